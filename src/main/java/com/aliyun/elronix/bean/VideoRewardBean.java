@@ -1,0 +1,30 @@
+package com.aliyun.elronix.bean;
+
+import java.io.Serializable;
+
+/**
+ * A video with its price and a reward item; numeric values are Strings.
+ */
+public class VideoRewardBean implements Serializable {
+
+    public String id;
+    public String user_id;
+    public String summary;
+    public String url;
+    public String share_url;
+    public String price;
+    public String likes;
+    public String comments;
+    public String shares;
+    public String address;
+    public String map_long;
+    public String map_lat;
+    public String nickname;
+    public String avatar;
+    public String createtime;
+    public boolean is_like;
+    public boolean is_self;
+
+    //打赏商品
+    public VideoRewardShopBean shop;
+}

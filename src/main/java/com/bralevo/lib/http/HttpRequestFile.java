@@ -1,0 +1,7 @@
+package com.bralevo.lib.http;
+
+/**
+ * Declares no members.
+ */
+public final  class HttpRequestFile {
+}

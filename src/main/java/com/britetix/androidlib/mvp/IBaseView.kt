@@ -1,0 +1,6 @@
+package com.britetix.androidlib.mvp
+
+/**
+ * MVP 基础View
+ */
+interface IBaseView

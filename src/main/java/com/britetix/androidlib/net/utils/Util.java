@@ -1,0 +1,107 @@
+package com.britetix.androidlib.net.utils;
+
+import androidx.collection.ArrayMap;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class Util {
+    /**
+     * 将参数存储的键值对转化为字符串拼接到url后
+     *
+     * @param url    原url
+     * @param params 参数Map
+     * @return 拼接好的url
+     */
+    public static String composeParams(String url, ArrayMap<String, Object> params) {
+        // Null url is rejected with an unchecked exception instead of returning null.
+        if (url == null) {
+            throw new RuntimeException("url can't be null");
+        }
+        // Null or empty params return the url unchanged, with no "?" appended.
+        if (params != null && params.size() != 0) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(url);
+            // An existing "?" means a query is already present, so only pairs are appended after
+            // it.
+            if (!url.contains("?")) {
+                builder.append("?");
+            }
+            // index counts only appended pairs but is compared to the full map size, so a skipped
+            // null value that comes last leaves a trailing "&"; e.g. {a=1, b=null} gives
+            // "url?a=1&".
+            int index = 0;
+            for (String key : params.keySet()) {
+                if (params.get(key) == null) {
+                    continue;
+                }
+                // Keys and values are appended as-is via toString, without URL encoding.
+                builder.append(key).append("=").append(params.get(key));
+                index++;
+                if (index != params.size()) {
+                    builder.append("&");
+                }
+            }
+            url = builder.toString();
+        }
+        return url;
+    }
+
+    /**
+     * 将参数存储的键值对转化为字符串拼接.
+     *
+     * @param params 参数Map
+     * @return 参数
+     */
+    public static String composeParams(ArrayMap<String, Object> params) {
+        // Null or empty params yield an empty string, never null.
+        String result = "";
+        if (params != null && params.size() != 0) {
+            StringBuilder builder = new StringBuilder();
+            int index = 0;
+            for (String key : params.keySet()) {
+                if (params.get(key) == null) {
+                    continue;
+                }
+                builder.append(key).append("=").append(params.get(key));
+                index++;
+                if (index != params.size()) {
+                    builder.append("&");
+                }
+            }
+            result = builder.toString();
+        }
+        return result;
+    }
+
+    /**
+     * 将参数存储的键值对转变为字符串拼接，并按照key值由小到大排序(key:value)
+     *
+     * @param params 原参数
+     * @return 拼接好的参数
+     */
+    public static String sortMapByKeyAndComposeParams(ArrayMap<String, Object> params) {
+        if (params == null || params.size() == 0) {
+            return "";
+        }
+        // TreeMap orders keys by natural String order, so "b,a,C" becomes "C,a,b" since uppercase
+        // sorts first.
+        Map<String, Object> map = new TreeMap<>();//使用treeMap按照Key进行排序
+        // TreeMap rejects null keys, so a null key in params makes putAll throw.
+        map.putAll(params);
+        StringBuilder builder = new StringBuilder();
+        int index = 0;
+        for (String key : map.keySet()) {
+            if (map.get(key) == null) {
+                continue;
+            }
+            builder.append(key).append("=").append(map.get(key));
+            index++;
+            // Same trailing "&" effect as above when the last sorted key has a null value.
+            if (index != map.size()) {
+                builder.append("&");
+            }
+        }
+        return builder.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.britetix.androidlib.widget;
+
+/**
+ * Empty base type for widgets.
+ */
+public class BaseWidget {
+}

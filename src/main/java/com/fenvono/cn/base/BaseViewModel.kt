@@ -1,0 +1,9 @@
+package com.fenvono.cn.base
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * ViewModel基类
+ */
+abstract class BaseViewModel : ViewModel() {
+}

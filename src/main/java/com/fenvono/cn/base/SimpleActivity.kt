@@ -1,0 +1,12 @@
+package com.fenvono.cn.base
+
+/**
+ * For screens that need no custom presenter. They get a SimplePresenter bound to this activity.
+ */
+abstract class SimpleActivity : SDActivity(), SDView {
+
+    override fun initPresenter(): SimplePresenter {
+        return SimplePresenter(this)
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.fenvono.cn.feature.main.chat.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenvono.cn.R;
+
+import java.util.List;
+
+public class ImageAdapter5 extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    ClickImageListener imageListener;
+
+    public ImageAdapter5(int layoutResId, List<String> data, ClickImageListener imageListener) {
+        super(layoutResId, data);
+        this.imageListener=imageListener;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final String item) {
+
+        ImageView itemImage = helper.getView(R.id.item_image) ;
+        ImageView deleteImage = helper.getView(R.id.delete_image) ;
+
+        // An empty string marks the add tile. Null items throw here.
+        if (item.isEmpty()){
+            itemImage.setImageResource(R.mipmap.icon_add_zz);
+            deleteImage.setVisibility(View.GONE);
+        }else {
+            // There is no error image, so a failed load leaves the ImageView as it was.
+            Glide.with(getContext()).load(item).into(itemImage) ;
+            deleteImage.setVisibility(View.VISIBLE);
+        }
+
+        deleteImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The position is looked up by value when the tap happens. With duplicate strings
+                // it gives the first match.
+                imageListener.onDelete(getItemPosition(item));
+            }
+        });
+    }
+
+
+    public interface ClickImageListener{
+        void onDelete(int position);
+    }
+
+}

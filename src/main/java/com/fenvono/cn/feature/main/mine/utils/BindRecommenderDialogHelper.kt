@@ -1,0 +1,52 @@
+package com.fenvono.cn.feature.main.mine.utils
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.Gravity
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.bralevo.lib.custom.CustomDialog
+import com.utils.ToastHelper
+import com.fenvono.cn.R
+
+/**
+ * Holds one dialog at a time; a second call replaces the reference, and the first can then no
+ * longer be dismissed through it.
+ */
+object BindRecommenderDialogHelper {
+    private var mCustomDialog: CustomDialog? = null
+    fun bindRecommenderDialog(context: Context?, cancelable: Boolean = true, callBack: (status: Int, inviterPhone: String) -> Unit) {
+        //绑定推荐人弹窗
+        mCustomDialog = CustomDialog(context, R.layout.dialog_bind_recommender)
+        mCustomDialog?.setGravity(Gravity.CENTER)
+        mCustomDialog?.setCancelable(cancelable)
+        mCustomDialog?.show()
+
+        // These casts throw if the layout lacks a view with that id or of that type.
+        val inputCodeView = mCustomDialog?.getView(R.id.inputCodeView) as EditText
+        val confirmText = mCustomDialog?.getView(R.id.confirmText) as TextView
+        val cancelImageLayout = mCustomDialog?.getView(R.id.cancelImageLayout) as LinearLayout
+
+        confirmText.setOnClickListener {
+            // An empty code is refused and the field's hint is shown as the toast, so the hint
+            // text doubles as the error.
+            if (TextUtils.isEmpty(inputCodeView.text)) {
+                ToastHelper.shortToast(context, inputCodeView.hint)
+            } else {
+                //回调
+                mCustomDialog?.dismiss()
+                // Status 0 means a code was entered; the dialog is dismissed before the callback
+                // runs.
+                callBack(0, inputCodeView.text.toString())
+            }
+        }
+
+        cancelImageLayout.setOnClickListener {
+            // Status 1 means cancelled, always with an empty phone; the callback runs before the
+            // dismiss.
+            callBack(1, "")
+            mCustomDialog?.dismiss()
+        }
+    }
+}

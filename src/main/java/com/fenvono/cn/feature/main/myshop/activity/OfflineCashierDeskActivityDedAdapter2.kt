@@ -1,0 +1,12 @@
+package com.fenvono.cn.feature.main.myshop.activity
+
+import com.fenvono.cn.feature.main.myshop.adapter.OrderDedAdapter
+
+/**
+ * Supplies a new deduction adapter on each call; nothing is cached here.
+ */
+private object OfflineCashierDeskActivityDedAdapter2 : () -> OrderDedAdapter {
+    override fun invoke(): OrderDedAdapter {
+        return OrderDedAdapter()
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvono.cn.feature.main.myshop.activity
+
+import com.fenvono.cn.feature.main.myshop.manager.PaymentManager
+
+/**
+ * Supplies a new payment manager on each call.
+ */
+private object OfflineCashierDeskActivityPaymentManager2 : () -> PaymentManager {
+    override fun invoke(): PaymentManager {
+        return PaymentManager()
+    }
+}

@@ -1,0 +1,48 @@
+package com.fenvono.cn.feature.main.myshop.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class GoodsDetailBean(
+    val id: Long = 0,
+    @SerializedName("item_id") val itemId: String = "",
+    val title: String = "",
+    @SerializedName("master_img") val masterImg: String = "",
+    @SerializedName("slider_img") val sliderImg: List<String> = emptyList(),
+
+    @SerializedName("item_type") val itemType: String = "",
+    @SerializedName("item_type_name") val itemTypeName: String = "",
+    @SerializedName("old_price") val oldPrice: String = "",
+    @SerializedName("end_price") val endPrice: String = "",
+    @SerializedName("is_service") val isService: Boolean = false,
+    @SerializedName("service_end_price") val serviceEndPrice: String? = null,
+    @SerializedName("ded_price") val dedPrice: String = "0",
+    val expressTxt: String = "",
+    @SerializedName("express_price") val expressPrice: String = "",
+    @SerializedName("recom_type") val recomType: String = "",
+    val sales: String = "",
+    val details: String = "",
+    @SerializedName("is_collect") val isCollect: Int = 0,
+    @SerializedName("is_rushbuy") val isRushbuy: Int = 0,
+    val sku: GoodsDetailSku = GoodsDetailSku(),
+    @SerializedName("give_price") val givePrice: String = "",
+    @SerializedName("red_credit_ded_price") val redCreditDedPrice: String = "",
+    @SerializedName("xf_credit_ded_price") val xfCreditDedPrice: String = "",
+    val customer: String = "",
+    val stock: Int = 0,
+    @SerializedName("rushbuy_time") val rushbuyTime: String = "",
+    val comment: List<GoodsDetailComment> = emptyList(),
+    @SerializedName("comment_count") val commentCount: Int = 0,
+    @SerializedName("is_taxes") val isTaxes: Int = 0,
+    @SerializedName("taxes_price") val taxesPrice: String = "",
+    val store: Int = 0,
+    val rcode: String = "",
+    @SerializedName("is_supply_chain") val isSupplyChain: Boolean = false,
+    @SerializedName("store_picks") val storePicks: List<GoodsDetailStorePick> = emptyList(),
+    @SerializedName("goodsServe") val goodsServe: String = "",
+    @SerializedName("store_name") val storeName: String = "",
+    val follow: String = "",
+    @SerializedName("store_logo") val storeLogo: String = "",
+    val address: GoodsDetailAddress = GoodsDetailAddress(),
+    @SerializedName("label_name") val labelName: List<String> = emptyList(),
+    @SerializedName("min_prcie_sku_id") val minPriceSkuId: String = ""
+)

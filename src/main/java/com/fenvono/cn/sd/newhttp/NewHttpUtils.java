@@ -1,0 +1,151 @@
+package com.fenvono.cn.sd.newhttp;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.LogUtils;
+
+import java.io.File;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+/**
+ * 网络请求
+ */
+public class NewHttpUtils {
+
+    //post请求
+    public static <T> void post(String appid, String appsecret, String token,
+                                String urlPath,
+                                Map<String, Object> params, final Context context, final Class<?> t,
+                                INetListenner listenner, final int what) {
+        // A null map is replaced; a map the caller passes in is changed in place by the added auth
+        // fields and sign.
+        if (params == null) {
+            params = new HashMap<>();
+        }
+        RequestParams param = new RequestParams(urlPath);
+        // 360000 ms is six minutes for both connecting and reading.
+        param.setConnectTimeout(360000);
+        param.setReadTimeout(360000);
+        if (urlPath.startsWith("https://")) {
+            try {
+                // The keystore is loaded empty and never used; only the default socket factory is
+                // set.
+                KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                keyStore.load(null, null);
+                param.setSslSocketFactory((SSLSocketFactory) SSLSocketFactory.getDefault());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        Map<String, Object> user = new HashMap<>();
+        // Unix time in seconds, part of the signed data.
+        String timeline = "" + System.currentTimeMillis() / 1000;
+        user.put("appid", appid);
+        user.put("timeline", timeline);
+        user.put("token", token);
+        // appid, timeline and token overwrite any caller values with the same keys.
+        params.putAll(user);
+        // Signing must happen before sign is added, or sign would be part of its own input.
+        String sign = getSign(appsecret, params, context);
+        params.put("sign", sign);
+        // only the parameter names are logged, the values include the token
+        LogUtils.i(urlPath + "======" + params.keySet());
+        analyzeData(param, params);
+        HttpCallBack httpCallBack = new HttpCallBack(t, what, listenner, context, urlPath);
+        x.http().post(param, httpCallBack);
+    }
+
+    public static String getSign(String appsecret, Map<String, Object> params, Context context) {
+        // Values are concatenated in key order without their keys, then appsecret is appended, and
+        // the result is MD5 hex. For example, {a=1, b=2} with secret s gives md5("12s"). A null
+        // value adds "null".
+        if (params != null && !params.isEmpty()) {
+            Map<String, Object> treeMap = new TreeMap<String, Object>(new MapKeyComparator());
+            treeMap.putAll(params);
+            StringBuffer stringBuffer = new StringBuffer();
+            for (String key : treeMap.keySet()) {
+                stringBuffer.append(treeMap.get(key));
+            }
+            stringBuffer.append(appsecret);
+            return md5Encode(stringBuffer.toString());
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * 对字符串进行MD5加密
+     */
+    public static String md5Encode(String origin) {
+        String resultString = null;
+        String algorithm = "MD5";
+        resultString = encode(algorithm, origin);
+        return resultString;
+    }
+
+
+    private static String encode(String algorithm, String origin) {
+        String resultString = null;
+        try {
+            MessageDigest md = MessageDigest.getInstance(algorithm);
+            // getBytes uses the platform default charset, so non-ASCII values must encode the same
+            // way the server expects.
+            resultString = byteArrayToHexString(md.digest(origin.getBytes()));
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        // null only if the MD5 algorithm is unavailable.
+        return resultString;
+    }
+
+    private static String byteArrayToHexString(byte[] b) {
+        StringBuffer resultSb = new StringBuffer();
+        for (int i = 0; i < b.length; i++) {
+            resultSb.append(byteToHexString(b[i]));
+        }
+        return resultSb.toString();
+    }
+
+    private static final char hexDigits[] = {'0', '1', '2', '3', '4', '5',
+            '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    private static String byteToHexString(byte b) {
+        int n = b;
+        // Maps a signed byte to 0..255, e.g. -1 becomes 255, which gives "ff".
+        if (n < 0)
+            n = 256 + n;
+        int d1 = n / 16;
+        int d2 = n % 16;
+        return hexDigits[d1] + "" + hexDigits[d2];
+    }
+
+    public static void analyzeData(RequestParams params, Map<String, Object> data) {
+        if (data != null) {
+            Iterator<String> it = data.keySet().iterator();
+            while (it.hasNext()) {
+                String key = it.next();
+                if (data.get(key) instanceof File) {
+                    File dataString = (File) data.get(key);
+                    params.addBodyParameter(key, dataString);
+                } else {
+                    // A null value throws NullPointerException here, since only File values are
+                    // handled separately.
+                    String dataString = data.get(key).toString();
+                    params.addBodyParameter(key, dataString);
+                }
+            }
+        }
+    }
+
+}
