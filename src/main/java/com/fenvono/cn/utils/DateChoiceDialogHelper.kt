@@ -51,7 +51,7 @@ object DateChoiceDialogHelper {
         currentMonthText.text = TimeHelper.getYear().toString() + "年" + TimeHelper.getMonth() + "月"
         // Seven columns give one row per week, matching the Sunday-first padding that
         // DateChoiceTimeHelper builds.
-        currentMonthRecyclerView?.initRecyclerView(context = context, columns = 7)
+        currentMonthRecyclerView?.initRecyclerView(context = context, spanCount = 7)
         currentMonthAdapter = DateChoiceAdapter(currentMonthDataList)
         currentMonthRecyclerView?.adapter = currentMonthAdapter
         currentMonthAdapter?.setOnItemClickListener { _, _, position ->
@@ -72,7 +72,7 @@ object DateChoiceDialogHelper {
         }
         // This adds 1 to the month number with no year carry, so it prints exactly getMonth() + 1.
         nextMonthText.text = TimeHelper.getYear().toString() + "年" + ((TimeHelper.getMonth() + 1)).toString() + "月"
-        nextMonthRecyclerView?.initRecyclerView(context = context, columns = 7)
+        nextMonthRecyclerView?.initRecyclerView(context = context, spanCount = 7)
         nextMonthAdapter = DateChoiceAdapter(nextMonthDataList)
         nextMonthRecyclerView?.adapter = nextMonthAdapter
         nextMonthAdapter?.setOnItemClickListener { _, _, position ->

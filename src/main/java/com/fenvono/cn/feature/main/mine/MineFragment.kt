@@ -762,7 +762,7 @@ class MineFragment : SDFragment(), MineView {
 
     private fun initRefresh() {
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            ?.initSmartRefreshLayout(enableLoadMore = false, refreshListener = {
+            ?.initSmartRefreshLayout(enableLoadMore = false, onRefresh = {
                 userViewModel?.requestInfo(activity, false)
                 initOrderData()
             })

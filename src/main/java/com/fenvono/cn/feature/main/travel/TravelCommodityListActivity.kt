@@ -55,7 +55,7 @@ class TravelCommodityListActivity : BaseActivity() {
     override fun initView() {
         mActivity = this
         recyclerView?.apply {
-            initRecyclerView(mBaseActivity(), isLinearV = 1)
+            initRecyclerView(mBaseActivity(), orientation = 1)
         }
     }
 

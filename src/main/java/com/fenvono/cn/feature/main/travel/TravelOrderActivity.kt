@@ -120,7 +120,7 @@ class TravelOrderActivity : BaseActivity() {
 
         commonTabLayoutAdapter = CommonTabLayoutAdapter(supportFragmentManager, titleDataList, fragmentsList)
         viewPager?.initMyViewPager(commonTabLayoutAdapter, getCurrentPosition)
-        tabLayout?.initTabLayout(mBaseActivity(), viewPager, titleDataList.size, unSelectColor = R.color.gray_9, selectColor = R.color.main_color, listener = object : QMUITabSegment.OnTabSelectedListener {
+        tabLayout?.initTabLayout(mBaseActivity(), viewPager, titleDataList.size, normalColor = R.color.gray_9, selectColor = R.color.main_color, listener = object : QMUITabSegment.OnTabSelectedListener {
                 override fun onTabSelected(index: Int) {
                     // Relies on every fragment in fragmentsList being a BaseFragment.
                     currentFragment = fragmentsList[index] as BaseFragment

@@ -53,7 +53,7 @@ class TravelVisitorChoiceActivity : BaseActivity() {
 
     override fun initView() {
         mActivity = this
-        recyclerView.initRecyclerView(mBaseActivity(), type = 1)
+        recyclerView.initRecyclerView(mBaseActivity(), orientation = 1)
     }
 
     override fun setListener() {

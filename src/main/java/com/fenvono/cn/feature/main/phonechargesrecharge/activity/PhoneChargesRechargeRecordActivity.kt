@@ -150,12 +150,12 @@ class PhoneChargesRechargeRecordActivity : BaseActivity() {
     }
 
     private fun initRefresh() {
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.initSmartRefreshLayout(refresh = {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.initSmartRefreshLayout(onRefresh = {
             pageIndex = 1
             dataList.clear()
             mAdapter?.notifyDataSetChanged()
             phonePayViewModel?.requestOrderList(mBaseActivity(), pageIndex.toString())
-        }, loadMore = {
+        }, onLoadMore = {
             if (isLoadMore) {
                 // isLoadMore guards against a second load-more before the first result arrives;
                 // e.g. page 1 loaded, then 2 is requested once until the observer resets the flag.

@@ -223,7 +223,7 @@ class TravelOrderFragment : BaseFragment() {
 
     private fun initRefresh() {
         refreshLayout?.initSmartRefreshLayout(
-            refresh = {
+            onRefresh = {
                 pageIndex = 1
                 dataList.clear()
                 mAdapter?.notifyDataSetChanged()
@@ -231,7 +231,7 @@ class TravelOrderFragment : BaseFragment() {
                     mBaseActivity() as Context, getType, pageIndex.toString()
                 )
             },
-            loadMore = {
+            onLoadMore = {
                 if (isLoadMore) {
                     pageIndex += 1
                     // Loading more is blocked until the list result observer sets this back to
