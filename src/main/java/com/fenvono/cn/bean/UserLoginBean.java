@@ -94,6 +94,14 @@ public class UserLoginBean implements Serializable {
 		public String url;
 		
 	}
+	public class Banner implements Serializable{
+	}
+	public class Acctmodule implements Serializable{
+	}
+	public class Module implements Serializable{
+	}
+	public class Productrec implements Serializable{
+	}
 
 	public String authMobile;// 是否需要验证当前手机号
 	/**
