@@ -111,3 +111,7 @@ fun <A> A.setAdapterDataObserver() where A : BaseQuickAdapter<*, *> = object : R
     // insert.
     registerAdapterDataObserver(it)
 }
+
+//dp转px
+val Int.dp: Int
+    get() = getDp()
