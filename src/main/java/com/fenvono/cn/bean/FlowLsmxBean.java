@@ -1,0 +1,65 @@
+package com.fenvono.cn.bean;
+
+import java.util.List;
+
+/**
+ * The answer of the server with its data.
+ */
+public class FlowLsmxBean extends BaseResultEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String order_num;
+        private String success_num;
+        private String all_balance;
+        private List<OrderListBean> orderList;
+
+        public String getOrder_num() {
+            return order_num;
+        }
+
+        public String getSuccess_num() {
+            return success_num;
+        }
+
+        public String getAll_balance() {
+            return all_balance;
+        }
+
+        public List<OrderListBean> getOrderList() {
+            return orderList;
+        }
+
+        public static class OrderListBean {
+            private String payTxt;
+            private String statusTxt;
+            private String remark;
+            private String createtime;
+            private String status;
+
+            public String getPayTxt() {
+                return payTxt;
+            }
+
+            public String getStatusTxt() {
+                return statusTxt;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public String getCreatetime() {
+                return createtime;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+        }
+    }
+}

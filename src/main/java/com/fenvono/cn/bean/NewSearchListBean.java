@@ -1,0 +1,52 @@
+package com.fenvono.cn.bean;
+
+import java.util.List;
+
+/**
+ * The answer of the server with its data.
+ */
+public class NewSearchListBean extends BaseResultEntity {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String master_img;
+        private String iconShow;
+        private String title;
+        private String end_price;
+        private String sales;
+        private String give_price;
+        private String item_id;
+
+        public String getMaster_img() {
+            return master_img;
+        }
+
+        public String getIconShow() {
+            return iconShow;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getEnd_price() {
+            return end_price;
+        }
+
+        public String getSales() {
+            return sales;
+        }
+
+        public String getGive_price() {
+            return give_price;
+        }
+
+        public String getItem_id() {
+            return item_id;
+        }
+    }
+}

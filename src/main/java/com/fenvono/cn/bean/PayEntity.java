@@ -1,0 +1,12 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The answer of the server with its data.
+ */
+public class PayEntity extends BaseResultEntity {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

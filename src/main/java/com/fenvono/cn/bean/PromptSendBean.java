@@ -1,0 +1,13 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The answer of the server with its data.
+ */
+public class PromptSendBean extends BaseResultEntity {
+    public DataBean data;
+
+    public static class DataBean {
+        public String is_prompt;
+        public String msg;
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The answer of the server with its data.
+ */
+public class RealNameConfigBean extends BaseResultEntity {
+    public DataBean data;
+
+    public static class DataBean {
+        public String noticeTop;
+    }
+}
