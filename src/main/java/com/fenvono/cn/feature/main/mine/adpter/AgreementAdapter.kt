@@ -43,7 +43,7 @@ class AgreementAdapter :
                 GlideHelper.loadImage(
                     context = context,
                     imageView = holder.getView<ImageView>(R.id.iv_img),
-                    url = item.content
+                    imageUrl = item.content
                 )
             }
             // A link item only binds the name here; content is not set on any view.

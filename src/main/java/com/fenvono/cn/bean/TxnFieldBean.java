@@ -1,0 +1,52 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The transaction part of a Lakala payment request.
+ */
+public class TxnFieldBean {
+    private String inteRouting;
+    private String payOrderNo;
+    private String notifyUrl;
+    private String subject;
+    private String amount;
+
+    public String getInteRouting() {
+        return inteRouting;
+    }
+
+    public void setInteRouting(String inteRouting) {
+        this.inteRouting = inteRouting;
+    }
+
+    public String getPayOrderNo() {
+        return payOrderNo;
+    }
+
+    public void setPayOrderNo(String payOrderNo) {
+        this.payOrderNo = payOrderNo;
+    }
+
+    public String getNotifyUrl() {
+        return notifyUrl;
+    }
+
+    public void setNotifyUrl(String notifyUrl) {
+        this.notifyUrl = notifyUrl;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+}

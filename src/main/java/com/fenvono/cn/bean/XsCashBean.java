@@ -1,0 +1,30 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The answer of the server with its data.
+ */
+public class XsCashBean extends BaseResultEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String cash;
+        private String my_balance;
+        private String need_balance;
+
+        public String getCash() {
+            return cash;
+        }
+
+        public String getMy_balance() {
+            return my_balance;
+        }
+
+        public String getNeed_balance() {
+            return need_balance;
+        }
+    }
+}
