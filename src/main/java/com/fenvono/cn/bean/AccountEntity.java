@@ -6,18 +6,18 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class AccountEntity extends BaseResultEntity {
-    private List<AccountBean> data;
+    public List<AccountBean> data;
 
     public List<AccountBean> getData() {
         return data;
     }
 
     public static class AccountBean {
-        private String mobile;
-        private String id;
-        private String is_default;
-        private boolean showDelete;
-        private String avatar;
+        public String mobile;
+        public String id;
+        public String is_default;
+        public boolean showDelete;
+        public String avatar;
 
         public String getMobile() {
             return mobile;

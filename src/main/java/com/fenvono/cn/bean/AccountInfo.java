@@ -4,17 +4,17 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class AccountInfo extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String is_show;
-        private String text;
-        private String front_idcard;
-        private String back_idcard;
+        public String is_show;
+        public String text;
+        public String front_idcard;
+        public String back_idcard;
 
         public String getIs_show() {
             return is_show;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class AgreementHtmlEntity extends BaseResultEntity {
 
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
@@ -18,9 +18,9 @@ public class AgreementHtmlEntity extends BaseResultEntity {
     public static class DataBean implements MultiItemEntity {
 
         /** 1001 text, 1002 image, 1003 link. */
-        private int type;
-        private String name;
-        private String content;
+        public int type;
+        public String name;
+        public String content;
 
         @Override
         public int getItemType() {

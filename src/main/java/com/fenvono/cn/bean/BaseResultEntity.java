@@ -8,9 +8,9 @@ import java.io.Serializable;
  */
 public class BaseResultEntity implements Serializable {
 
-    private int code;
-    private String msg;
-    private String time;
+    public int code;
+    public String msg;
+    public String time;
 
     public int getCode() {
         return code;

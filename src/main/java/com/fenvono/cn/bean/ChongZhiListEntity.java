@@ -15,15 +15,15 @@ public class ChongZhiListEntity extends BaseResultEntity {
     public static class DataBean {
         public UserBean user;
         public List<ListBean> list;
-        private List<String> tips;
+        public List<String> tips;
 
         public List<String> getTips() {
             return tips;
         }
 
         public static class ListBean {
-            private String price;
-            private String id;
+            public String price;
+            public String id;
             public boolean isSelect;
 
             public boolean isSelect() {

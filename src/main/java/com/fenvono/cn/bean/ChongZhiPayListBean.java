@@ -6,20 +6,20 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class ChongZhiPayListBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private boolean checked;
-        private String key;
-        private String is_bank;
-        private String need_wxmp;
-        private String need_pwd;
-        private String name;
-        private String ico;
+        public boolean checked;
+        public String key;
+        public String is_bank;
+        public String need_wxmp;
+        public String need_pwd;
+        public String name;
+        public String ico;
 
         public boolean isChecked() {
             return checked;

@@ -6,22 +6,22 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class CommodityManagementListBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private boolean delete;
-        private String id;
-        private String item_id;
-        private String master_img;
-        private String title;
-        private String end_price;
-        private String stock;
-        private String sales;
-        private String class_name;
+        public boolean delete;
+        public String id;
+        public String item_id;
+        public String master_img;
+        public String title;
+        public String end_price;
+        public String stock;
+        public String sales;
+        public String class_name;
 
         public boolean isDelete() {
             return delete;

@@ -4,20 +4,20 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class FlowHomeInfoBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String img;
-        private String name;
-        private String mobile;
-        private String order_num;
-        private String success_num;
-        private String cash_balance;
-        private String ded_balance;
+        public String img;
+        public String name;
+        public String mobile;
+        public String order_num;
+        public String success_num;
+        public String cash_balance;
+        public String ded_balance;
 
         public String getImg() {
             return img;

@@ -6,17 +6,17 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class FlowLsmxBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String order_num;
-        private String success_num;
-        private String all_balance;
-        private List<OrderListBean> orderList;
+        public String order_num;
+        public String success_num;
+        public String all_balance;
+        public List<OrderListBean> orderList;
 
         public String getOrder_num() {
             return order_num;
@@ -35,11 +35,11 @@ public class FlowLsmxBean extends BaseResultEntity {
         }
 
         public static class OrderListBean {
-            private String payTxt;
-            private String statusTxt;
-            private String remark;
-            private String createtime;
-            private String status;
+            public String payTxt;
+            public String statusTxt;
+            public String remark;
+            public String createtime;
+            public String status;
 
             public String getPayTxt() {
                 return payTxt;

@@ -6,22 +6,22 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class FlowSjtjBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String cash_balance;
-        private String ded_balance;
-        private String order_num;
-        private String success_num;
-        private String all_balance;
-        private List<DayListBean> day_list;
-        private List<MonthListBean> month_list;
-        private List<ChartBean> chart;
-        private List<ChartYBean> chart_Y;
+        public String cash_balance;
+        public String ded_balance;
+        public String order_num;
+        public String success_num;
+        public String all_balance;
+        public List<DayListBean> day_list;
+        public List<MonthListBean> month_list;
+        public List<ChartBean> chart;
+        public List<ChartYBean> chart_Y;
 
         public String getCash_balance() {
             return cash_balance;
@@ -60,8 +60,8 @@ public class FlowSjtjBean extends BaseResultEntity {
         }
 
         public static class ChartBean {
-            private String day;
-            private double balance;
+            public String day;
+            public double balance;
 
             public String getDay() {
                 return day;
@@ -73,7 +73,7 @@ public class FlowSjtjBean extends BaseResultEntity {
         }
 
         public static class ChartYBean {
-            private String value;
+            public String value;
 
             public String getValue() {
                 return value;
@@ -81,11 +81,11 @@ public class FlowSjtjBean extends BaseResultEntity {
         }
 
         public static class DayListBean {
-            private String date;
-            private String order_balance;
-            private String business_get_green_credit;
-            private String balance;
-            private String ded_price;
+            public String date;
+            public String order_balance;
+            public String business_get_green_credit;
+            public String balance;
+            public String ded_price;
 
             public String getDate() {
                 return date;
@@ -109,11 +109,11 @@ public class FlowSjtjBean extends BaseResultEntity {
         }
 
         public static class MonthListBean {
-            private String date;
-            private String order_balance;
-            private String business_get_green_credit;
-            private String balance;
-            private String ded_price;
+            public String date;
+            public String order_balance;
+            public String business_get_green_credit;
+            public String balance;
+            public String ded_price;
 
             public String getDate() {
                 return date;

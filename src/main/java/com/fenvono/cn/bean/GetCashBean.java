@@ -4,8 +4,8 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class GetCashBean extends BaseResultEntity {
-    private int status;
-    private DataBean data;
+    public int status;
+    public DataBean data;
 
     public int getStatus() {
         return status;
@@ -16,7 +16,7 @@ public class GetCashBean extends BaseResultEntity {
     }
 
     public static class DataBean {
-        private String cash;
+        public String cash;
 
         public String getCash() {
             return cash;

@@ -4,14 +4,14 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class GetPayIsFaceBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String need_face;
+        public String need_face;
 
         public String getNeed_face() {
             return need_face;

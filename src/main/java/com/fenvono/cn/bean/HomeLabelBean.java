@@ -9,7 +9,7 @@ public class HomeLabelBean extends BaseResultEntity {
     public List<DataBean> data;
 
     public static class DataBean {
-        private boolean select;
+        public boolean select;
         public String id;
         public int api_type;
 

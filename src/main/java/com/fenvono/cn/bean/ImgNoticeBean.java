@@ -6,19 +6,19 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class ImgNoticeBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private boolean is_show;
-        private String id;
-        private String bind_id;
-        private String img;
-        private String btn;
-        private int type;
+        public boolean is_show;
+        public String id;
+        public String bind_id;
+        public String img;
+        public String btn;
+        public int type;
 
         public boolean isIs_show() {
             return is_show;

@@ -4,17 +4,17 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class IntergralDetailsBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String detail;
-        private String money;
-        private String createtime;
-        private VariableBean variable;
+        public String detail;
+        public String money;
+        public String createtime;
+        public VariableBean variable;
 
         public String getDetail() {
             return detail;
@@ -33,18 +33,18 @@ public class IntergralDetailsBean extends BaseResultEntity {
         }
 
         public static class VariableBean {
-            private String pay_account;
-            private String status;
-            private String goods;
-            private String more_order;
-            private String pay_status;
-            private String account;
-            private String settlement_money;
-            private String order_id;
-            private String red_credit;
-            private String settlement_status;
-            private String blance_txt;
-            private String after_blance_txt;
+            public String pay_account;
+            public String status;
+            public String goods;
+            public String more_order;
+            public String pay_status;
+            public String account;
+            public String settlement_money;
+            public String order_id;
+            public String red_credit;
+            public String settlement_status;
+            public String blance_txt;
+            public String after_blance_txt;
 
             public String getPay_account() {
                 return pay_account;

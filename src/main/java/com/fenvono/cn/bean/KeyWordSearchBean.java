@@ -6,15 +6,15 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class KeyWordSearchBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String name;
-        private String title;
+        public String name;
+        public String title;
 
         public String getName() {
             return name;

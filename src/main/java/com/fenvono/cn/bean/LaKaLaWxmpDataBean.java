@@ -4,21 +4,21 @@ package com.fenvono.cn.bean;
  * The pay data of a Lakala mini-program payment.
  */
 public class LaKaLaWxmpDataBean {
-    private WxmpDataBean wxmp_data;
+    public WxmpDataBean wxmp_data;
 
     public WxmpDataBean getWxmp_data() {
         return wxmp_data;
     }
 
     public static class WxmpDataBean {
-        private String merId;
-        private String termNo;
-        private String merName;
-        private String inteRouting;
-        private String payOrderNo;
-        private String notifyUrl;
-        private String subject;
-        private String amount;
+        public String merId;
+        public String termNo;
+        public String merName;
+        public String inteRouting;
+        public String payOrderNo;
+        public String notifyUrl;
+        public String subject;
+        public String amount;
 
         public String getMerId() {
             return merId;

@@ -12,7 +12,7 @@ public class LifeEntity extends BaseResultEntity {
 
     public static class DataBean {
         public String result;
-        private String sceneImage;
+        public String sceneImage;
 
         public String getResult() {
             return result;

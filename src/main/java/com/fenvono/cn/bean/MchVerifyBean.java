@@ -4,14 +4,14 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class MchVerifyBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String status;
+        public String status;
 
         public String getStatus() {
             return status;

@@ -4,9 +4,9 @@ package com.fenvono.cn.bean;
  * The merchant part of a Lakala payment request.
  */
 public class MerInfoBean {
-    private String merId;
-    private String termNo;
-    private String merName;
+    public String merId;
+    public String termNo;
+    public String merName;
 
     public String getMerId() {
         return merId;

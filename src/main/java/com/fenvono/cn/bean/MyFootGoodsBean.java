@@ -6,27 +6,27 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class MyFootGoodsBean extends BaseResultEntity {
-    private List<DataBeanX> data;
+    public List<DataBeanX> data;
 
     public List<DataBeanX> getData() {
         return data;
     }
 
     public static class DataBeanX {
-        private List<DataBean> data;
+        public List<DataBean> data;
 
         public List<DataBean> getData() {
             return data;
         }
 
         public static class DataBean {
-            private boolean delete;
-            private String id;
-            private String title;
-            private String price;
-            private String master_img;
-            private int stock;
-            private String item_id;
+            public boolean delete;
+            public String id;
+            public String title;
+            public String price;
+            public String master_img;
+            public int stock;
+            public String item_id;
 
             public boolean isDelete() {
                 return delete;

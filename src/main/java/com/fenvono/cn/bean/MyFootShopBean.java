@@ -6,28 +6,28 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class MyFootShopBean extends BaseResultEntity {
-    private List<DataBeanX> data;
+    public List<DataBeanX> data;
 
     public List<DataBeanX> getData() {
         return data;
     }
 
     public static class DataBeanX {
-        private List<DataBean> data;
+        public List<DataBean> data;
 
         public List<DataBean> getData() {
             return data;
         }
 
         public static class DataBean {
-            private boolean delete;
-            private String id;
-            private String shop_name;
-            private String feature;
-            private String classes;
-            private String logo;
-            private String shop_id;
-            private int status;
+            public boolean delete;
+            public String id;
+            public String shop_name;
+            public String feature;
+            public String classes;
+            public String logo;
+            public String shop_id;
+            public int status;
 
             public boolean isDelete() {
                 return delete;

@@ -4,14 +4,14 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class MyLoginBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String token;
+        public String token;
 
         public String getToken() {
             return token;

@@ -6,21 +6,21 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class MyShopListActivity2Bean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String item_id;
-        private String master_img;
-        private int stock;
-        private String iconShow;
-        private String title;
-        private String end_price;
-        private String sales;
-        private String give_price;
+        public String item_id;
+        public String master_img;
+        public int stock;
+        public String iconShow;
+        public String title;
+        public String end_price;
+        public String sales;
+        public String give_price;
         public String label_name;
         public boolean is_supply_chain;
 

@@ -6,20 +6,20 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class NewSearchListBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String master_img;
-        private String iconShow;
-        private String title;
-        private String end_price;
-        private String sales;
-        private String give_price;
-        private String item_id;
+        public String master_img;
+        public String iconShow;
+        public String title;
+        public String end_price;
+        public String sales;
+        public String give_price;
+        public String item_id;
 
         public String getMaster_img() {
             return master_img;

@@ -6,17 +6,17 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class NewSearchStoreListBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String logo;
-        private String name;
-        private int id;
-        private String address;
+        public String logo;
+        public String name;
+        public int id;
+        public String address;
 
         public String getLogo() {
             return logo;

@@ -4,7 +4,7 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class PayEntity extends BaseResultEntity {
-    private String data;
+    public String data;
 
     public String getData() {
         return data;

@@ -4,21 +4,21 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class PreUnbindRealNameBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String id;
-        private String realName;
-        private String iDNO;
-        private String handleImg;
-        private String idCardImg;
-        private String idCardBackImg;
-        private String check;
-        private String tell;
+        public String id;
+        public String realName;
+        public String iDNO;
+        public String handleImg;
+        public String idCardImg;
+        public String idCardBackImg;
+        public String check;
+        public String tell;
 
         public String getId() {
             return id;

@@ -4,16 +4,16 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class ReadBankCardBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String card_number;
-        private String bank_name;
-        private String type;
+        public String card_number;
+        public String bank_name;
+        public String type;
 
         public String getCard_number() {
             return card_number;

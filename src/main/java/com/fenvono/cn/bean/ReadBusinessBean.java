@@ -4,7 +4,7 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class ReadBusinessBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
@@ -13,7 +13,7 @@ public class ReadBusinessBean extends BaseResultEntity {
     public static class DataBean {
         public String company;
         public String reg_num;
-        private String legal_person;
+        public String legal_person;
         public String address;
         public String business;
         public String establish_date;

@@ -11,10 +11,10 @@ public class ReadIdCardBean extends BaseResultEntity {
     }
 
     public static class DataBean {
-        private String name;
-        private String number;
-        private String timelimit;
-        private String address;
+        public String name;
+        public String number;
+        public String timelimit;
+        public String address;
 
         public String getName() {
             return name;

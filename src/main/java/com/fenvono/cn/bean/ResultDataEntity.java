@@ -4,17 +4,17 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class ResultDataEntity extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String img;
-        private String downloadImg;
-        private String name;
-        private String ashop_code_agreement;
+        public String img;
+        public String downloadImg;
+        public String name;
+        public String ashop_code_agreement;
 
         public String getImg() {
             return img;

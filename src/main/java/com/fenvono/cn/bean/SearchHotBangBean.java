@@ -6,15 +6,15 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class SearchHotBangBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private List<List3Bean> list3;
-        private List<ListBean> list;
+        public List<List3Bean> list3;
+        public List<ListBean> list;
 
         public List<List3Bean> getList3() {
             return list3;
@@ -25,15 +25,15 @@ public class SearchHotBangBean extends BaseResultEntity {
         }
 
         public static class List3Bean {
-            private String master_img;
-            private String words;
-            private String sales;
-            private int serial;
-            private long stock;
-            private String item_id;
-            private String logo;
-            private String name;
-            private int store_id;
+            public String master_img;
+            public String words;
+            public String sales;
+            public int serial;
+            public long stock;
+            public String item_id;
+            public String logo;
+            public String name;
+            public int store_id;
 
             public String getMaster_img() {
                 return master_img;
@@ -73,15 +73,15 @@ public class SearchHotBangBean extends BaseResultEntity {
         }
 
         public static class ListBean {
-            private String master_img;
-            private String words;
-            private String sales;
-            private long stock;
-            private int serial;
-            private String item_id;
-            private String logo;
-            private String name;
-            private int store_id;
+            public String master_img;
+            public String words;
+            public String sales;
+            public long stock;
+            public int serial;
+            public String item_id;
+            public String logo;
+            public String name;
+            public int store_id;
 
             public String getMaster_img() {
                 return master_img;

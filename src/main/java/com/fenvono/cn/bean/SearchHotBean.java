@@ -6,14 +6,14 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class SearchHotBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String words;
+        public String words;
 
         public String getWords() {
             return words;

@@ -6,20 +6,20 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class ShopAttentionBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String id;
-        private String logo;
-        private String back_img;
-        private String name;
-        private String look;
-        private String describe;
-        private List<GoodsBean> goods;
+        public String id;
+        public String logo;
+        public String back_img;
+        public String name;
+        public String look;
+        public String describe;
+        public List<GoodsBean> goods;
 
         public String getId() {
             return id;
@@ -50,9 +50,9 @@ public class ShopAttentionBean extends BaseResultEntity {
         }
 
         public static class GoodsBean {
-            private String master_img;
-            private int stock;
-            private String item_id;
+            public String master_img;
+            public int stock;
+            public String item_id;
 
             public String getMaster_img() {
                 return master_img;

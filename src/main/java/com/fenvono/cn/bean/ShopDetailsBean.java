@@ -6,19 +6,19 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class ShopDetailsBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private SkuBean sku;
-        private String master_img;
-        private String end_price;
-        private String expressTxt;
-        private String express_price;
-        private String give_price;
+        public SkuBean sku;
+        public String master_img;
+        public String end_price;
+        public String expressTxt;
+        public String express_price;
+        public String give_price;
 
         public SkuBean getSku() {
             return sku;

@@ -4,17 +4,17 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class SmallFanBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private boolean fan_open;
-        private GoodsBean goods;
-        private String start_time;
-        private String end_time;
+        public boolean fan_open;
+        public GoodsBean goods;
+        public String start_time;
+        public String end_time;
 
         public boolean isFan_open() {
             return fan_open;
@@ -33,11 +33,11 @@ public class SmallFanBean extends BaseResultEntity {
         }
 
         public static class GoodsBean {
-            private String title;
-            private String old_price;
-            private String end_price;
-            private String item_id;
-            private String sku_id;
+            public String title;
+            public String old_price;
+            public String end_price;
+            public String item_id;
+            public String sku_id;
 
             public String getTitle() {
                 return title;

@@ -4,19 +4,19 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class SpecialRealInfoBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private int status;
-        private String realname;
-        private String idcard;
-        private String hand_photo;
-        private String front_idcard;
-        private String back_idcard;
+        public int status;
+        public String realname;
+        public String idcard;
+        public String hand_photo;
+        public String front_idcard;
+        public String back_idcard;
 
         public int getStatus() {
             return status;

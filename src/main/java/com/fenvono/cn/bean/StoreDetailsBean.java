@@ -6,19 +6,19 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class StoreDetailsBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private List<GoodsListBean> goodsList;
-        private String medal;
-        private String logo;
-        private String store_name;
-        private String followCount;
-        private String follow;
+        public List<GoodsListBean> goodsList;
+        public String medal;
+        public String logo;
+        public String store_name;
+        public String followCount;
+        public String follow;
 
         public List<GoodsListBean> getGoodsList() {
             return goodsList;
@@ -45,13 +45,13 @@ public class StoreDetailsBean extends BaseResultEntity {
         }
 
         public static class GoodsListBean {
-            private String item_id;
-            private String master_img;
-            private int stock;
-            private String give_price;
-            private String title;
-            private String end_price;
-            private String sales;
+            public String item_id;
+            public String master_img;
+            public int stock;
+            public String give_price;
+            public String title;
+            public String end_price;
+            public String sales;
             public String label_name;
 
             public String getItem_id() {

@@ -4,16 +4,16 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class TransferInfoBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String max_num;
-        private String default_txt;
-        private String rule;
+        public String max_num;
+        public String default_txt;
+        public String rule;
 
         public String getMax_num() {
             return max_num;

@@ -4,11 +4,11 @@ package com.fenvono.cn.bean;
  * The transaction part of a Lakala payment request.
  */
 public class TxnFieldBean {
-    private String inteRouting;
-    private String payOrderNo;
-    private String notifyUrl;
-    private String subject;
-    private String amount;
+    public String inteRouting;
+    public String payOrderNo;
+    public String notifyUrl;
+    public String subject;
+    public String amount;
 
     public String getInteRouting() {
         return inteRouting;

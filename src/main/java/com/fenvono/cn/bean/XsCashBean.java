@@ -4,16 +4,16 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class XsCashBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String cash;
-        private String my_balance;
-        private String need_balance;
+        public String cash;
+        public String my_balance;
+        public String need_balance;
 
         public String getCash() {
             return cash;

@@ -6,22 +6,22 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class XsZmluInfoBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String logo;
-        private String cash_total;
-        private String red_total;
-        private String success_order;
-        private String count_order;
-        private String name;
-        private String phone;
-        private String total;
-        private List<OrderListBean> orderList;
+        public String logo;
+        public String cash_total;
+        public String red_total;
+        public String success_order;
+        public String count_order;
+        public String name;
+        public String phone;
+        public String total;
+        public List<OrderListBean> orderList;
 
         public String getLogo() {
             return logo;
@@ -60,11 +60,11 @@ public class XsZmluInfoBean extends BaseResultEntity {
         }
 
         public static class OrderListBean {
-            private String statusTxt;
-            private String balance_title;
-            private String createtime;
-            private String title;
-            private String order_status;
+            public String statusTxt;
+            public String balance_title;
+            public String createtime;
+            public String title;
+            public String order_status;
 
             public String getStatusTxt() {
                 return statusTxt;

@@ -6,26 +6,26 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class XxOrderDetailsBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private List<ExpressUrlDataBean> express_url_data;
+        public List<ExpressUrlDataBean> express_url_data;
 
         public List<ExpressUrlDataBean> getExpress_url_data() {
             return express_url_data;
         }
 
         public static class ExpressUrlDataBean {
-            private String status;
-            private String name;
-            private String express_no;
-            private String comCode;
-            private String context;
-            private String time;
+            public String status;
+            public String name;
+            public String express_no;
+            public String comCode;
+            public String context;
+            public String time;
 
             public String getStatus() {
                 return status;

@@ -6,28 +6,28 @@ import java.util.List;
  * The answer of the server with its data.
  */
 public class XxPayListBean extends BaseResultEntity {
-    private List<DataBean> data;
+    public List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
     public static class DataBean {
-        private String type;
-        private String head;
-        private String title;
-        private String ded;
-        private String balance;
-        private String use;
-        private String need_cash;
-        private String cash;
-        private String max;
-        private String min;
-        private String remark;
-        private String change;
-        private String need_balance;
-        private String my_balance;
-        private String logo;
+        public String type;
+        public String head;
+        public String title;
+        public String ded;
+        public String balance;
+        public String use;
+        public String need_cash;
+        public String cash;
+        public String max;
+        public String min;
+        public String remark;
+        public String change;
+        public String need_balance;
+        public String my_balance;
+        public String logo;
 
         public String getType() {
             return type;

@@ -4,14 +4,14 @@ package com.fenvono.cn.bean;
  * The answer of the server with its data.
  */
 public class ZfbPayBean extends BaseResultEntity {
-    private DataBean data;
+    public DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean {
-        private String client_pay_type;
+        public String client_pay_type;
 
         public String getClient_pay_type() {
             return client_pay_type;
