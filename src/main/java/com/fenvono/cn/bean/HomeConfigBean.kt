@@ -1,0 +1,29 @@
+package com.fenvono.cn.bean
+
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * The home page as the server configures it: entry buttons, top banner, notice, category buttons,
+ * main banner and the customer service address.
+ */
+class HomeConfigBean(
+    val app_customer: String? = null,
+    val entry_btn: List<HomeEntryBean>? = null,
+    val top_banner: List<HomeTopBanner>? = null,
+    val notice: HomeNoticeBean? = null,
+    val top_btn: List<HomeCategoryBean>? = null,
+    val main_banner: List<HomeMainBanner>? = null
+) {
+    val homeEntryBeanWrapper: HomeEntryBeanWrapper
+        get() = HomeEntryBeanWrapper(entry_btn.orEmpty())
+
+    val homeCategoryWrapper: HomeCategoryWrapper
+        get() = HomeCategoryWrapper(top_btn.orEmpty())
+
+    val homeMainBannerWrapper: HomeMainBannerWrapper
+        get() = HomeMainBannerWrapper(main_banner.orEmpty())
+
+    fun getHomeTopBannerWrapper(listener: ViewPager.OnPageChangeListener): HomeTopBannerWrapper {
+        return HomeTopBannerWrapper(top_banner.orEmpty(), listener)
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvono.cn.bean;
+
+/**
+ * An entry button at the top of the home page.
+ */
+public class HomeEntryBean {
+
+    public String btn_label;
+    public String btn_img;
+}

@@ -1,0 +1,17 @@
+package com.fenvono.cn.bean;
+
+/**
+ * A goods of the home page's goods list.
+ */
+public class HomeGoodsBean {
+
+    public String item_id;
+    public String title;
+    public String master_img;
+    public String end_price;
+    public String ded_price;
+    public String give_price;
+    public String sales;
+    /** "Y" shows the goods' badge. */
+    public String iconShow;
+}
