@@ -1,0 +1,27 @@
+package com.fenvono.cn.bean;
+
+import java.util.List;
+
+/**
+ * A comment on a shop: who wrote it, when, its score, text and pictures, the shop's reply, and
+ * how often it was read and liked.
+ */
+public class ShopCommentBean {
+
+    public String id;
+    public String name;
+    public String avatar;
+    public String create_time;
+    public String content;
+    public int score_main;
+    public List<String> imgs;
+    public String re_content = "";
+    public int read_num;
+    public int like_num;
+    /** Whether this user has liked the comment. */
+    public boolean like;
+
+    public boolean isLike() {
+        return like;
+    }
+}
