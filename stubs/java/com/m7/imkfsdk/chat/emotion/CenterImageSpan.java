@@ -1,0 +1,27 @@
+// Stand-in for the 7moor customer-service SDK CenterImageSpan: an ImageSpan drawn centred on the text line.
+package com.m7.imkfsdk.chat.emotion;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.style.ImageSpan;
+
+public class CenterImageSpan extends ImageSpan {
+
+    public CenterImageSpan(Drawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    public void draw(Canvas canvas, CharSequence text, int start, int end, float x,
+                     int top, int y, int bottom, Paint paint) {
+        Drawable drawable = getDrawable();
+        Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+        // Centre of the text between ascent and descent, measured from the baseline y.
+        int transY = y + (fm.descent + fm.ascent) / 2 - drawable.getBounds().height() / 2;
+        canvas.save();
+        canvas.translate(x, transY);
+        drawable.draw(canvas);
+        canvas.restore();
+    }
+}
