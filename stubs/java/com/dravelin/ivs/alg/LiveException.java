@@ -1,0 +1,25 @@
+// Stand-in for the liveness SDK LiveException: a detection or licence failure, by message or by engine code.
+package com.dravelin.ivs.alg;
+
+import com.dravelin.live.vl.sdk.THIDLiveDetectLibrary;
+
+public class LiveException extends Exception {
+
+    public LiveException(String message) {
+        super(message);
+    }
+
+    public LiveException(int code) {
+        super(describe(code));
+    }
+
+    private static String describe(int code) {
+        if (code == 1) {
+            return "invalid license key (code 1)";
+        }
+        if (code == THIDLiveDetectLibrary.ERROR_LICENSE_REFUSED) {
+            return "license not accepted (code " + code + ")";
+        }
+        return "live detect error (code " + code + ")";
+    }
+}
