@@ -22,7 +22,7 @@ for d in "$libs"/aar-res/*/res; do dirs+=("$d"); done
 args=()
 for d in "${dirs[@]}"; do args+=(-S "$d"); done
 packages=com.bralevo.lib:com.britetix.androidlib
-[ -f "$root/stubs/res/packages.txt" ] && packages="$packages:$(paste -sd: "$root/stubs/res/packages.txt")"
+[ -f "$root/stubs/packages.txt" ] && packages="$packages:$(paste -sd: "$root/stubs/packages.txt")"
 packages="$packages:$(grep -v '^com.fenvono.cn$' "$libs/aar-res/packages.txt" | paste -sd:)"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
