@@ -10,7 +10,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 public class PhoneNumberAuthHelper {
 
     /** Code of the failure every request gets: one-click login is not available. */
-    public static final String CODE_UNAVAILABLE = "600099";
+    private static final String CODE_UNAVAILABLE = "600099";
     private static final String MSG_UNAVAILABLE = "一键登录不可用，请使用其他方式登录";
 
     private static PhoneNumberAuthHelper instance;

@@ -9,7 +9,7 @@ public final class THIDLiveDetectLibrary {
     /** Returned by init and checkLicExpire: the licence was not accepted. */
     public static final int ERROR_LICENSE_REFUSED = 2001;
     /** Returned by calls that need a successful init first. */
-    public static final int ERROR_NOT_INITIALIZED = 2002;
+    private static final int ERROR_NOT_INITIALIZED = 2002;
 
     public static final THIDLiveDetectLibrary INSTANCE = new THIDLiveDetectLibrary();
 

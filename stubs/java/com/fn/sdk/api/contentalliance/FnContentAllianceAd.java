@@ -7,7 +7,7 @@ import android.os.Looper;
 
 public class FnContentAllianceAd {
 
-    public static final int ERROR_NO_AD = -1;
+    private static final int ERROR_NO_AD = -1;
 
     /**
      * Reports onError on the main thread, as a load that found no ad.
