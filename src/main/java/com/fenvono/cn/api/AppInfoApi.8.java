@@ -2,7 +2,7 @@ package com.fenvono.cn.api;
 
 import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.bralevo.lib.util.DeviceUtil;
+import com.fenvono.cn.utils.AppInfoUtil;
 import com.fenvono.cn.api.service.AppService;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.http.RetrofitResultCallback2;
@@ -841,8 +841,8 @@ public class AppInfoApi {
         map.put("hand_photo",hand_photo);
         map.put("image",image);
         // The device's Android ID goes under the key "param". It is read at call time from
-        // DeviceUtil rather than passed in by the caller.
-        map.put("param", DeviceUtil.getInstance().getAndroidId());
+        // AppInfoUtil rather than passed in by the caller.
+        map.put("param", AppInfoUtil.getInstance().getAndroidId());
         map.put("platform",platform);
         LogUtils.i("test==getRealNameCommit:document_type" + document_type);
         LogUtils.i("test==getRealNameCommit:real_type"+ real_type);

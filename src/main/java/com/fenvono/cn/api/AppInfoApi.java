@@ -2,7 +2,7 @@ package com.fenvono.cn.api;
 
 import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.bralevo.lib.util.DeviceUtil;
+import com.fenvono.cn.utils.AppInfoUtil;
 import com.bralevo.lib.util.Log;
 import com.fenvono.cn.api.service.AppService;
 import com.fenvono.cn.http.RetrofitManager;
@@ -673,7 +673,7 @@ public class AppInfoApi {
             params.put("backIdcard", backIdCard);
         // param is always the Android ID, whatever the caller passed elsewhere. It is one of the
         // keys masked in the log below.
-        params.put("param", DeviceUtil.getInstance().getAndroidId());
+        params.put("param", AppInfoUtil.getInstance().getAndroidId());
         params.put("token", UserDataCache.getSingle().getToken());
         Log.i("test===  ", maskDeviceIdParams(params).toString());
         Call call = appService.realApp(params);

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.bralevo.lib.http.HttpCallBackListener;
 import com.bralevo.lib.http.HttpRequest;
 import com.bralevo.lib.http.HttpResult;
-import com.bralevo.lib.util.EncryptionUtil;
+import com.fenvono.cn.sd.newhttp.NewHttpUtils;
 import com.bralevo.lib.util.ToastUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -83,14 +83,14 @@ public class TenpayHelper {
         sb.append("key=");
         sb.append(API_KEY);
 
-        String appSign = EncryptionUtil.md5Encode(sb.toString()).toUpperCase();
+        String appSign = NewHttpUtils.md5Encode(sb.toString()).toUpperCase();
         Log.e("orion", appSign);
         return appSign;
     }
 
     private String genNonceStr() {
         Random random = new Random();
-        return EncryptionUtil.md5Encode(String.valueOf(random.nextInt(10000)));
+        return NewHttpUtils.md5Encode(String.valueOf(random.nextInt(10000)));
     }
 
     public static void requestWXConfig(HttpCallBackListener listener) {

@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.bralevo.lib.util.DeviceUtil;
+import com.fenvono.cn.utils.AppInfoUtil;
 import com.bralevo.lib.util.ToastUtil;
 import com.fenvono.cn.R;
 import com.fenvono.cn.SDApplication;
@@ -75,7 +75,7 @@ public class AccountManageActivity extends BaseActivity implements View.OnClickL
         recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The Android ID picks which device-bound account list the server returns and is sent
         // again when deleting.
-        deviceName = DeviceUtil.getInstance().getAndroidId();
+        deviceName = AppInfoUtil.getInstance().getAndroidId();
         accountAdater = new AccountAdater(R.layout.item_account, list,new AccountAdater.OnDeleteClickLister() {
             @Override
             public void onDelete(AccountEntity.AccountBean bean) {

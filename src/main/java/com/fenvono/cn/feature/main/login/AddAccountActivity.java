@@ -28,7 +28,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bralevo.lib.custom.CustomDialog;
-import com.bralevo.lib.util.DeviceUtil;
+import com.fenvono.cn.utils.AppInfoUtil;
 import com.bralevo.lib.util.ToastUtil;
 import com.britetix.androidlib.util.toast.ToastHelper;
 import com.fenvono.cn.R;
@@ -88,7 +88,7 @@ public class AddAccountActivity extends BaseActivity implements View.OnClickList
         centerText = (TextView) this.findView(R.id.centerText);
         centerText.setText("添加账号");
         // The Android ID is sent as the device name in the addAccount request.
-        deviceName = DeviceUtil.getInstance().getAndroidId();
+        deviceName = AppInfoUtil.getInstance().getAndroidId();
 
 
     }

@@ -25,7 +25,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.aliyun.svideo.common.utils.PermissionUtils;
 import com.dravelin.ivs.easy.app.LiveDetectActivity;
-import com.bralevo.lib.util.DeviceUtil;
+import com.fenvono.cn.utils.AppInfoUtil;
 import com.bralevo.lib.util.ToastUtil;
 import com.fenvono.cn.R;
 import com.fenvono.cn.SDApplication;
@@ -246,7 +246,7 @@ public class ChooseCheckLoginActivity extends BaseActivity {
      */
     private void getFaceVerify(String sceneImage) {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "");
-        AppInfoApi.getInstance().getFaceVerify(phone, sceneImage, DeviceUtil.getInstance().getAndroidId(), new RetrofitResultCallback<MyLoginBean>() {
+        AppInfoApi.getInstance().getFaceVerify(phone, sceneImage, AppInfoUtil.getInstance().getAndroidId(), new RetrofitResultCallback<MyLoginBean>() {
             @Override
             public void onSuccess(MyLoginBean result) {
                 Log.i(TAG, "test==onSuccess");

@@ -30,8 +30,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.XXPermissions
 import com.bralevo.lib.custom.CustomDialog
-import com.bralevo.lib.util.AppInfoUtil
-import com.bralevo.lib.util.DeviceUtil
+import com.fenvono.cn.utils.AppInfoUtil
 import com.bralevo.lib.util.ToastUtil
 import com.britetix.androidlib.util.SoftKeyBoardUtil
 import com.britetix.androidlib.util.toast.ToastHelper
@@ -348,9 +347,9 @@ class LoginActivity : SDActivity(), LoginView {
 
         // deviceName is replaced only when an Android ID is available. Otherwise it keeps its
         // earlier value, which starts as an empty string.
-        if (!TextUtils.isEmpty(DeviceUtil.getInstance().androidId)) {
-            deviceName = DeviceUtil.getInstance().androidId
-            Log.i("TAG", "test===initListeners: 手机标识不为空==" + DeviceUtil.getInstance().androidId)
+        if (!TextUtils.isEmpty(AppInfoUtil.getInstance().androidId)) {
+            deviceName = AppInfoUtil.getInstance().androidId
+            Log.i("TAG", "test===initListeners: 手机标识不为空==" + AppInfoUtil.getInstance().androidId)
         }
 
         // Password login does not call the server here. It first shows the H5 captcha, and the

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.bralevo.lib.custom.CustomDialog;
-import com.bralevo.lib.util.DeviceUtil;
+import com.fenvono.cn.utils.AppInfoUtil;
 import com.bralevo.lib.util.ToastUtil;
 import com.fenvono.cn.R;
 import com.fenvono.cn.api.AppInfoApi;
@@ -241,7 +241,7 @@ public class LoginCheckCodeActivity extends BaseActivity {
      * without waiting for the binding.
      */
     private void initLogin() {
-        String androidId = DeviceUtil.getInstance().getAndroidId();
+        String androidId = AppInfoUtil.getInstance().getAndroidId();
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "");
         AppInfoApi.getInstance().getVerifyLogin(phone, inputCodeView.getText().toString(), new RetrofitResultCallback<LoginOrRegisterInfoBean>() {
             @Override

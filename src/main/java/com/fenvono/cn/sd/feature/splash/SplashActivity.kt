@@ -33,7 +33,7 @@ import baselibrary.karision.com.baselibrary.utils.PreferenceUtils
 
 import com.anythink.splashad.api.ATSplashAd
 import com.bralevo.lib.custom.CustomDialog
-import com.bralevo.lib.util.AppInfoUtil
+import com.fenvono.cn.utils.AppInfoUtil
 import com.utils.LogHelper
 import com.utils.ToastHelper
 import com.fenvono.cn.R
