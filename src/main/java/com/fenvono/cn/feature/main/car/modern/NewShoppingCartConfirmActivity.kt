@@ -3,6 +3,7 @@ package com.fenvono.cn.feature.main.car.modern
 import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -288,7 +289,7 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
         recyclerView.adapter = specialAddressAdapter
         // This dialog cannot be cancelled by back or outside touch, so this close button is the
         // single exit and the place where the order totals are refreshed after address changes.
-        dialog.getView(R.id.cancelImageLayout).setOnClickListener {
+        dialog.getView<View>(R.id.cancelImageLayout).setOnClickListener {
             dialog.dismiss()
             loadConfirmInfo()
         }
@@ -304,7 +305,7 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
         dialog.setDialogHeight(0.9f)
         dialog.show()
         bindChooseAddressHeader(dialog, address)
-        dialog.getView(R.id.nameTv).let { it as TextView }.text = contact
+        dialog.getView<View>(R.id.nameTv).let { it as TextView }.text = contact
         val recyclerView = dialog.getView(R.id.addressRecyclerView) as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = chooseAddressAdapter
@@ -313,15 +314,15 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
         chooseAddressAdapter.setPayNum(payNum, isNum)
         chooseAddressRefreshLayout = dialog.getView(R.id.smartRefreshLayout) as SmartRefreshLayout
 
-        dialog.getView(R.id.addTv).setOnClickListener {
+        dialog.getView<View>(R.id.addTv).setOnClickListener {
             val intent = Intent(this, NewCartReceiveAddressDetailActivity::class.java)
             intent.putExtra("type", "add")
             startActivity(intent)
         }
-        dialog.getView(R.id.confirmText).setOnClickListener {
+        dialog.getView<View>(R.id.confirmText).setOnClickListener {
             confirmModifySpecialAddress(dialog, oldAddressId)
         }
-        dialog.getView(R.id.cancelImageLayout).setOnClickListener {
+        dialog.getView<View>(R.id.cancelImageLayout).setOnClickListener {
             dialog.dismiss()
         }
 

@@ -35,7 +35,7 @@ class HomeGoodsAdapter : BaseQuickAdapter<HomeGoodsBean, BaseViewHolder> {
 
         holder.setText(R.id.tv_sales_num, "已售" + item.sales)
         holder.setText(R.id.tv_change_money, context.getString(R.string.give_green_jifen)+"："+item.give_price)
-        loadCorner(holder.getView<View>(R.id.iv_goods_pic) as ImageView, item.master_img)
+        (holder.getView<View>(R.id.iv_goods_pic) as ImageView).loadCorner(item.master_img)
         // Each setGone call sets its view's visibility on every bind, so recycled holders never
         // keep the previous item's state.
         holder.setGone(R.id.tv_price, shopType==1)
