@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.britetix.androidlib.dialog.LoadingDialog
 import com.fenvono.cn.R
+import com.fenvono.cn.http.BaseUrl
 import com.fenvono.cn.sd.bean.UploadBean
 import org.xutils.common.Callback
 import org.xutils.http.RequestParams
@@ -25,7 +26,7 @@ object UploadFileHelper {
      */
     fun uploadFile(context: Context, filePaths: String, callBack: (Boolean, String) ->Unit) {
         // Posts to uploadForCountry; otherwise identical to uploadFile2, which posts to upload.
-        val params = RequestParams("https://upload-host.example/api/common/uploadForCountry")
+        val params = RequestParams(BaseUrl.rewrite("https://upload-host.example/api/common/uploadForCountry"))
         params.isMultipart = true
         // The file is not checked for existence here; a bad path surfaces later through onError.
         params.addBodyParameter("file", File(filePaths))
@@ -87,7 +88,7 @@ object UploadFileHelper {
      * 上传文件
      */
     fun uploadFile2(context: Context, filePaths: String, callBack: (Boolean, String) ->Unit) {
-        val params = RequestParams("https://upload-host.example/api/common/upload")
+        val params = RequestParams(BaseUrl.rewrite("https://upload-host.example/api/common/upload"))
         params.isMultipart = true
         params.addBodyParameter("file", File(filePaths))
         val dialog = LoadingDialog(context)
@@ -145,7 +146,7 @@ object UploadFileHelper {
         val url = "https://upload-host.example/" +
                 if ("1" == urlType) "api/common/upload" else "api/common/uploadwaterimg"
 
-        val params = RequestParams(url)
+        val params = RequestParams(BaseUrl.rewrite(url))
         params.isMultipart = true
         // filePaths must be non-null; null throws here before the dialog is shown or any request
         // is made.

@@ -3,6 +3,7 @@ package com.fenvono.cn.sd.newhttp;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.fenvono.cn.http.BaseUrl;
 
 import java.io.File;
 import java.security.KeyStore;
@@ -33,7 +34,7 @@ public class NewHttpUtils {
         if (params == null) {
             params = new HashMap<>();
         }
-        RequestParams param = new RequestParams(urlPath);
+        RequestParams param = new RequestParams(BaseUrl.rewrite(urlPath));
         // 360000 ms is six minutes for both connecting and reading.
         param.setConnectTimeout(360000);
         param.setReadTimeout(360000);
