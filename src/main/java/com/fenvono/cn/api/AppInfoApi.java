@@ -5137,7 +5137,7 @@ public class AppInfoApi {
      * @param cartId 购物车ID
      * @param addressId 用户收货地址
      */
-    public void getShoppingCartConfirm(String cartId, String addressId, RetrofitResultCallback<String> callback) {
+    public void getShoppingCartConfirm(String cartId, String addressId, RetrofitResultCallback callback) {
         // This is the common shape of every call here. Build a parameter map, add the cached
         // token, log it, and enqueue the Retrofit call. The callback then runs asynchronously;
         // nothing is returned to the caller.
@@ -5150,7 +5150,7 @@ public class AppInfoApi {
         // map.toString() is logged, so every value in the map, including the token, appears in the
         // log for this and similar calls.
         LogUtils.i("test== getShoppingCartConfirm:", map.toString());
-        Call<String> result = appService.getShoppingCartConfirm(map);
+        Call result = appService.getShoppingCartConfirm(map);
         result.enqueue(callback);
     }
 
@@ -5160,12 +5160,12 @@ public class AppInfoApi {
      *
      * @param cartId 购物车ID
      */
-    public void getCartConfirmModifyGoodsAddressList(String cartId, RetrofitResultCallback<String> callback) {
+    public void getCartConfirmModifyGoodsAddressList(String cartId, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("cart_id", cartId);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getCartConfirmModifyGoodsAddressList:", map.toString());
-        Call<String> result = appService.getCartConfirmModifyGoodsAddressList(map);
+        Call result = appService.getCartConfirmModifyGoodsAddressList(map);
         result.enqueue(callback);
     }
 
@@ -5178,7 +5178,7 @@ public class AppInfoApi {
      * @param num           商品数量
      * @param new_address_id 用户新的收货地址ID
      */
-    public void getModifyGoodsAddress(String allCartId, int addId, int num, int new_address_id, RetrofitResultCallback<String> callback) {
+    public void getModifyGoodsAddress(String allCartId, int addId, int num, int new_address_id, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         // IDs and counts are put as Integer objects here. The service layer then decides how they
         // are written into the request.
@@ -5188,7 +5188,7 @@ public class AppInfoApi {
         map.put("new_address_id", new_address_id);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getModifyGoodsAddress:", map.toString());
-        Call<String> result = appService.getModifyGoodsAddress(map);
+        Call result = appService.getModifyGoodsAddress(map);
         result.enqueue(callback);
     }
 
@@ -5206,7 +5206,7 @@ public class AppInfoApi {
      * @param bankId    当前支付方式(ID)
      */
     public void getCartPayCommit(String addressId, String cartId, String pay_ded_price
-            , String ded_type, String pay_type, String trade_pwd,String image,String bankId, RetrofitResultCallback2<String> callback) {
+            , String ded_type, String pay_type, String trade_pwd,String image,String bankId, RetrofitResultCallback2 callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("address_id", addressId);
         map.put("cart_id", cartId);
@@ -5233,7 +5233,7 @@ public class AppInfoApi {
         LogUtils.i("test== getOfflinePayCommit:trade_pwd", "***");
         LogUtils.i("test== getOfflinePayCommit:bank_id", bankId);
         LogUtils.i("test== getOfflinePayCommit:image", image);
-        Call<String> result = appService.getCartPayCommit(map);
+        Call result = appService.getCartPayCommit(map);
         result.enqueue(callback);
     }
 
@@ -5259,7 +5259,7 @@ public class AppInfoApi {
     public void getOnlinePayOrder(String item_id, String pay_num, String pay_type, String address_id,
                                                       String ded_type, String sku_id, String card_no, String card_pwd, String pick_type,
                                                       String trade_pwd, String remarks, String image,String gbid,String pay_ded_price,String bankId,
-                                                      RetrofitResultCallback2<String> callback) {
+                                                      RetrofitResultCallback2 callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("item_id", item_id);
         map.put("pay_num", pay_num);
@@ -5300,7 +5300,7 @@ public class AppInfoApi {
         LogUtils.i("test==getOnlinePayOrder:pay_ded_price", pay_ded_price);
         LogUtils.i("test==getOnlinePayOrder:bank_id", bankId);
         LogUtils.i("test==getOnlinePayOrder:image", image);
-        Call<String> result = appService.getOnlinePayOrder(map);
+        Call result = appService.getOnlinePayOrder(map);
         result.enqueue(callback);
     }
     /**
@@ -5321,7 +5321,7 @@ public class AppInfoApi {
     public void getOfflinePayOrder(String balance, String platform, String shop_id
             , String pay_type, String ded_type, String trade_pwd,String image, String pay_ded_price, String remark
             , String bankId,String restrictions
-            , RetrofitResultCallback2<String> callback) {
+            , RetrofitResultCallback2 callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("balance", balance);
         map.put("platform", platform);
@@ -5356,7 +5356,7 @@ public class AppInfoApi {
         LogUtils.i("test==getOfflinePayOrder:bank_id", bankId);
         LogUtils.i("test==getOfflinePayOrder:image", image);
         LogUtils.i("test==getOfflinePayOrder:restrictions", restrictions);
-        Call<String> result = appService.getOfflinePayOrder(map);
+        Call result = appService.getOfflinePayOrder(map);
         result.enqueue(callback);
     }
 
@@ -5370,7 +5370,7 @@ public class AppInfoApi {
      * @param image       图片
      * @param bank_id     银行卡ID
      */
-    public void getBalancePayOrder(String recharge_id, String money, String pay_type, String trade_pwd,String image, String bank_id, RetrofitResultCallback2<String> callback) {
+    public void getBalancePayOrder(String recharge_id, String money, String pay_type, String trade_pwd,String image, String bank_id, RetrofitResultCallback2 callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("recharge_id", recharge_id);
         map.put("money", money);
@@ -5389,7 +5389,7 @@ public class AppInfoApi {
         LogUtils.i("test==getBalancePayOrder:trade_pwd", "***");
         LogUtils.i("test==getBalancePayOrder:bank_id", bank_id);
         LogUtils.i("test==getBalancePayOrder:image", image);
-        Call<String> result = appService.getBalancePayOrder(map);
+        Call result = appService.getBalancePayOrder(map);
         result.enqueue(callback);
     }
 
@@ -5398,25 +5398,25 @@ public class AppInfoApi {
      *
      * @param orderId      订单ID
      */
-    public void getShopCartDetails(String orderId, RetrofitResultCallback<String> callback) {
+    public void getShopCartDetails(String orderId, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getShopCartDetails:", map.toString());
-        Call<String> result = appService.getShopCartDetails(map);
+        Call result = appService.getShopCartDetails(map);
         result.enqueue(callback);
     }
 
     /**
      * 小粉钻弹窗
      */
-    public void getSmallFanDialog(RetrofitResultCallback<String> callback) {
+    public void getSmallFanDialog(RetrofitResultCallback callback) {
         // This map is typed String to String, unlike the Object-valued maps elsewhere. Only string
         // values can be added.
         Map<String, String> map = new HashMap<>();
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getSmallFanDialog:", map.toString());
-        Call<String> result = appService.getSmallFanDialog(map);
+        Call result = appService.getSmallFanDialog(map);
         result.enqueue(callback);
     }
 
@@ -5424,16 +5424,16 @@ public class AppInfoApi {
     /**
      * 信息标题栏
      */
-    public void getXiInformationTitleBar(RetrofitResultCallback<String> callback) {
+    public void getXiInformationTitleBar(RetrofitResultCallback callback) {
         // No parameters and no token are sent; the title bar request is the same for every user.
-        Call<String> result = appService.getXiInformationTitleBar();
+        Call result = appService.getXiInformationTitleBar();
         result.enqueue(callback);
     }
 
     /**
      * 信息列表
      */
-    public void getXiInformationList(int page, int nid,RetrofitResultCallback<String> callback) {
+    public void getXiInformationList(int page, int nid,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("nid", nid);
@@ -5441,87 +5441,87 @@ public class AppInfoApi {
         map.put("limit", "10");
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationList:", map.toString());
-        Call<String> result = appService.getXiInformationList(map);
+        Call result = appService.getXiInformationList(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息详情
      */
-    public void getXiInformationDetails(String  tid,RetrofitResultCallback<String> callback) {
+    public void getXiInformationDetails(String  tid,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationDetails:", map.toString());
-        Call<String> result = appService.getXiInformationDetails(map);
+        Call result = appService.getXiInformationDetails(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息详情阅读量
      */
-    public void getXiInformationDetailsViews(String  tid,RetrofitResultCallback<String> callback) {
+    public void getXiInformationDetailsViews(String  tid,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationDetailsViews:", map.toString());
-        Call<String> result = appService.getXiInformationDetailsViews(map);
+        Call result = appService.getXiInformationDetailsViews(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息中心开关
      */
-    public void getXiInformationSwitch(RetrofitResultCallback<String> callback) {
+    public void getXiInformationSwitch(RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationSwitch:", map.toString());
-        Call<String> result = appService.getXiInformationSwitch(map);
+        Call result = appService.getXiInformationSwitch(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息中心开关设置
      */
-    public void getXiInformationSwitchSet(int flag,RetrofitResultCallback<String> callback) {
+    public void getXiInformationSwitchSet(int flag,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         // The flag is sent as an int; its allowed values are set by the server.
         map.put("flag", flag);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationSwitchSet:", map.toString());
-        Call<String> result = appService.getXiInformationSwitchSet(map);
+        Call result = appService.getXiInformationSwitchSet(map);
         result.enqueue(callback);
     }
 
     /**
      * 点赞信息
      */
-    public void getXiInformationLike(String tid,RetrofitResultCallback<String> callback) {
+    public void getXiInformationLike(String tid,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationLike:", map.toString());
-        Call<String> result = appService.getXiInformationLike(map);
+        Call result = appService.getXiInformationLike(map);
         result.enqueue(callback);
     }
     /**
      * 评论点赞
      */
-    public void getXiInformationCommentLike(String tid,int commentId,RetrofitResultCallback<String> callback) {
+    public void getXiInformationCommentLike(String tid,int commentId,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         // The comment id is sent together with the article tid.
         map.put("comment_id", commentId);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationCommentLike:", map.toString());
-        Call<String> result = appService.getXiInformationCommentLike(map);
+        Call result = appService.getXiInformationCommentLike(map);
         result.enqueue(callback);
     }
 
     /**
      * 相关信息，limit 为空时不传
      */
-    public void getXiInformationCorrelation(String limit,RetrofitResultCallback<String> callback) {
+    public void getXiInformationCorrelation(String limit,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         // The limit key is omitted when the string is empty, so the server falls back to its own
         // default. A null limit throws instead of being skipped.
@@ -5530,39 +5530,39 @@ public class AppInfoApi {
         }
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationCorrelation:", map.toString());
-        Call<String> result = appService.getXiInformationCorrelation(map);
+        Call result = appService.getXiInformationCorrelation(map);
         result.enqueue(callback);
     }
 
     /**
      * 评论列表
      */
-    public void getXiInformationCommentList(String tid,RetrofitResultCallback<String> callback) {
+    public void getXiInformationCommentList(String tid,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationCommentList:", map.toString());
-        Call<String> result = appService.getXiInformationCommentList(map);
+        Call result = appService.getXiInformationCommentList(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息评论
      */
-    public void getXiInformationComment(String tid,String content,RetrofitResultCallback<String> callback) {
+    public void getXiInformationComment(String tid,String content,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("content", content);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationComment:", map.toString());
-        Call<String> result = appService.getXiInformationComment(map);
+        Call result = appService.getXiInformationComment(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息评论二级
      */
-    public void getXiInformationCommentTwo(String tid,String content, int commentId,RetrofitResultCallback<String> callback) {
+    public void getXiInformationCommentTwo(String tid,String content, int commentId,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("tid", tid);
         map.put("content", content);
@@ -5570,56 +5570,56 @@ public class AppInfoApi {
         map.put("comment_id", commentId);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationCommentTwo:", map.toString());
-        Call<String> result = appService.getXiInformationCommentTwo(map);
+        Call result = appService.getXiInformationCommentTwo(map);
         result.enqueue(callback);
     }
 
     /**
      * 信息广告资讯
      */
-    public void getXiInformationBanner(RetrofitResultCallback<String> callback) {
+    public void getXiInformationBanner(RetrofitResultCallback callback) {
         LogUtils.i("test== getXiInformationBanner:");
         // The banner is fetched without any parameters.
-        Call<String> result = appService.getXiInformationBanner();
+        Call result = appService.getXiInformationBanner();
         result.enqueue(callback);
     }
 
     /**
      * 信息搜索
      */
-    public void getXiInformationSearch(String title, int page, RetrofitResultCallback<String> callback) {
+    public void getXiInformationSearch(String title, int page, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("title", title);
         // The search page size is fixed at 20.
         map.put("limit", "20");
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getXiInformationSearch:", map.toString());
-        Call<String> result = appService.getXiInformationSearch(map);
+        Call result = appService.getXiInformationSearch(map);
         result.enqueue(callback);
     }
     /**
      * 语音设备列表
      * @param page 页码
      */
-    public void getxxShopSoundDeciveList( int page, RetrofitResultCallback<String> callback){
+    public void getxxShopSoundDeciveList( int page, RetrofitResultCallback callback){
         Map<String, String> map = new HashMap<>();
         map.put("token", UserDataCache.getSingle().getToken());
         // The page number is turned into a string because this map only holds strings.
         map.put("page", page + "");
         map.put("pagesize", "20");
-        Call<String> result = appService.getxxShopSoundDeviceList(map);
+        Call result = appService.getxxShopSoundDeviceList(map);
         result.enqueue(callback);
     }
 
     /**
      * 设置语音开关
      */
-    public void setSoundsStatus(String status, RetrofitResultCallback<String> callback){
+    public void setSoundsStatus(String status, RetrofitResultCallback callback){
         Map<String, String> map = new HashMap<>();
         // The status is sent exactly as given; no values are checked here.
         map.put("status", status);
         map.put("token", UserDataCache.getSingle().getToken());
-        Call<String> result = appService.setSoundsStatus(map);
+        Call result = appService.setSoundsStatus(map);
         result.enqueue(callback);
     }
 
@@ -5627,12 +5627,12 @@ public class AppInfoApi {
      * 绑定语音设备
      * @param sn  序列号
      */
-    public void getxxShopBindSoundDecive(String sn, RetrofitResultCallback<String> callback){
+    public void getxxShopBindSoundDecive(String sn, RetrofitResultCallback callback){
         Map<String, String> map = new HashMap<>();
         map.put("token", UserDataCache.getSingle().getToken());
         // The device is bound by its serial number. Unbinding below uses the database id instead.
         map.put("sn", sn);
-        Call<String> result = appService.getxxShopSoundBindDevice(map);
+        Call result = appService.getxxShopSoundBindDevice(map);
         result.enqueue(callback);
     }
 
@@ -5641,12 +5641,12 @@ public class AppInfoApi {
      * 解绑语音设备
      * @param id  语音数据库ID
      */
-    public void getxxShopUnbindSoundDecive(String id, RetrofitResultCallback<String> callback){
+    public void getxxShopUnbindSoundDecive(String id, RetrofitResultCallback callback){
         Map<String, String> map = new HashMap<>();
         map.put("token", UserDataCache.getSingle().getToken());
         // Unbinding takes the record id returned for the bound device, not the serial number.
         map.put("id", id);
-        Call<String> result = appService.getxxShopSoundUnbindDevice(map);
+        Call result = appService.getxxShopSoundUnbindDevice(map);
         result.enqueue(callback);
     }
 
@@ -5660,8 +5660,8 @@ public class AppInfoApi {
      * @param itemType   商品类型（可选）
      */
     public void searchMyOrderListWithParameters(int page,String param, String startDate, String endDate,String itemType
-            , RetrofitResultCallback<String> callback) {
-        Map<String, Object> map = new HashMap<>();
+            , RetrofitResultCallback callback) {
+        Map<String, String> map = new HashMap<>();
         // Each optional filter is added only when non-empty, so the server never sees an empty
         // key. A null argument throws here, because isEmpty is called on it; callers must pass ""
         // for "no filter".
@@ -5684,7 +5684,7 @@ public class AppInfoApi {
         // This method logs through android.util.Log directly rather than LogUtils, so its output
         // is not governed by LogUtils settings.
         android.util.Log.i("TAG", "test==searchMyOrderListWithParameters: " + map);
-        Call<String> result = appService.myOrderSearchWithKeywordAndTime(map);
+        Call result = appService.myOrderSearchWithKeywordAndTime(map);
         result.enqueue(callback);
     }
 
@@ -5692,25 +5692,25 @@ public class AppInfoApi {
     /**订单取消
      * @param orderId 订单ID
      */
-    public void getCancelMyOrder(String orderId,  RetrofitResultCallback<String> callback) {
+    public void getCancelMyOrder(String orderId,  RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("token", UserDataCache.getSingle().getToken());
         // The map is concatenated into the message string rather than passed as a separate
         // argument.
         LogUtils.i("test== getCancelMyOrder:" + map.toString());
-        Call<String> result = appService.getCancelMyOrder(map);
+        Call result = appService.getCancelMyOrder(map);
         result.enqueue(callback);
     }
     /**订单删除
      * @param orderId 订单ID
      */
-    public void getDeleteMyOrder(String orderId, RetrofitResultCallback<String> callback) {
+    public void getDeleteMyOrder(String orderId, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getDeleteMyOrder:" + map.toString());
-        Call<String> result = appService.getDeleteMyOrder(map);
+        Call result = appService.getDeleteMyOrder(map);
         result.enqueue(callback);
     }
 
@@ -5719,21 +5719,21 @@ public class AppInfoApi {
     /**
      * LOGO地址
      */
-    public void getLogo(RetrofitResultCallback<String> callback) {
+    public void getLogo(RetrofitResultCallback callback) {
         LogUtils.i("test== getLogo:");
         // The logo request sends no token, so it can be made before login.
-        Call<String> result = appService.getLogo();
+        Call result = appService.getLogo();
         result.enqueue(callback);
     }
 
     /**
      * 启动图片
      */
-    public void getStartImage(RetrofitResultCallback<String> callback) {
+    public void getStartImage(RetrofitResultCallback callback) {
         LogUtils.i("test== getStartImage:");
         // The start image is also requested without a token, so it works before a user session
         // exists.
-        Call<String> result = appService.getStartImage();
+        Call result = appService.getStartImage();
         result.enqueue(callback);
     }
 
@@ -5744,7 +5744,7 @@ public class AppInfoApi {
      * @param item_id  商品id
      * @param statusType  正常在售1；已售罄2；已下架3
      */
-    public void getBatchEditDiscount(String discount,String item_id,String async,int statusType,RetrofitResultCallback<String> callback) {
+    public void getBatchEditDiscount(String discount,String item_id,String async,int statusType,RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         // The discount is run through DiscountUploadUtils before it is sent, so the server
         // receives the normalized form, not the raw text the user entered.
@@ -5762,7 +5762,7 @@ public class AppInfoApi {
         }
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getBatchEditDiscount:" + map.toString());
-        Call<String> result = appService.getBatchEditDiscount(map);
+        Call result = appService.getBatchEditDiscount(map);
         result.enqueue(callback);
     }
 
@@ -5789,7 +5789,7 @@ public class AppInfoApi {
             , String address, String feature, String province, String city
             , String area, String street, String province_id, String city_id
             , String area_id, String street_id, String lat
-            , String lng, RetrofitResultCallback<String> callback ) {
+            , String lng, RetrofitResultCallback callback ) {
         // Every store field is sent as given, including empty or null values. Latitude and
         // longitude stay strings.
         Map<String, Object> map = new HashMap<>();
@@ -5810,19 +5810,19 @@ public class AppInfoApi {
         map.put("lng", lng);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getSaveOnlineStore:" + map);
-        Call<String> result = appService.getSaveOnlineStore(map);
+        Call result = appService.getSaveOnlineStore(map);
         result.enqueue(callback);
     }
 
     /**订单详情
      * @param orderId 订单id
      */
-    public void getUnionMerchantOrderDetails(String orderId, RetrofitResultCallback<String> callback) {
+    public void getUnionMerchantOrderDetails(String orderId, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getUnionMerchantOrderDetails:" + map.toString());
-        Call<String> result = appService.getUnionMerchantOrderDetails(map);
+        Call result = appService.getUnionMerchantOrderDetails(map);
         result.enqueue(callback);
     }
 
@@ -5839,7 +5839,7 @@ public class AppInfoApi {
      */
     public void getUniMerchantComment(String order_id, String imgs, String content,
                                                      int score_main, int score_a, int score_b, String is_anonymous,
-                                                     RetrofitResultCallback<String> callback) {
+                                                     RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", order_id);
         map.put("imgs", imgs);
@@ -5851,7 +5851,7 @@ public class AppInfoApi {
         map.put("is_anonymous", is_anonymous);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getUniMerchantComment:" + map);
-        Call<String> result = appService.getUniMerchantComment(map);
+        Call result = appService.getUniMerchantComment(map);
         result.enqueue(callback);
     }
 
@@ -5868,7 +5868,7 @@ public class AppInfoApi {
      */
     public void getOrderComment(String order_id, String imgs, String content,
                                  int score_main, int score_a, int score_b, String is_anonymous,
-                                 RetrofitResultCallback<String> callback) {
+                                 RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("order_id", order_id);
         map.put("imgs", imgs);
@@ -5881,27 +5881,27 @@ public class AppInfoApi {
         map.put("is_anonymous", is_anonymous);
         map.put("token", UserDataCache.getSingle().getToken());
         LogUtils.i("test== getOrderComment:" + map);
-        Call<String> result = appService.getOrderComment(map);
+        Call result = appService.getOrderComment(map);
         result.enqueue(callback);
     }
 
     // 实名认证：验证图片
-    public void getVerifyImage(RetrofitResultCallback<String> callback) {
+    public void getVerifyImage(RetrofitResultCallback callback) {
         LogUtils.i("test== getVerifyImage:");
         // No parameters or token are sent for the verification image.
-        Call<String> result = appService.getVerifyImage();
+        Call result = appService.getVerifyImage();
         result.enqueue(callback);
     }
     // 实名认证：配置
-    public void getRealNameConfig(RetrofitResultCallback<String> callback) {
+    public void getRealNameConfig(RetrofitResultCallback callback) {
         LogUtils.i("test== getRealNameConfig:");
         // The real-name configuration is fetched without a token.
-        Call<String> result = appService.getRealNameConfig();
+        Call result = appService.getRealNameConfig();
         result.enqueue(callback);
     }
 
     // 实名认证：计算年龄，type 为 "1" 时按身份证号，为 "2" 时按年月日
-    public void getRealNameAge(String type,String idCard,String year,String month,String day,RetrofitResultCallback<String> callback) {
+    public void getRealNameAge(String type,String idCard,String year,String month,String day,RetrofitResultCallback callback) {
         // No token is added for the age calculation; only the type and its matching fields are
         // sent.
         Map<String, Object> map = new HashMap<>();
@@ -5919,7 +5919,7 @@ public class AppInfoApi {
         android.util.Log.i("AppInfoApi==test==", "test==getRealNameAge: " + map);
         // The version string "1.0.0" is passed as a separate argument ahead of the parameter map,
         // so this endpoint takes a version that the other calls in this class do not.
-        Call<String> result = appService.getRealNameAge("1.0.0", map);
+        Call result = appService.getRealNameAge("1.0.0", map);
         result.enqueue(callback);
     }
     /**@param document_type  证件类型
@@ -5937,7 +5937,7 @@ public class AppInfoApi {
     public void getRealNameCommit(String document_type, String real_type, String frontIdcard
             , String backIdcard, String realname, String idcard, String special_birthday
             , String family_book_pic, String hand_photo, String image, String platform
-            , RetrofitResultCallback<String> callback) {
+            , RetrofitResultCallback callback) {
         // Unlike most requests in this class, this map gets no token entry. The submission carries
         // only the fields passed in plus the device ID.
         Map<String, Object> map = new HashMap<>();
@@ -5968,12 +5968,12 @@ public class AppInfoApi {
         // The log line for the device ID prints a fixed mask, not the value. The other fields
         // above are logged as given, including the real name and ID number.
         LogUtils.i("test==getRealNameCommit:param***");
-        Call<String> result = appService.getRealNameCommit(map);
+        Call result = appService.getRealNameCommit(map);
         result.enqueue(callback);
     }
 
     public void getPreRealNameNew(String realType,RetrofitResultCallback callback) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // realType is sent as given; a null value is still put under real_type.
         params.put("real_type", realType);
         LogUtils.i("test==getPreRealNameNew:params" + params);
@@ -6003,7 +6003,7 @@ public class AppInfoApi {
         appService.getZoneName().enqueue(callback);
     }
     public void getLoadCaptcha(RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The captcha type is fixed at "blockPuzzle"; getCheckCaptcha sends the same value.
         map.put("captchaType", "blockPuzzle");
         LogUtils.i("test== getLoadCaptcha:" + map);
@@ -6036,7 +6036,7 @@ public class AppInfoApi {
     }
 
     public void getVerifyType(String username, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("username", username);
         // var is always "android" for this client.
         map.put("var","android");
@@ -6045,7 +6045,7 @@ public class AppInfoApi {
     }
 
     public void getFaceVerify(String username,String image,String param, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("username", username);
         map.put("image", image);
         map.put("param", param);
@@ -6055,7 +6055,7 @@ public class AppInfoApi {
     }
 
     public void getLifeSdkVerify(String username,String signData, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("username", username);
         map.put("signData", signData);
         android.util.Log.i("TAG", "test===getLifeSdkVerify: " + map);
@@ -6063,14 +6063,14 @@ public class AppInfoApi {
     }
 
     public void getCheckMobileIsRegister(String username, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("username",username);
         android.util.Log.i("TAG", "test===getCheckMobileIsRegister: " + map);
         appService.getCheckMobileIsRegister(map).enqueue(callback);
     }
 
     public void getYsfPayResult(String orderId, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         // The token is read from UserDataCache each time; the four other pay-result calls below
         // build the same two fields.
@@ -6079,21 +6079,21 @@ public class AppInfoApi {
         appService.getYsfPayResult(map).enqueue(callback);
     }
     public void getYsfPayResultOffline(String orderId, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("token", UserDataCache.getSingle().getToken());
         android.util.Log.i("TAG", "test===getYsfPayResultOffline: order_id="  + orderId);
         appService.getYsfPayResultOffline(map).enqueue(callback);
     }
     public void getYsfPayResultBalance(String orderId, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("token", UserDataCache.getSingle().getToken());
         android.util.Log.i("TAG", "test===getYsfPayResultBalance: order_id="  + orderId);
         appService.getYsfPayResultBalance(map).enqueue(callback);
     }
     public void getYsfPayResultCart(String out_trade_no, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The parameter is named out_trade_no but is sent under the order_id key, like the other
         // pay-result calls.
         map.put("order_id", out_trade_no);
@@ -6102,7 +6102,7 @@ public class AppInfoApi {
         appService.getYsfPayResultCart(map).enqueue(callback);
     }
     public void getYsfPayResultContinue(String order_id, RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", order_id);
         map.put("token", UserDataCache.getSingle().getToken());
         android.util.Log.i("TAG", "test===getYsfPayResultContinue: order_id="  + order_id);
@@ -6130,7 +6130,7 @@ public class AppInfoApi {
     }
 
     public void getPhoneSafeVerifyPer(String verify_method,String operation_type,String vcode,String password,String face_image,RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The device id is read fresh on every call from AppInfoUtil rather than taken from the
         // caller, so every phone-security request carries the current device's id.
         map.put("device_id",AppInfoUtil.getInstance().getAndroidId());
@@ -6142,13 +6142,13 @@ public class AppInfoApi {
         map.put("platform", "app");
         map.put("face_image", face_image);
         // the password is kept out of the log
-        Map<String, String> logParams = new HashMap<>(map);
+        Map<String, Object> logParams = new HashMap<>(map);
         logParams.remove("password");
         android.util.Log.i("TAG", "test===getPhoneSafeVerifyPer: " + maskDeviceIdParams(logParams));
         appService.getPhoneSafeVerifyPer("1.0.0",map).enqueue(callback);
     }
     public void getPhoneUnbind(String verify_method,String operation_type,RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // As in the other phone-security calls, the device id comes from AppInfoUtil and not from
         // the caller.
         map.put("device_id",AppInfoUtil.getInstance().getAndroidId());
@@ -6159,7 +6159,7 @@ public class AppInfoApi {
     }
 
     public void getPhoneRebind(String verify_method,String operation_type,String new_mobile_number,String new_mobile_vcode,RetrofitResultCallback callback) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The device id comes from AppInfoUtil; the new number and its code are sent alongside the
         // chosen verify method and operation type.
         map.put("device_id",AppInfoUtil.getInstance().getAndroidId());
