@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.x (not served): the header as the 1.x multi-purpose listener hands it in.
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+public interface RefreshHeader {
+    View getView();
+}
