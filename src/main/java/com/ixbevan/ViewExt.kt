@@ -2,12 +2,18 @@ package com.ixbevan
 
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.qmuiteam.qmui.widget.QMUITabSegment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /** Shows the view; a null view is left alone. */
 fun View?.showViews() {
@@ -66,6 +72,64 @@ fun RecyclerView.initRecyclerView(
         addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
     }
     isNestedScrollingEnabled = nestedScrollingEnabled
+    return this
+}
+
+/**
+ * Sets up pull to refresh and load more: onRefresh and onLoadMore run on each pull, autoRefresh
+ * starts a refresh at once, autoLoadMore loads the next page when the list reaches its end, and
+ * enableLoadMore false turns load more off.
+ */
+fun SmartRefreshLayout.initSmartRefreshLayout(
+    autoRefresh: Boolean = false,
+    autoLoadMore: Boolean = false,
+    onRefresh: (RefreshLayout) -> Unit = {},
+    onLoadMore: (RefreshLayout) -> Unit = {},
+    enableLoadMore: Boolean = true
+): SmartRefreshLayout {
+    setEnableLoadMore(enableLoadMore)
+    setEnableAutoLoadMore(autoLoadMore)
+    setOnRefreshListener(object : OnRefreshListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) = onRefresh(refreshLayout)
+    })
+    setOnLoadMoreListener(object : OnLoadMoreListener {
+        override fun onLoadMore(refreshLayout: RefreshLayout) = onLoadMore(refreshLayout)
+    })
+    if (autoRefresh) {
+        autoRefresh()
+    }
+    return this
+}
+
+/**
+ * Ties the tab strip to viewPager: more than four tabs scroll, fewer share the width; the
+ * indicator shows when hasIndicator and follows the title width when indicatorWidthAdjustContent;
+ * normalColor and selectColor are colour resources (0 keeps the strip's own colours); listener
+ * hears every tab change.
+ */
+fun QMUITabSegment.initTabLayout(
+    context: Context,
+    viewPager: ViewPager?,
+    tabCount: Int,
+    hasIndicator: Boolean = true,
+    indicatorWidthAdjustContent: Boolean = true,
+    normalColor: Int = 0,
+    selectColor: Int = 0,
+    listener: QMUITabSegment.OnTabSelectedListener? = null
+): QMUITabSegment {
+    setMode(if (tabCount > 4) QMUITabSegment.MODE_SCROLLABLE else QMUITabSegment.MODE_FIXED)
+    setHasIndicator(hasIndicator)
+    setIndicatorWidthAdjustContent(indicatorWidthAdjustContent)
+    if (normalColor != 0) {
+        setDefaultNormalColor(ContextCompat.getColor(context, normalColor))
+    }
+    if (selectColor != 0) {
+        setDefaultSelectedColor(ContextCompat.getColor(context, selectColor))
+    }
+    setupWithViewPager(viewPager)
+    if (listener != null) {
+        addOnTabSelectedListener(listener)
+    }
     return this
 }
 
