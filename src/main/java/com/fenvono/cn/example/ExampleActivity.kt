@@ -6,7 +6,7 @@ import com.fenvono.cn.base.SDActivity
 /**
  * Screen skeleton: layout, presenter and init hooks only defer to SDActivity.
  */
-class ExampleActivity : SDActivity(), ExampleView {
+class ExampleActivity : SDActivity<ExamplePresenter>(), ExampleView {
 
     override fun getLayoutResId(): Int {
         return R.layout.example_layout

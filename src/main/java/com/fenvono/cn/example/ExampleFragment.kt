@@ -7,7 +7,7 @@ import com.fenvono.cn.base.SDFragment
 /**
  * Fragment twin of ExampleActivity sharing the same layout and presenter.
  */
-class ExampleFragment : SDFragment(), ExampleView {
+class ExampleFragment : SDFragment<ExamplePresenter>(), ExampleView {
     override fun getLayoutResId(): Int {
         return R.layout.example_layout
     }
