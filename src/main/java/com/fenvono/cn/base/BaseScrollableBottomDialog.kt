@@ -29,8 +29,7 @@ abstract class BaseScrollableBottomDialog<VB : ViewBinding> : BaseBindingDialog<
     /**
      * Full-height window so the decor view height equals the usable screen height.
      */
-    override val height: Int
-        get() = android.view.WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = android.view.WindowManager.LayoutParams.MATCH_PARENT
 
     override fun setupWindowAttributes(window: Window) {
         super.setupWindowAttributes(window)

@@ -20,7 +20,7 @@ object CommonMsgPromptDialogHelper {
 
     fun commonMsgPromptDialog(
         context: Context,
-        title: String = "温馨提示",
+        title: String? = "温馨提示",
         content: String = "",
         cancelName: String = "取消",
         confirmName: String = "确定",

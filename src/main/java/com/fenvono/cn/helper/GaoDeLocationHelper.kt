@@ -66,12 +66,12 @@ class GaoDeLocationHelper {
             if (PreferenceUtils.getPrefBoolean(activity, "remindOpenLocationPermission", true)) {
                 // activity is force-unwrapped while the message is built, so a null activity
                 // throws here, whereas the permission check above receives it as nullable.
-                CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity,
+                CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity!!,
                     "权限申请",
-                    contentMessage = "为了准确提供服务，保证您的正常使用，请您允许${activity!!.getString(R.string.my_app_name)}使用定位权限。",
-                    positiveButton = "同意",
-                    negativeButton = "不再提醒",
-                    isCancelable = false,
+                    content = "为了准确提供服务，保证您的正常使用，请您允许${activity!!.getString(R.string.my_app_name)}使用定位权限。",
+                    confirmName = "同意",
+                    cancelName = "不再提醒",
+                    cancelable = false,
                     callBack = { index, _ ->
                         if (1 == index) {
                             LogHelper.i("data===", "===index===" + index)
@@ -155,12 +155,12 @@ class GaoDeLocationHelper {
             // The default is true, so on first use the explanation dialog appears until the user
             // explicitly chooses "不再提醒".
             if (PreferenceUtils.getPrefBoolean(activity, "remindOpenLocationPermission", true)) {
-                CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity,
+                CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity!!,
                     "权限申请",
-                    contentMessage = "我们需要获取您的定位权限用于获取您的地理位置，以便我们能够提供附近商家功能，请您允许${activity!!.getString(R.string.my_app_name)}使用定位权限。",
-                    positiveButton = "同意",
-                    negativeButton = "不再提醒",
-                    isCancelable = false,
+                    content = "我们需要获取您的定位权限用于获取您的地理位置，以便我们能够提供附近商家功能，请您允许${activity!!.getString(R.string.my_app_name)}使用定位权限。",
+                    confirmName = "同意",
+                    cancelName = "不再提醒",
+                    cancelable = false,
                     callBack = { index, _ ->
                         if (1 == index) {
                             LogHelper.i("data===", "===index===" + index)
@@ -234,12 +234,12 @@ class GaoDeLocationHelper {
             // Unlike checkLocationPermission, this variant ignores the
             // "remindOpenLocationPermission" flag and always shows the dialog, although choosing
             // "不再提醒" still stores false for the other two methods.
-            CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity,
+            CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity!!,
                 "权限申请",
-                contentMessage = "为了准确提供服务，保证您的正常使用，请您允许${activity!!.getString(R.string.my_app_name)}使用定位权限。",
-                positiveButton = "同意",
-                negativeButton = "不再提醒",
-                isCancelable = false,
+                content = "为了准确提供服务，保证您的正常使用，请您允许${activity!!.getString(R.string.my_app_name)}使用定位权限。",
+                confirmName = "同意",
+                cancelName = "不再提醒",
+                cancelable = false,
                 callBack = { index, _ ->
                     if (1 == index) {
                         LogHelper.i("data===", "===index===" + index)

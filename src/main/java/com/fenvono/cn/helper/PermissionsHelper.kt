@@ -361,7 +361,7 @@ object PermissionsHelper {
         return hasSuccess;
     }
 
-    fun getLocationPermission(): List<String> {
+    val locationPermission: List<String> get() {
         val permissions = arrayListOf<String>()
         permissions.add("android.permission.ACCESS_FINE_LOCATION")
         permissions.add("android.permission.ACCESS_COARSE_LOCATION")

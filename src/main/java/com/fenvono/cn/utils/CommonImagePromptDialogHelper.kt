@@ -33,9 +33,9 @@ object CommonImagePromptDialogHelper {
         mContentTextView.text = contentString
 
         if (type == 0) {
-            GlideHelper.INSTANCE.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
+            GlideHelper.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
         } else {
-            GlideHelper.INSTANCE.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
+            GlideHelper.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
         }
 
         mConfirmTextView.text = confirmName

@@ -35,9 +35,9 @@ object CommonImagePromptDialogTwoHelper {
 
         // type 0 shows image_prompt_0; every other value shows image_prompt_2.
         if (type == 0) {
-            GlideHelper.INSTANCE.loadImage(context,mTopImageView,R.mipmap.image_prompt_0)
+            GlideHelper.loadImage(context,mTopImageView,R.mipmap.image_prompt_0)
         } else {
-            GlideHelper.INSTANCE.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
+            GlideHelper.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
         }
 
         mConfirmTextView.text = confirmName

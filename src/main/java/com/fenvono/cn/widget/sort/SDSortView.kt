@@ -94,7 +94,7 @@ class SDSortView @JvmOverloads constructor(context: Context, attrs: AttributeSet
           notifyItemChanged(holder.adapterPosition)
           // The adapter's listener is invoked by hand because this click listener replaces the
           // adapter's own item click handling.
-          onItemClickListener?.onItemClick(this, it, holder.adapterPosition)
+          getOnItemClickListener()?.onItemClick(this, it, holder.adapterPosition)
         }
       }
 
