@@ -108,32 +108,8 @@ public class FlowSjtjBean extends BaseResultEntity {
             }
         }
 
-        public static class MonthListBean {
-            public String date;
-            public String order_balance;
-            public String business_get_green_credit;
-            public String balance;
-            public String ded_price;
-
-            public String getDate() {
-                return date;
-            }
-
-            public String getOrder_balance() {
-                return order_balance;
-            }
-
-            public String getBusiness_get_green_credit() {
-                return business_get_green_credit;
-            }
-
-            public String getBalance() {
-                return balance;
-            }
-
-            public String getDed_price() {
-                return ded_price;
-            }
+        /** Same fields as DayListBean. */
+        public static class MonthListBean extends DayListBean {
         }
     }
 }

@@ -24,52 +24,8 @@ public class SearchHotBangBean extends BaseResultEntity {
             return list;
         }
 
-        public static class List3Bean {
-            public String master_img;
-            public String words;
-            public String sales;
-            public int serial;
-            public long stock;
-            public String item_id;
-            public String logo;
-            public String name;
-            public int store_id;
-
-            public String getMaster_img() {
-                return master_img;
-            }
-
-            public String getWords() {
-                return words;
-            }
-
-            public String getSales() {
-                return sales;
-            }
-
-            public int getSerial() {
-                return serial;
-            }
-
-            public long getStock() {
-                return stock;
-            }
-
-            public String getItem_id() {
-                return item_id;
-            }
-
-            public String getLogo() {
-                return logo;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public int getStore_id() {
-                return store_id;
-            }
+        /** Same fields as ListBean. */
+        public static class List3Bean extends ListBean {
         }
 
         public static class ListBean {

@@ -108,32 +108,8 @@ public class XsSjtjInfoDataBean extends BaseResultEntity {
             }
         }
 
-        public static class MonthListBean {
-            public String date;
-            public String balance;
-            public String give_green;
-            public String cash;
-            public String red_credit;
-
-            public String getDate() {
-                return date;
-            }
-
-            public String getBalance() {
-                return balance;
-            }
-
-            public String getGive_green() {
-                return give_green;
-            }
-
-            public String getCash() {
-                return cash;
-            }
-
-            public String getRed_credit() {
-                return red_credit;
-            }
+        /** Same fields as DayListBean. */
+        public static class MonthListBean extends DayListBean {
         }
     }
 }
