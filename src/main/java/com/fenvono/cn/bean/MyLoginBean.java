@@ -1,0 +1,20 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The answer of the server with its data.
+ */
+public class MyLoginBean extends BaseResultEntity {
+    public DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public String token;
+
+        public String getToken() {
+            return token;
+        }
+    }
+}
