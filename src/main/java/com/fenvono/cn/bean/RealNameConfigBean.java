@@ -1,0 +1,11 @@
+package com.fenvono.cn.bean;
+
+import java.io.Serializable;
+
+public class RealNameConfigBean extends BaseResultEntity {
+    public DataBean data;
+
+    public static class DataBean implements Serializable {
+        public String noticeTop;
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenvono.cn.bean;
+
+
+public class ShopCollectEntity extends BaseResultEntity {
+}

@@ -1,0 +1,137 @@
+package com.fenvono.cn.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class XsSjtjInfoDataBean extends BaseResultEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String cash_balance;
+        private String ded_balance;
+        private String order_num;
+        private String success_num;
+        private String ded_order;
+        private List<DataBean.DayListBean> day_list;
+        private List<DataBean.MonthListBean> month_list;
+        private List<DataBean.ChartBean> chart;
+        private String chart_Y;
+
+        public String getCash_balance() {
+            return cash_balance;
+        }
+
+        public String getDed_balance() {
+            return ded_balance;
+        }
+
+        public String getOrder_num() {
+            return order_num;
+        }
+
+        public String getSuccess_num() {
+            return success_num;
+        }
+
+        public String getDed_order() {
+            return ded_order;
+        }
+
+        public List<DataBean.DayListBean> getDay_list() {
+            return day_list;
+        }
+
+        public List<DataBean.MonthListBean> getMonth_list() {
+            return month_list;
+        }
+
+        public List<DataBean.ChartBean> getChart() {
+            return chart;
+        }
+
+        public String getChart_Y() {
+            return chart_Y;
+        }
+
+        public static class ChartBean implements Serializable {
+            private String day;
+            private String balance;
+
+            public String getDay() {
+                return day;
+            }
+
+            public String getBalance() {
+                return balance;
+            }
+        }
+
+        public static class ChartYBean implements Serializable {
+            private String value;
+
+            public String getValue() {
+                return value;
+            }
+        }
+
+        public static class DayListBean implements Serializable {
+            private String date;
+            private String balance;
+            private String give_green;
+            private String cash;
+            private String red_credit;
+
+            public String getDate() {
+                return date;
+            }
+
+            public String getBalance() {
+                return balance;
+            }
+
+            public String getGive_green() {
+                return give_green;
+            }
+
+            public String getCash() {
+                return cash;
+            }
+
+            public String getRed_credit() {
+                return red_credit;
+            }
+        }
+
+        public static class MonthListBean implements Serializable {
+            private String date;
+            private String balance;
+            private String give_green;
+            private String cash;
+            private String red_credit;
+
+            public String getDate() {
+                return date;
+            }
+
+            public String getBalance() {
+                return balance;
+            }
+
+            public String getGive_green() {
+                return give_green;
+            }
+
+            public String getCash() {
+                return cash;
+            }
+
+            public String getRed_credit() {
+                return red_credit;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.fenvono.cn.feature.main.mine.bean;
+
+import com.fenvono.cn.bean.BaseResultEntity;
+import java.io.Serializable;
+
+public class HuaFeiMoneyListBean extends BaseResultEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String pay_list;
+        private String phonepay_tip;
+        private String warn;
+        private String txt;
+
+        public String getPay_list() {
+            return pay_list;
+        }
+
+        public String getPhonepay_tip() {
+            return phonepay_tip;
+        }
+
+        public String getWarn() {
+            return warn;
+        }
+
+        public String getTxt() {
+            return txt;
+        }
+    }
+}

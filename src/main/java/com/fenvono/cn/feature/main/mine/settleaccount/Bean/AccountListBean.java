@@ -1,0 +1,35 @@
+package com.fenvono.cn.feature.main.mine.settleaccount.Bean;
+
+import com.fenvono.cn.bean.BaseResultEntity;
+import java.io.Serializable;
+import java.util.List;
+
+public class AccountListBean extends BaseResultEntity {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String id;
+        private String mobile;
+        private boolean select;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvono.cn.feature.main.myshop.bean;
+
+import com.fenvono.cn.bean.BaseResultEntity;
+
+public class HomeDiscountTipBean extends BaseResultEntity {
+}

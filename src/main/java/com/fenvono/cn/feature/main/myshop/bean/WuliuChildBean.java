@@ -1,0 +1,66 @@
+package com.fenvono.cn.feature.main.myshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class WuliuChildBean implements Serializable {
+    private boolean current;
+    public String status;
+    private List<ListBean> list;
+    private String statusCode;
+
+    public boolean isCurrent() {
+        return current;
+    }
+
+    public void setCurrent(boolean current) {
+        this.current = current;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public static class ChildData implements Serializable {
+        private String is_new;
+        private boolean showBg;
+        private String time;
+        private String context;
+
+        public String getIs_new() {
+            return is_new;
+        }
+
+        public boolean isShowBg() {
+            return showBg;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public String getContext() {
+            return context;
+        }
+    }
+
+    public static class ListBean implements Serializable {
+        private boolean showBg;
+
+        public boolean isShowBg() {
+            return showBg;
+        }
+
+        public void setShowBg(boolean showBg) {
+            this.showBg = showBg;
+        }
+    }
+}
