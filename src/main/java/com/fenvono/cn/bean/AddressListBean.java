@@ -1,10 +1,8 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class AddressListBean extends BaseResultEntity {
     public List<DataBean> data;
 
@@ -12,7 +10,7 @@ public class AddressListBean extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String name;
         public String id;
 

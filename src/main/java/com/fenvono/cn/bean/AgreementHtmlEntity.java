@@ -1,38 +1,37 @@
 package com.fenvono.cn.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
 
-import java.util.List;
-
-/**
- * The parts of the user agreement page: texts, images and links.
- */
 public class AgreementHtmlEntity extends BaseResultEntity {
+    private DataBean data;
 
-    public List<DataBean> data;
-
-    public List<DataBean> getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public static class DataBean implements MultiItemEntity {
+    public static class DataBean implements Serializable {
+        private String itemType;
+        private DataBean.NameBean name;
+        private String content;
 
-        /** 1001 text, 1002 image, 1003 link. */
-        public int type;
-        public String name;
-        public String content;
-
-        @Override
-        public int getItemType() {
-            return type;
+        public String getItemType() {
+            return itemType;
         }
 
-        public String getName() {
+        public DataBean.NameBean getName() {
             return name;
         }
 
         public String getContent() {
             return content;
+        }
+
+        public static class NameBean implements Serializable {
+            private boolean nullOrEmpty;
+
+            public boolean isNullOrEmpty() {
+                return nullOrEmpty;
+            }
         }
     }
 }

@@ -1,18 +1,25 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class CashPaymentListAndBankBean extends BaseResultEntity {
     public List<DataBean> data;
+    private String cashPaymentList;
 
-    public static class DataBean {
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getCashPaymentList() {
+        return cashPaymentList;
+    }
+
+    public static class DataBean implements Serializable {
         public String key;
-        public List<PayListBean> payList;
+        public List<DataBean.PayListBean> payList;
 
-        public static class PayListBean {
+        public static class PayListBean implements Serializable {
             public boolean check;
             public String logo;
             public String name;

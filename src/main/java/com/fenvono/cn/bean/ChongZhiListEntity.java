@@ -1,10 +1,8 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class ChongZhiListEntity extends BaseResultEntity {
     public DataBean data;
 
@@ -12,26 +10,31 @@ public class ChongZhiListEntity extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
-        public UserBean user;
-        public List<ListBean> list;
-        public List<String> tips;
+    public static class DataBean implements Serializable {
+        public DataBean.UserBean user;
+        public List<DataBean.ListBean> list;
+        private List<String> tips;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
 
         public List<String> getTips() {
             return tips;
         }
 
-        public static class ListBean {
-            public String price;
-            public String id;
+        public static class ListBean implements Serializable {
+            private boolean select;
+            private String price;
+            private String id;
             public boolean isSelect;
 
             public boolean isSelect() {
-                return isSelect;
+                return select;
             }
 
             public void setSelect(boolean select) {
-                isSelect = select;
+                this.select = select;
             }
 
             public String getPrice() {
@@ -43,7 +46,7 @@ public class ChongZhiListEntity extends BaseResultEntity {
             }
         }
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             public String balance;
             public String username;
         }

@@ -1,23 +1,22 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class FlowHomeInfoBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String img;
-        public String name;
-        public String mobile;
-        public String order_num;
-        public String success_num;
-        public String cash_balance;
-        public String ded_balance;
+    public static class DataBean implements Serializable {
+        private String img;
+        private String name;
+        private String mobile;
+        private String order_num;
+        private String success_num;
+        private String cash_balance;
+        private String ded_balance;
 
         public String getImg() {
             return img;

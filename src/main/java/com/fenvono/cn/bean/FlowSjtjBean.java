@@ -1,27 +1,26 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class FlowSjtjBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String cash_balance;
-        public String ded_balance;
-        public String order_num;
-        public String success_num;
-        public String all_balance;
-        public List<DayListBean> day_list;
-        public List<MonthListBean> month_list;
-        public List<ChartBean> chart;
-        public List<ChartYBean> chart_Y;
+    public static class DataBean implements Serializable {
+        private String cash_balance;
+        private String ded_balance;
+        private String order_num;
+        private String success_num;
+        private String all_balance;
+        public String dayListBeanList;
+        private List<DataBean.DayListBean> day_list;
+        private List<DataBean.MonthListBean> month_list;
+        private List<DataBean.ChartBean> chart;
+        private String chart_Y;
 
         public String getCash_balance() {
             return cash_balance;
@@ -43,49 +42,49 @@ public class FlowSjtjBean extends BaseResultEntity {
             return all_balance;
         }
 
-        public List<DayListBean> getDay_list() {
+        public List<DataBean.DayListBean> getDay_list() {
             return day_list;
         }
 
-        public List<MonthListBean> getMonth_list() {
+        public List<DataBean.MonthListBean> getMonth_list() {
             return month_list;
         }
 
-        public List<ChartBean> getChart() {
+        public List<DataBean.ChartBean> getChart() {
             return chart;
         }
 
-        public List<ChartYBean> getChart_Y() {
+        public String getChart_Y() {
             return chart_Y;
         }
 
-        public static class ChartBean {
-            public String day;
-            public double balance;
+        public static class ChartBean implements Serializable {
+            private String day;
+            private String balance;
 
             public String getDay() {
                 return day;
             }
 
-            public double getBalance() {
+            public String getBalance() {
                 return balance;
             }
         }
 
-        public static class ChartYBean {
-            public String value;
+        public static class ChartYBean implements Serializable {
+            private String value;
 
             public String getValue() {
                 return value;
             }
         }
 
-        public static class DayListBean {
-            public String date;
-            public String order_balance;
-            public String business_get_green_credit;
-            public String balance;
-            public String ded_price;
+        public static class DayListBean implements Serializable {
+            private String date;
+            private String order_balance;
+            private String business_get_green_credit;
+            private String balance;
+            private String ded_price;
 
             public String getDate() {
                 return date;
@@ -108,12 +107,12 @@ public class FlowSjtjBean extends BaseResultEntity {
             }
         }
 
-        public static class MonthListBean {
-            public String date;
-            public String order_balance;
-            public String business_get_green_credit;
-            public String balance;
-            public String ded_price;
+        public static class MonthListBean implements Serializable {
+            private String date;
+            private String order_balance;
+            private String business_get_green_credit;
+            private String balance;
+            private String ded_price;
 
             public String getDate() {
                 return date;

@@ -1,19 +1,19 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class HomeInformationDetailsBean extends BaseResultEntity {
-    public DataBeanX data;
+    public DataBean data;
 
-    public static class DataBeanX {
-        public List<DataBean> data;
+    public static class DataBean implements Serializable {
+        public List<DataBeanX.DataBean> data;
         public String title;
         public String remark;
+    }
 
-        public static class DataBean {
+    public static class DataBeanX implements Serializable {
+        public static class DataBean implements Serializable {
             public String key;
             public String title;
             public String remark;

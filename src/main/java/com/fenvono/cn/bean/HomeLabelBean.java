@@ -1,17 +1,19 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class HomeLabelBean extends BaseResultEntity {
     public List<DataBean> data;
 
-    public static class DataBean {
-        public boolean select;
+    public static class DataBean implements Serializable {
+        private boolean select;
         public String id;
-        public int api_type;
+        public String api_type;
+
+        public boolean isSelect() {
+            return select;
+        }
 
         public void setSelect(boolean select) {
             this.select = select;

@@ -1,24 +1,22 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class ImgNoticeBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public boolean is_show;
-        public String id;
-        public String bind_id;
-        public String img;
-        public String btn;
-        public int type;
+    public static class DataBean implements Serializable {
+        private boolean is_show;
+        private String id;
+        private String img;
+        private String btn;
+        private String type;
+        private String bind_id;
 
         public boolean isIs_show() {
             return is_show;
@@ -26,10 +24,6 @@ public class ImgNoticeBean extends BaseResultEntity {
 
         public String getId() {
             return id;
-        }
-
-        public String getBind_id() {
-            return bind_id;
         }
 
         public String getImg() {
@@ -40,8 +34,12 @@ public class ImgNoticeBean extends BaseResultEntity {
             return btn;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
+        }
+
+        public String getBind_id() {
+            return bind_id;
         }
     }
 }

@@ -1,32 +1,30 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class MyFootGoodsBean extends BaseResultEntity {
-    public List<DataBeanX> data;
+    private List<DataBeanX> data;
 
     public List<DataBeanX> getData() {
         return data;
     }
 
-    public static class DataBeanX {
-        public List<DataBean> data;
+    public static class DataBeanX implements Serializable {
+        private List<DataBeanX.DataBean> data;
 
-        public List<DataBean> getData() {
+        public List<DataBeanX.DataBean> getData() {
             return data;
         }
 
-        public static class DataBean {
-            public boolean delete;
-            public String id;
-            public String title;
-            public String price;
-            public String master_img;
-            public int stock;
-            public String item_id;
+        public static class DataBean implements Serializable {
+            private boolean delete;
+            private String id;
+            private String title;
+            private String price;
+            private String master_img;
+            private int stock;
+            private String item_id;
 
             public boolean isDelete() {
                 return delete;

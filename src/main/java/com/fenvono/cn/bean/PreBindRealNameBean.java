@@ -1,12 +1,11 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class PreBindRealNameBean extends BaseResultEntity {
     public DataBean data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String realname;
         public String idcard;
         public String type;

@@ -1,12 +1,15 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class PromptSendBean extends BaseResultEntity {
     public DataBean data;
 
-    public static class DataBean {
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
         public String is_prompt;
         public String msg;
     }

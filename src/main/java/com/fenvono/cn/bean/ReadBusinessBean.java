@@ -1,19 +1,18 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class ReadBusinessBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String company;
         public String reg_num;
-        public String legal_person;
+        private String legal_person;
         public String address;
         public String business;
         public String establish_date;

@@ -1,8 +1,7 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class ReadIdCardBean extends BaseResultEntity {
     public DataBean data;
 
@@ -10,7 +9,7 @@ public class ReadIdCardBean extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String name;
         public String number;
         public String timelimit;

@@ -1,63 +1,37 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class SearchHotBangBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public List<List3Bean> list3;
-        public List<ListBean> list;
+    public static class DataBean implements Serializable {
+        private List<DataBean.List3Bean> list3;
+        private List<DataBean.ListBean> list;
 
-        public List<List3Bean> getList3() {
+        public List<DataBean.List3Bean> getList3() {
             return list3;
         }
 
-        public List<ListBean> getList() {
+        public List<DataBean.ListBean> getList() {
             return list;
         }
 
-        public static class List3Bean {
-            public String master_img;
-            public String words;
-            public String sales;
-            public int serial;
-            public long stock;
-            public String item_id;
-            public String logo;
-            public String name;
-            public int store_id;
-
-            public String getMaster_img() {
-                return master_img;
-            }
-
-            public String getWords() {
-                return words;
-            }
-
-            public String getSales() {
-                return sales;
-            }
-
-            public int getSerial() {
-                return serial;
-            }
-
-            public long getStock() {
-                return stock;
-            }
-
-            public String getItem_id() {
-                return item_id;
-            }
+        public static class List3Bean implements Serializable {
+            private String logo;
+            private String name;
+            private String sales;
+            private String serial;
+            private int store_id;
+            private String master_img;
+            private String words;
+            private String stock;
+            private String item_id;
 
             public String getLogo() {
                 return logo;
@@ -67,21 +41,45 @@ public class SearchHotBangBean extends BaseResultEntity {
                 return name;
             }
 
+            public String getSales() {
+                return sales;
+            }
+
+            public String getSerial() {
+                return serial;
+            }
+
             public int getStore_id() {
                 return store_id;
             }
+
+            public String getMaster_img() {
+                return master_img;
+            }
+
+            public String getWords() {
+                return words;
+            }
+
+            public String getStock() {
+                return stock;
+            }
+
+            public String getItem_id() {
+                return item_id;
+            }
         }
 
-        public static class ListBean {
-            public String master_img;
-            public String words;
-            public String sales;
-            public long stock;
-            public int serial;
-            public String item_id;
-            public String logo;
-            public String name;
-            public int store_id;
+        public static class ListBean implements Serializable {
+            private String master_img;
+            private String words;
+            private String sales;
+            private String stock;
+            private int serial;
+            private String item_id;
+            private String logo;
+            private String name;
+            private int store_id;
 
             public String getMaster_img() {
                 return master_img;
@@ -95,7 +93,7 @@ public class SearchHotBangBean extends BaseResultEntity {
                 return sales;
             }
 
-            public long getStock() {
+            public String getStock() {
                 return stock;
             }
 

@@ -1,19 +1,17 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class SearchHotBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String words;
+    public static class DataBean implements Serializable {
+        private String words;
 
         public String getWords() {
             return words;

@@ -1,25 +1,23 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class ShopAttentionBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String id;
-        public String logo;
-        public String back_img;
-        public String name;
-        public String look;
-        public String describe;
-        public List<GoodsBean> goods;
+    public static class DataBean implements Serializable {
+        private String id;
+        private String logo;
+        private String back_img;
+        private String name;
+        private String look;
+        private String describe;
+        private List<DataBean.GoodsBean> goods;
 
         public String getId() {
             return id;
@@ -45,14 +43,14 @@ public class ShopAttentionBean extends BaseResultEntity {
             return describe;
         }
 
-        public List<GoodsBean> getGoods() {
+        public List<DataBean.GoodsBean> getGoods() {
             return goods;
         }
 
-        public static class GoodsBean {
-            public String master_img;
-            public int stock;
-            public String item_id;
+        public static class GoodsBean implements Serializable {
+            private String master_img;
+            private int stock;
+            private String item_id;
 
             public String getMaster_img() {
                 return master_img;

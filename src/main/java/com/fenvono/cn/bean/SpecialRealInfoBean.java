@@ -1,22 +1,21 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class SpecialRealInfoBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public int status;
-        public String realname;
-        public String idcard;
-        public String hand_photo;
-        public String front_idcard;
-        public String back_idcard;
+    public static class DataBean implements Serializable {
+        private int status;
+        private String realname;
+        private String idcard;
+        private String hand_photo;
+        private String front_idcard;
+        private String back_idcard;
 
         public int getStatus() {
             return status;

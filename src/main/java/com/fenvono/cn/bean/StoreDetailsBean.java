@@ -1,26 +1,24 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class StoreDetailsBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public List<GoodsListBean> goodsList;
-        public String medal;
-        public String logo;
-        public String store_name;
-        public String followCount;
-        public String follow;
+    public static class DataBean implements Serializable {
+        private List<DataBean.GoodsListBean> goodsList;
+        private String medal;
+        private String logo;
+        private String store_name;
+        private String followCount;
+        private String follow;
 
-        public List<GoodsListBean> getGoodsList() {
+        public List<DataBean.GoodsListBean> getGoodsList() {
             return goodsList;
         }
 
@@ -44,14 +42,14 @@ public class StoreDetailsBean extends BaseResultEntity {
             return follow;
         }
 
-        public static class GoodsListBean {
-            public String item_id;
-            public String master_img;
-            public int stock;
-            public String give_price;
-            public String title;
-            public String end_price;
-            public String sales;
+        public static class GoodsListBean implements Serializable {
+            private String item_id;
+            private String master_img;
+            private int stock;
+            private String give_price;
+            private String title;
+            private String end_price;
+            private String sales;
             public String label_name;
 
             public String getItem_id() {

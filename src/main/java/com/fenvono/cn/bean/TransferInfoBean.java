@@ -1,19 +1,18 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class TransferInfoBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String max_num;
-        public String default_txt;
-        public String rule;
+    public static class DataBean implements Serializable {
+        private String max_num;
+        private String default_txt;
+        private String rule;
 
         public String getMax_num() {
             return max_num;

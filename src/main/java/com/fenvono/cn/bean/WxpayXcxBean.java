@@ -1,17 +1,16 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class WxpayXcxBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String client_pay_type;
+    public static class DataBean implements Serializable {
+        private String client_pay_type;
 
         public String getClient_pay_type() {
             return client_pay_type;
