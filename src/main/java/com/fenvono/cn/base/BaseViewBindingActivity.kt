@@ -3,7 +3,7 @@ package com.fenvono.cn.base
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 import org.greenrobot.eventbus.EventBus
 
 /**

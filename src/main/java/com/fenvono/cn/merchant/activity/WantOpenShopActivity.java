@@ -34,7 +34,7 @@ import com.fenvono.cn.merchant.adapter.OpenShopInfoAdapter;
 import com.fenvono.cn.merchant.bean.WantOpenShopBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.sd.feature.webview.HtmlActivity;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.BannerExtKt;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.youth.banner.Banner;

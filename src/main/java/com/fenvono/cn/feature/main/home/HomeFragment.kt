@@ -35,7 +35,7 @@ import com.fenvono.cn.widget.GridItemDecoration
 import kotlinx.android.synthetic.main.fragment_home.*
 import org.jetbrains.anko.startActivity
 
-class HomeFragment : SDFragment<HomeView, HomePresenter>(), HomeView,
+class HomeFragment : SDFragment<HomePresenter>(), HomeView,
     ViewPager.OnPageChangeListener {
     //定位城市
     private var cityName = ""

@@ -64,7 +64,7 @@ import com.fenvono.cn.viewmodel.TaoShopViewModel
 import com.fenvono.cn.viewmodel.UserViewModel
 import kotlinx.android.synthetic.main.activity_login.*
 
-class LoginActivity : SDActivity(), LoginView {
+class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
 
     private var isAgreement: Boolean = false
     var openAppDetDialog: AlertDialog? = null
@@ -210,10 +210,6 @@ class LoginActivity : SDActivity(), LoginView {
                 show()
             }
         }
-    }
-
-    override fun initPresenter_2(): SDPresenter {
-        return initPresenter()
     }
 
     override fun initPresenter(): LoginPresenter {

@@ -87,7 +87,7 @@ import com.zhihu.matisse.Matisse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class MineFragment : SDFragment(), MineView {
+class MineFragment : SDFragment<MinePresenter>(), MineView {
     private var otherOrderAdapter: MineBtnAdapter1? = null
     private var merchantServiceAdapter: MineBtnAdapter1? = null
     private var myServiceAdapter: MineBtnAdapter1? = null

@@ -92,7 +92,7 @@ import com.fenvono.cn.feature.main.xixuetang.XixutangHomeActivity;
 import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.fenvono.cn.utils.ViewExtKt;
 

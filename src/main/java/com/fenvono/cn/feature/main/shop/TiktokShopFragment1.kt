@@ -36,7 +36,7 @@ import com.fenvono.cn.widget.MarqueTextView
 import com.ixbevan.goneViews
 import com.ixbevan.showViews
 
-class TiktokShopFragment1 : SDFragment(), TiktokShopView {
+class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
     private val getShowBack by lazy {
         arguments?.getString("showBack") ?: "hide"
@@ -54,10 +54,6 @@ class TiktokShopFragment1 : SDFragment(), TiktokShopView {
          * Holds a single static instance; it is not assigned in this class.
          */
         lateinit var mFragment: TiktokShopFragment1
-    }
-
-    override fun initPresenter_2(): SDPresenter {
-        return initPresenter()
     }
 
     override fun initPresenter(): TiktokShopPresenter {

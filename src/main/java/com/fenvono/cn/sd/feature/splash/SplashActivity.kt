@@ -52,7 +52,7 @@ import com.fenvono.cn.sd.feature.splash.utils.UpdateManager
 import com.fenvono.cn.sd.feature.webview.HtmlActivity
 import com.fenvono.cn.sd.newhttp.HttpResultNew
 import com.fenvono.cn.sd.utils.MyClickableSpan
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 import com.fenvono.cn.viewmodel.TaoShopViewModel
 import com.fenvono.cn.viewmodel.UserViewModel
 

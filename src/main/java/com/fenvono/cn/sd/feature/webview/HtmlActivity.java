@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.base.BaseActivity;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 
 /**
  * Full-screen page for either a remote URL (HTML_URL) or an inline HTML string (HTML_DATA).

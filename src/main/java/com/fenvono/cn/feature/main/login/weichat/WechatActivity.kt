@@ -8,7 +8,7 @@ import com.fenvono.cn.base.SDActivity
 import com.fenvono.cn.base.SDView
 import com.fenvono.cn.base.SimplePresenter
 
-class WechatActivity : SDActivity(), SDView {
+class WechatActivity : SDActivity<SimplePresenter>(), SDView {
 
     companion object {
         /**

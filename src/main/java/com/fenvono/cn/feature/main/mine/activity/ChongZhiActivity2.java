@@ -50,7 +50,7 @@ import com.fenvono.cn.feature.main.paymentcode.PaymentCodeRechargeActivity;
 import com.fenvono.cn.helper.PermissionsHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.http.RetrofitResultCallback2;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.CashPaymentListDialog;
 import com.fenvono.cn.utils.FaceErrorDialog;
 import com.fenvono.cn.utils.PayBingBankVerifyCodeDialog;

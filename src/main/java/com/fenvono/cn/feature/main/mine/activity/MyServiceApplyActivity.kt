@@ -15,7 +15,7 @@ import com.fenvono.cn.bean.MyServiceApplyRequestEntity
 import com.fenvono.cn.feature.main.mine.adpter.MyServiceApplyAdapter
 import com.fenvono.cn.feature.main.mine.event.ServiceApplySuccessEvent
 import com.fenvono.cn.http.RetrofitResultCallback
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 
 import android.content.Intent
 

@@ -29,7 +29,7 @@ import com.fenvono.cn.sd.feature.business.adapter.AddressChoiceAdapter
 import com.fenvono.cn.sd.newhttp.HttpResultNew
 import com.fenvono.cn.sd.newhttp.IBaseModel
 import com.fenvono.cn.sd.newhttp.NewHttpUtils
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 import com.fenvono.cn.utils.GlobalData
 import com.fenvono.cn.utils.ProgressDialogHelper
 import org.greenrobot.eventbus.EventBus

@@ -18,7 +18,7 @@ import com.fenvono.cn.bean.MyServiceCenterEntity
 import com.fenvono.cn.bean.MyServiceCenterRequestEntity
 import com.fenvono.cn.feature.main.mine.adpter.MyServiceCenterAdapter
 import com.fenvono.cn.http.RetrofitResultCallback
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 import com.fenvono.cn.utils.ProgressDialogHelper
 
 import java.text.SimpleDateFormat

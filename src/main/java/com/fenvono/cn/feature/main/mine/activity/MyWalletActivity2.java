@@ -35,7 +35,7 @@ import com.fenvono.cn.merchant.activity.EnterProgressActivity;
 import com.fenvono.cn.merchant.activity.WantOpenShopActivity;
 import com.fenvono.cn.merchant.bean.EnterTitleBarBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 
 import java.util.ArrayList;

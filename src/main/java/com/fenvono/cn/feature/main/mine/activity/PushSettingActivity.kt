@@ -7,7 +7,7 @@ import com.fenvono.cn.R
 import com.fenvono.cn.base.BaseViewBindingActivity
 import com.fenvono.cn.databinding.ActivityPushSettingBinding
 import com.fenvono.cn.helper.JPushSettingHelper
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 
 class PushSettingActivity : BaseViewBindingActivity<ActivityPushSettingBinding>() {
 

@@ -40,7 +40,7 @@ import com.fenvono.cn.feature.main.unionbusiness.bean.TitleBean;
 import com.fenvono.cn.feature.main.vip.GlideImageLoaderUtils;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 
 import java.text.SimpleDateFormat;

@@ -14,7 +14,7 @@ import com.fenvono.cn.base.BaseActivity;
 import com.fenvono.cn.feature.main.mine.settleaccount.Bean.MineInfoBean;
 import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.fenvono.cn.widget.DrawableCenterTextView;
 

@@ -28,7 +28,7 @@ import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemBean;
 import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemEntity;
 import com.fenvono.cn.helper.ColorHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.GridSpacingItemDecoration;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 

@@ -23,7 +23,7 @@ import com.fenvono.cn.feature.main.myshop.adapter.TaoBaoCategoryAdapter;
 import com.fenvono.cn.feature.main.myshop.bean.JdLinkBean;
 import com.fenvono.cn.feature.main.myshop.bean.JingDongListBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.JumpAppUtils;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 

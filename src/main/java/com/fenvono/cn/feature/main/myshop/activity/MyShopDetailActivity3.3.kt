@@ -18,7 +18,7 @@ import com.fenvono.cn.feature.main.myshop.dialog.ShopDetailCommentListDialog
 import com.fenvono.cn.helper.CommonMsgPromptDialogHelper
 import com.fenvono.cn.http.RetrofitResultCallback
 import com.fenvono.cn.sd.cache.UserDataCache
-import com.fenvono.cn.sd.utils.StatusBarUtil
+import com.fenvono.cn.utils.StatusBarUtil
 import com.fenvono.cn.utils.IntentHelper
 import com.fenvono.cn.utils.SkuEnableManager
 import org.jetbrains.anko.startActivity

@@ -26,7 +26,7 @@ import com.fenvono.cn.feature.main.myshop.bean.PddGoodsListBean;
 import com.fenvono.cn.feature.main.myshop.bean.PddLinkBean;
 import com.fenvono.cn.feature.main.myshop.bean.PddPromotionUrlBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.CommonDialogCallBack;
 import com.fenvono.cn.utils.CommonPromptDialogHelper;
 import com.fenvono.cn.utils.JumpAppUtils;

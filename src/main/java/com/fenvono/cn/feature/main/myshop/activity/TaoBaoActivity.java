@@ -35,7 +35,7 @@ import com.fenvono.cn.feature.main.myshop.bean.TaoBaoListBean;
 import com.fenvono.cn.feature.main.myshop.bean.TbConVertLinkBean;
 import com.fenvono.cn.helper.PermissionsHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.JumpAppUtils;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 

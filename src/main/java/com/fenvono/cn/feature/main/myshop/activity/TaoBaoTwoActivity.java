@@ -27,7 +27,7 @@ import com.fenvono.cn.feature.main.myshop.adapter.TaoBaoListAdapter;
 import com.fenvono.cn.feature.main.myshop.bean.TaoBaoListBean;
 import com.fenvono.cn.feature.main.myshop.bean.TbConVertLinkBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.JumpAppUtils;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 

@@ -31,7 +31,7 @@ import com.fenvono.cn.feature.main.myshop.bean.XiInformationLikeBean;
 import com.fenvono.cn.feature.main.myshop.bean.XiInformationListBean;
 import com.fenvono.cn.feature.main.myshop.bean.XiInformationTitleBarBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.DateUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.fenvono.cn.utils.WeChatBitmapUtils;

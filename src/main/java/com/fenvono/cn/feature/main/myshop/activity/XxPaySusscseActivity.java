@@ -17,7 +17,7 @@ import com.fenvono.cn.api.AppInfoApi;
 import com.fenvono.cn.base.BaseActivity;
 import com.fenvono.cn.bean.SmallFanBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 
 /**
  * Screen shown after payment; it may pop up a limited-time offer (小风扇) based on a server response.

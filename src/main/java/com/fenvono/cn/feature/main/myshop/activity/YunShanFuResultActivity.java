@@ -28,7 +28,7 @@ import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemEntity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderDetailActivity;
 import com.fenvono.cn.helper.ColorHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.StringUtils;
 
 import java.util.ArrayList;

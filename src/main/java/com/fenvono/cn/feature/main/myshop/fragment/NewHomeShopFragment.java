@@ -112,7 +112,7 @@ import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.helper.PermissionsHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.AmapUtils;
 import com.fenvono.cn.utils.BannerExtKt;
 import com.fenvono.cn.utils.DialogHelper;

@@ -35,7 +35,7 @@ import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.sd.feature.webview.WebViewActivity;
 import com.fenvono.cn.sd.helper.MapHelper;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

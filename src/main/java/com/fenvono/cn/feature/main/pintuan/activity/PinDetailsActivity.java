@@ -49,7 +49,7 @@ import com.fenvono.cn.feature.main.pintuan.bean.PinShareBean;
 import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.CountDownTimeObject;
 import com.fenvono.cn.utils.PileAvertView;
 import com.fenvono.cn.utils.ProgressDialogHelper;

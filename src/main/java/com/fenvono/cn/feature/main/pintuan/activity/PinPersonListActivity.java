@@ -20,7 +20,7 @@ import com.fenvono.cn.base.BaseActivity;
 import com.fenvono.cn.feature.main.pintuan.adapter.PinPersonListAdapter;
 import com.fenvono.cn.feature.main.pintuan.bean.PinPersonListBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.fenvono.cn.api.AppInfoApi;
 import com.fenvono.cn.base.BaseActivity;
 import com.fenvono.cn.bean.BaseResultEntity;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.CommonButtonPromptDialogHelper;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 

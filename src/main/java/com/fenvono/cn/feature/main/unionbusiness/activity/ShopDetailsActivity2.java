@@ -39,7 +39,7 @@ import com.fenvono.cn.helper.MapNavigatorHelper;
 import com.fenvono.cn.helper.PermissionsHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.IntentHelper;
 import com.fenvono.cn.utils.ObservableScrollView;
 import com.fenvono.cn.utils.ProgressDialogHelper;

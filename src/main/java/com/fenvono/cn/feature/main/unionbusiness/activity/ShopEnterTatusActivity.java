@@ -30,7 +30,7 @@ import com.fenvono.cn.feature.main.unionbusiness.bean.XxSigningBean;
 import com.fenvono.cn.feature.main.vip.GlideImageLoaderUtils;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.CommonDialogCallBack;
 import com.fenvono.cn.utils.CommonImagePromptDialogTwoHelper;
 import com.fenvono.cn.utils.CommonPromptDialogHelper;

@@ -26,7 +26,7 @@ import com.fenvono.cn.feature.main.myshop.adapter.AShopGoodsMenuAdapter;
 import com.fenvono.cn.feature.main.myshop.adapter.XxLikeGoodsAdapter;
 import com.fenvono.cn.feature.main.unionbusiness.bean.AShopGoodsDetailsBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.BannerExtKt;
 import com.fenvono.cn.utils.ObservableScrollView;
 import com.fenvono.cn.utils.ProgressDialogHelper;

@@ -30,7 +30,7 @@ import com.fenvono.cn.feature.main.unionbusiness.bean.XsZzInfoBean;
 import com.fenvono.cn.helper.ColorHelper;
 import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ChooseMoreImageHelper;
 import com.fenvono.cn.utils.CommonDialogCallBack;
 import com.fenvono.cn.utils.CommonPromptDialogHelper3;

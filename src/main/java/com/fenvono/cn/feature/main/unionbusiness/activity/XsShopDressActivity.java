@@ -31,7 +31,7 @@ import com.fenvono.cn.helper.GaoDeLocationHelper;
 import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.sd.bean.ShopApplyNewInfoBean;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ChooseImageHelper;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.fenvono.cn.utils.RadiusImageView;

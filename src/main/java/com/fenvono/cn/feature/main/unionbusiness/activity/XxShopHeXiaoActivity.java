@@ -22,7 +22,7 @@ import com.fenvono.cn.feature.main.unionbusiness.bean.StoreHeXiaoHomeInfoBean;
 import com.fenvono.cn.feature.main.unionbusiness.bean.StoreHeXiaoSearchClerkBean;
 import com.fenvono.cn.helper.GlideHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.base.BaseActivity;
-import com.fenvono.cn.sd.utils.StatusBarUtil;
+import com.fenvono.cn.utils.StatusBarUtil;
 
 /**
  * Shown after an order is paid; offers refund, done, and view-order actions.
