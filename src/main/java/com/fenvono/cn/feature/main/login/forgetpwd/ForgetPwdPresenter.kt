@@ -30,7 +30,7 @@ class ForgetPwdPresenter(view: ForgetPwdView) : SDPresenter<ForgetPwdView>(view)
         // Only this copy is logged; paramsMap below is what gets sent, so edits must go to both
         // maps.
         Log.i("TAG", "test==buildParam: $params")
-        var paramsMap = ArrayMap<String, String>().apply {
+        var paramsMap = ArrayMap<String, Any>().apply {
             put("purpose", "pwd")
             put("mobile", mobile)
             put("verifyParam", verifyParam)
@@ -78,7 +78,7 @@ class ForgetPwdPresenter(view: ForgetPwdView) : SDPresenter<ForgetPwdView>(view)
         }
         // The map sent below also carries the password.
         Log.i("TAG", "test==buildParam: $params")
-        var paramsMap = ArrayMap<String, String>().apply {
+        var paramsMap = ArrayMap<String, Any>().apply {
             put("username", userName)
             put("vcode_id", vcodeId)
             put("vcode", vcode)
