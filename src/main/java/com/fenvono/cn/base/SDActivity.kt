@@ -11,7 +11,7 @@ import com.britetix.androidlib.dialog.LoadingDialog
 import com.britetix.androidlib.util.SystemUtil
 import com.fenvono.cn.R
 
-abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDView?>?>(),
+abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDView>>(),
     SDView {
     protected fun setStatusBar(isBlack: Boolean) {
         SystemUtil.setStatusBar(getWindow(), isBlack)
@@ -28,7 +28,7 @@ abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDV
         }
     }
 
-    override val presenter: P? by lazy {
+    override val presenter: P by lazy {
         initPresenter_2()
     }
 
@@ -60,5 +60,6 @@ abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDV
         return resources
     }
 
-    abstract fun initPresenter_2(): P
+    @Suppress("UNCHECKED_CAST")
+    open fun initPresenter_2(): P = initPresenter() as P
 }

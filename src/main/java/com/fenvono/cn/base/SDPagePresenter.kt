@@ -33,9 +33,9 @@ abstract class SDPagePresenter<V : SDView>(view: V) : SDPresenter<V>(view) {
         params["page"] = page
         params["pagesize"] = pageSize
         if (isShowLoading) view.showLoading(loadingTextRes)
-        HttpUtils.getInstance().doPost(view.toString(), url, params, object : Callback {
+        HttpUtils.getInstance().doPost(view.toString(), url, params, object : Callback<T> {
 
-            override fun onResponse(response: Any?) {
+            override fun onResponse(response: T?) {
                 // Loading is dismissed on both the success and failure paths, before the caller's
                 // callback runs.
                 if (isShowLoading) view.dismissLoading()

@@ -33,8 +33,8 @@ abstract class SDPresenter<V : SDView>(view: V) : BasePresenter<V>(view) {
         noinline successCallback: ((T?) -> Unit)
     ) {
         if (isShowLoading) view.showLoading(loadingTextRes)
-        HttpUtils.getInstance().doGet(view.toString(), url, params, object : Callback {
-            override fun onResponse(response: Any?) {
+        HttpUtils.getInstance().doGet(view.toString(), url, params, object : Callback<T> {
+            override fun onResponse(response: T?) {
                 if (isShowLoading) view.dismissLoading()
                 // A null response becomes a failure, so successCallback never receives null here
                 // even though its type is nullable.
@@ -62,8 +62,8 @@ abstract class SDPresenter<V : SDView>(view: V) : BasePresenter<V>(view) {
         noinline successCallback: ((T?) -> Unit)
     ) {
         if (isShowLoading) view.showLoading(loadingTextRes)
-        HttpUtils.getInstance().doPost(view.toString(), url, params, object : Callback {
-            override fun onResponse(response: Any?) {
+        HttpUtils.getInstance().doPost(view.toString(), url, params, object : Callback<T> {
+            override fun onResponse(response: T?) {
                 if (isShowLoading) view.dismissLoading()
                 if (response == null) {
                     failure(ResponseFailure("获取数据失败"))

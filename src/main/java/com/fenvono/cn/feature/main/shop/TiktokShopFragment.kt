@@ -55,8 +55,7 @@ class TiktokShopFragment : SDFragment<TiktokShopPresenter>(), TiktokShopView {
     private var userViewModel: UserViewModel? = null
     private var videoViewModel: VideoViewModel? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_tiktok_shop
+    override fun getLayoutResId(): Int = R.layout.fragment_tiktok_shop
 
     private var getCurrentPosition:Int=0;
     private var getNumber1:Int=0;

@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.ShoppingMall.ShoppingBrand
 import com.fenvono.cn.R
 import com.fenvono.cn.base.SDFragment
 
-class ShoppingBrandFragment : SDFragment(), ShoppingBrandView {
+class ShoppingBrandFragment : SDFragment<ShoppingBrandPresenter>(), ShoppingBrandView {
     /**
      * The fragment hands itself to the presenter as its ShoppingBrandView.
      */

@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.ShoppingMall.ShoppingExchange
 import com.fenvono.cn.R
 import com.fenvono.cn.base.SDFragment
 
-class ShoppingExchangeFragment : SDFragment(), ShoppingExchangeView {
+class ShoppingExchangeFragment : SDFragment<ShoppingExchangePresenter>(), ShoppingExchangeView {
     /**
      * The fragment hands itself to the presenter as its ShoppingExchangeView.
      */

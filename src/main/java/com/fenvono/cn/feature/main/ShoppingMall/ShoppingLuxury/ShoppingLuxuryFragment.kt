@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.ShoppingMall.ShoppingLuxury
 import com.fenvono.cn.R
 import com.fenvono.cn.base.SDFragment
 
-class ShoppingLuxuryFragment : SDFragment(), ShoppingLuxuryView {
+class ShoppingLuxuryFragment : SDFragment<ShoppingLuxuryPresenter>(), ShoppingLuxuryView {
     /**
      * The fragment hands itself to the presenter as its ShoppingLuxuryView.
      */

@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.ShoppingMall.ShoppingOrdinary
 import com.fenvono.cn.R
 import com.fenvono.cn.base.SDFragment
 
-class ShoppingOrdinaryFragment : SDFragment(), ShoppingOrdinaryView {
+class ShoppingOrdinaryFragment : SDFragment<ShoppingOrdinaryPresenter>(), ShoppingOrdinaryView {
     override fun initPresenter(): ShoppingOrdinaryPresenter {
         return ShoppingOrdinaryPresenter(this)
     }

@@ -11,7 +11,7 @@ import com.fenvono.cn.ext.dp
 import com.fenvono.cn.utils.RecyclerUtils
 import kotlinx.android.synthetic.main.fragment_comment_list.*
 
-class CommentListFragment : SDFragment(), CommentDetailView, Function2<View, Int, Unit> {
+class CommentListFragment : SDFragment<CommentDetailPresenter>(), CommentDetailView, Function2<View, Int, Unit> {
 
 
     companion object {

@@ -28,7 +28,7 @@ import org.jetbrains.anko.startActivity
 /**
  * 商家列表页面
  */
-class ShopListActivity : SDActivity(), ShopListView {
+class ShopListActivity : SDActivity<ShopListPresenter>(), ShopListView {
 
     companion object {
 

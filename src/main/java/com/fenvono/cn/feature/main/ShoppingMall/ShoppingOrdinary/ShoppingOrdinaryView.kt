@@ -1,0 +1,5 @@
+package com.fenvono.cn.feature.main.ShoppingMall.ShoppingOrdinary
+
+import com.fenvono.cn.base.SDView
+
+interface ShoppingOrdinaryView : SDView

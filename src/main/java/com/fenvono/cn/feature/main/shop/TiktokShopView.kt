@@ -1,0 +1,5 @@
+package com.fenvono.cn.feature.main.shop
+
+import com.fenvono.cn.base.SDView
+
+interface TiktokShopView : SDView
