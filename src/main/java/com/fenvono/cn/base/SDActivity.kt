@@ -11,7 +11,7 @@ import com.britetix.androidlib.dialog.LoadingDialog
 import com.britetix.androidlib.util.SystemUtil
 import com.fenvono.cn.R
 
-abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDView>>(),
+abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<P>(),
     SDView {
     protected fun setStatusBar(isBlack: Boolean) {
         SystemUtil.setStatusBar(getWindow(), isBlack)
@@ -26,10 +26,6 @@ abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDV
         ivBack?.setOnClickListener { v: View? ->
             finish()
         }
-    }
-
-    override val presenter: P by lazy {
-        initPresenter_2()
     }
 
     override fun showLoading(resId: Int) {
@@ -59,7 +55,4 @@ abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<SDPresenter<out SDV
         resources.updateConfiguration(configuration, resources.getDisplayMetrics())
         return resources
     }
-
-    @Suppress("UNCHECKED_CAST")
-    open fun initPresenter_2(): P = initPresenter() as P
 }

@@ -6,7 +6,7 @@ import com.fenvono.cn.http.HttpUtils
 /**
  * Fragment基类
  */
-abstract class SDFragment<P : SDPresenter<*>> : com.britetix.androidlib.fragment.BaseFragment<SDPresenter<out SDView>>(), SDView {
+abstract class SDFragment<P : SDPresenter<*>> : com.britetix.androidlib.fragment.BaseFragment<P>(), SDView {
 
     override fun showLoading(resId: Int) {
         val context = activity
@@ -29,11 +29,5 @@ abstract class SDFragment<P : SDPresenter<*>> : com.britetix.androidlib.fragment
         HttpUtils.getInstance().cancelAllRequests()
     }
 
-    override val presenter: P by lazy  {
-        initPresenter_2()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    open fun initPresenter_2(): P = initPresenter() as P
     private var loadingDialog: LoadingDialog? = null
 }

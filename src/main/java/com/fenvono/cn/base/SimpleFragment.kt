@@ -1,7 +1,7 @@
 package com.fenvono.cn.base
 
 /**
- * For fragments that need no custom presenter. They get a SimplePresenter bound to this fragment.
+ * For pages that need no custom presenter. They get a SimplePresenter bound to this fragment.
  */
 abstract class SimpleFragment : SDFragment<SimplePresenter>(), SDView {
 

@@ -114,4 +114,5 @@ fun <A> A.setAdapterDataObserver() where A : BaseQuickAdapter<*, *> = object : R
 
 //dp转px
 val Int.dp: Int
+    @JvmName("intDp")
     get() = getDp()
