@@ -39,17 +39,17 @@ import com.fenvono.cn.feature.main.mine.activity.ContactUsActivity
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity
 import com.fenvono.cn.feature.main.mine.activity.ExchangeMoneyActivity
 import com.fenvono.cn.feature.main.mine.activity.FounderApplyActivity
-import com.fenvono.cn.feature.main.mine.activity.IntegralActivity
-import com.fenvono.cn.feature.main.mine.activity.InviteFriendsActivity
+import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2
+import com.fenvono.cn.feature.main.mine.activity.YaoQingFriendsActivity
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalActivity
 import com.fenvono.cn.feature.main.mine.activity.MyCollectionActivity1
-import com.fenvono.cn.feature.main.mine.activity.MyTeamActivity
-import com.fenvono.cn.feature.main.mine.activity.MyWeChatAccountActivity
+import com.fenvono.cn.feature.main.mine.activity.MyTeamItemActivity
+import com.fenvono.cn.feature.main.mine.activity.WeChatInfoActivity
 import com.fenvono.cn.feature.main.mine.activity.NumberChangeActivity
 import com.fenvono.cn.feature.main.mine.activity.OfficialAccountActivity
-import com.fenvono.cn.feature.main.mine.activity.PayCodeActivity
+import com.fenvono.cn.feature.main.paymentcode.PaymentCodeActivity
 import com.fenvono.cn.feature.main.mine.activity.QueryAreaActivity
-import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationActivity
+import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivity
 import com.fenvono.cn.feature.main.mine.activity.ReceiveAddressActivity
 import com.fenvono.cn.feature.main.mine.activity.SetPayPwdActivity
 import com.fenvono.cn.feature.main.mine.adpter.MineBtnAdapter1
@@ -238,7 +238,7 @@ class MineFragment : SDFragment(), MineView {
          * 现金奖励
          */
         view?.findViewById<LinearLayout>(R.id.bonusLayout)?.setOnClickListener {
-            IntegralActivity.starIntegralActivity(activity, "balance")
+            startActivity(Intent(activity, WalletIntergralActivity2::class.java).putExtra("param", "balance"))
 
         }
 
@@ -246,22 +246,22 @@ class MineFragment : SDFragment(), MineView {
          * 余额
          */
         view?.findViewById<LinearLayout>(R.id.balanceLayout)?.setOnClickListener {
-            IntegralActivity.starIntegralActivity(activity, "green_credit")
+            startActivity(Intent(activity, WalletIntergralActivity2::class.java).putExtra("param", "green_credit"))
 
         }
 
         view?.findViewById<LinearLayout>(R.id.exchangeLayout)?.setOnClickListener {
-            IntegralActivity.starIntegralActivity(activity, "red_credit")
+            startActivity(Intent(activity, WalletIntergralActivity2::class.java).putExtra("param", "red_credit"))
         }
         /**
          * 车保金额
          */
         view?.findViewById<LinearLayout>(R.id.ll_carInsureMoney)?.setOnClickListener {
-            IntegralActivity.starIntegralActivity(activity, "xf_credit")
+            startActivity(Intent(activity, WalletIntergralActivity2::class.java).putExtra("param", "xf_credit"))
         }
 
         view?.findViewById<LinearLayout>(R.id.dataTextSevenLayout)?.setOnClickListener {
-            IntegralActivity.starIntegralActivity(activity, "cb_credit")
+            startActivity(Intent(activity, WalletIntergralActivity2::class.java).putExtra("param", "cb_credit"))
         }
 
         view?.findViewById<TextView>(R.id.logOutBtn)?.setOnClickListener {
@@ -325,7 +325,7 @@ class MineFragment : SDFragment(), MineView {
          * 扫码付款
          */
         view?.findViewById<RelativeLayout>(R.id.rl_scan_qrcode)?.setOnClickListener {
-            startActivity(Intent(activity, PayCodeActivity::class.java))
+            startActivity(Intent(activity, PaymentCodeActivity::class.java))
         }
     }
 
@@ -426,7 +426,7 @@ class MineFragment : SDFragment(), MineView {
                 "收货地址" -> ReceiveAddressActivity.startActivity(activity, type = 0)
                 "我的收藏" -> startActivity(Intent(activity, MyCollectionActivity1::class.java))
                 "邀请好友" ->{
-                    startActivity(Intent(activity, InviteFriendsActivity::class.java))
+                    startActivity(Intent(activity, YaoQingFriendsActivity::class.java))
                 }
                 "绑定车牌" -> {
                     //跳转至绑定车牌界面
@@ -442,15 +442,15 @@ class MineFragment : SDFragment(), MineView {
                 }
                 "微信绑定" -> {
                     //微信绑定界面
-                    startActivity(Intent(activity, MyWeChatAccountActivity::class.java))
+                    startActivity(Intent(activity, WeChatInfoActivity::class.java))
                 }
                 "我的团队" -> {
                     //我的团队
-                    startActivity(Intent(activity, MyTeamActivity::class.java))
+                    startActivity(Intent(activity, MyTeamItemActivity::class.java))
                 }
                 "实名认证" -> {
                     //实名认证
-                    RealNameAuthenticationActivity.startActivity(activity, realName = getRealName, idCard = getIdCard, isReal = getIsReal.toString())
+                    RealNameAuthenticationNewActivity.startActivity(activity, getRealName, getIdCard, getIsReal.toString(), "")
                 }
                 "支付密码" -> {
                     startActivity(Intent(activity, SetPayPwdActivity::class.java))
@@ -560,7 +560,7 @@ class MineFragment : SDFragment(), MineView {
                         getIdCard = data.idcard
                     }
                     view?.findViewById<LinearLayout>(R.id.realNameAuthentication)?.setOnClickListener {
-                        RealNameAuthenticationActivity.startActivity(activity, realName = getRealName, idCard = getIdCard, isReal = getIsReal.toString())
+                        RealNameAuthenticationNewActivity.startActivity(activity, getRealName, getIdCard, getIsReal.toString(), "")
                     }
 
                     // Level 1 shows a text badge; every other level clears the text and shows an

@@ -17,7 +17,7 @@ import com.fenvono.cn.sd.bean.ShopAddressListBean
 import com.fenvono.cn.utils.CommonDialogCallBack
 import com.fenvono.cn.utils.CommonPromptDialogHelper
 
-class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCartReceiveAddressBinding>() {
+open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCartReceiveAddressBinding>() {
 
     companion object {
         private const val PAGE_SIZE = 10

@@ -18,7 +18,7 @@ import retrofit2.Response
  * Form for adding or editing a receiving address. The region ids are sent to the server, while the
  * region names are only joined into the label.
  */
-class NewCartReceiveAddressDetailActivity : BaseViewBindingActivity<ActivityNewCartReceiveAddressDetailBinding>() {
+open class NewCartReceiveAddressDetailActivity : BaseViewBindingActivity<ActivityNewCartReceiveAddressDetailBinding>() {
 
     /**
      * "add" or "edit"; any other extra value gives the edit title but loads no data.
