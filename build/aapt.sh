@@ -21,6 +21,7 @@ for d in "$libs"/aar-res/*/res; do dirs+=("$d"); done
 } > "$ids/aapt_ids.xml"
 args=()
 for d in "${dirs[@]}"; do args+=(-S "$d"); done
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
 packages=com.bralevo.lib:com.britetix.androidlib:com.young.cn
 [ -f "$root/stubs/packages.txt" ] && packages="$packages:$(paste -sd: "$root/stubs/packages.txt")"
 packages="$packages:$(grep -v '^com.fenvono.cn$' "$libs/aar-res/packages.txt" | paste -sd:)"

@@ -1038,7 +1038,7 @@ class CarInsuranceActivity : BaseActivity() {
                     val hrn = model
                     if (hrn.errcode == 200) {
                         val bean = hrn.data as PayBean
-                        OnLinePayHelper.setPayData(mBaseActivity() as Activity,bean.client_pay_type,hrn.text.toString(),RequestPayCallback(this,model))
+                        OnLinePayHelper.setPayData(mBaseActivity() as Activity,bean.client_pay_type,hrn.text.toString(),PayResultCallback(this,model))
                     }else{
                         ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
                     }

@@ -1,0 +1,29 @@
+package com.fenvono.cn.bean;
+
+/**
+ * The fields of a WeChat pay request (PayReq), as WXPayEntryActivity.weChatPay sends them.
+ */
+public class WechatPayBean {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String packages;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getAppid() { return appid; }
+    public void setAppid(String appid) { this.appid = appid; }
+    public String getPartnerid() { return partnerid; }
+    public void setPartnerid(String partnerid) { this.partnerid = partnerid; }
+    public String getPrepayid() { return prepayid; }
+    public void setPrepayid(String prepayid) { this.prepayid = prepayid; }
+    public String getPackages() { return packages; }
+    public void setPackages(String packages) { this.packages = packages; }
+    public String getNoncestr() { return noncestr; }
+    public void setNoncestr(String noncestr) { this.noncestr = noncestr; }
+    public String getTimestamp() { return timestamp; }
+    public void setTimestamp(String timestamp) { this.timestamp = timestamp; }
+    public String getSign() { return sign; }
+    public void setSign(String sign) { this.sign = sign; }
+}
