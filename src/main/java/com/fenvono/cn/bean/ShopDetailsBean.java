@@ -13,7 +13,7 @@ public class ShopDetailsBean extends BaseResultEntity {
     public static class DataBean implements Serializable {
         private DataBean.SkuBean sku;
         private String master_img;
-        private DataBean.TitleBean title;
+        private String title;
         private List<String> slider_img;
         private int stock;
         private String label_name;
@@ -26,7 +26,7 @@ public class ShopDetailsBean extends BaseResultEntity {
         private int is_collect;
         private DataBean.CommentBean comment;
         private String details;
-        private DataBean.AddressBean address;
+        private String address;
         private int store;
         private String medal;
         private boolean is_service;
@@ -42,7 +42,7 @@ public class ShopDetailsBean extends BaseResultEntity {
             return master_img;
         }
 
-        public DataBean.TitleBean getTitle() {
+        public String getTitle() {
             return title;
         }
 
@@ -94,7 +94,7 @@ public class ShopDetailsBean extends BaseResultEntity {
             return details;
         }
 
-        public DataBean.AddressBean getAddress() {
+        public String getAddress() {
             return address;
         }
 
@@ -120,9 +120,6 @@ public class ShopDetailsBean extends BaseResultEntity {
 
         public String getCustomer() {
             return customer;
-        }
-
-        public static class AddressBean implements Serializable {
         }
 
         public static class CommentBean implements Serializable {
@@ -174,9 +171,6 @@ public class ShopDetailsBean extends BaseResultEntity {
                 public String name;
                 public List<String> values;
             }
-        }
-
-        public static class TitleBean implements Serializable {
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 
 import com.fenvono.cn.feature.main.welviria.activity.WelviRiaActivity
-import com.fenvono.cn.feature.main.myshop.bean.ShopCommonItemBean
+import com.fenvono.cn.sd.bean.ShopCommonItemBean
 
 object MyShopCommonClickHelper {
     fun commonItemClick(context: Context?, bean: ShopCommonItemBean) {

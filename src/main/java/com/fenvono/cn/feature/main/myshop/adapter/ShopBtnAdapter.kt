@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.myshop.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fenvono.cn.R
-import com.fenvono.cn.feature.main.myshop.bean.ShopCommonItemBean
+import com.fenvono.cn.sd.bean.ShopCommonItemBean
 import com.fenvono.cn.helper.GlideHelper
 
 /**

@@ -1,5 +1,7 @@
 package com.fenvono.cn.feature.main.myshop.bean;
 
+import com.fenvono.cn.sd.bean.ShopCommonItemBean;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.fenvono.cn.feature.main.myshop.activity.MyShopListActivity
 import com.fenvono.cn.feature.main.myshop.adapter.ShopBtnAdapter
 import com.fenvono.cn.feature.main.myshop.adapter.ShopCommodityGridAdapter
 import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemBean
-import com.fenvono.cn.feature.main.myshop.bean.ShopCommonItemBean
+import com.fenvono.cn.sd.bean.ShopCommonItemBean
 import com.fenvono.cn.feature.main.myshop.bean.ShopHomeBean
 import com.fenvono.cn.sd.cache.UserDataCache
 import com.fenvono.cn.sd.newhttp.HttpResultNew

@@ -1,0 +1,30 @@
+package com.fenvono.cn.feature.main.myshop.bean;
+
+import java.io.Serializable;
+
+public class ShopItemClassBean implements Serializable {
+    public String id;
+    private String name;
+    private String img;
+
+    public ShopItemClassBean() {
+    }
+
+    public ShopItemClassBean(String id, String name, String img) {
+        this.id = id;
+        this.name = name;
+        this.img = img;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImg() {
+        return img;
+    }
+}
