@@ -1,20 +1,21 @@
 package com.fenvono.cn.bean;
 
-import java.io.Serializable;
-
-public class UnitShopBean implements Serializable {
-    private String name;
-    private String address;
-    private String feature;
-    private String distance;
-    private String logo;
-    private String medal;
-    private String mch_logo;
-    private String fullAddress;
-    private String door_pic;
-    private String id;
-    private String lat;
-    private String lng;
+/**
+ * A shop of the shop list: name, address, distance, pictures and position.
+ */
+public class UnitShopBean {
+    public String name;
+    public String address;
+    public String feature;
+    public String distance;
+    public String logo;
+    public String medal;
+    public String mch_logo;
+    public String id;
+    public String lat;
+    public String lng;
+    public String door_pic;
+    public String fullAddress;
 
     public String getName() {
         return name;
@@ -44,14 +45,6 @@ public class UnitShopBean implements Serializable {
         return mch_logo;
     }
 
-    public String getFullAddress() {
-        return fullAddress;
-    }
-
-    public String getDoor_pic() {
-        return door_pic;
-    }
-
     public String getId() {
         return id;
     }
@@ -62,5 +55,13 @@ public class UnitShopBean implements Serializable {
 
     public String getLng() {
         return lng;
+    }
+
+    public String getDoor_pic() {
+        return door_pic;
+    }
+
+    public String getFullAddress() {
+        return fullAddress;
     }
 }

@@ -1,71 +1,36 @@
 package com.fenvono.cn.feature.main.myshop.bean;
 
-import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
-public class ShopCommodityItemBean implements Serializable {
-    public String master_img;
-    public String title;
-    private String brand;
-    public String end_price;
-    private String is_taxes;
-    private String old_price;
-    private String sales;
-    public String give_price;
-    public int stock;
+/**
+ * One goods item of a shop list: what the goods grids show and the id a tap opens.
+ */
+public class ShopCommodityItemBean {
     public String item_id;
-    public String label_name;
+    public String title;
+    public String master_img;
+    public String end_price;
+    public String give_price;
+    public String sales;
+    public int stock;
+    public String iconShow;
     public boolean is_supply_chain;
-    private String iconShow;
+    public List<String> label_name = new ArrayList<>();
 
-    public String getMaster_img() {
-        return master_img;
+    public String getItem_id() {
+        return item_id;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public String getBrand() {
-        return brand;
+    public String getMaster_img() {
+        return master_img;
     }
 
     public String getEnd_price() {
         return end_price;
-    }
-
-    public String getIs_taxes() {
-        return is_taxes;
-    }
-
-    public String getOld_price() {
-        return old_price;
-    }
-
-    public String getSales() {
-        return sales;
-    }
-
-    public String getGive_price() {
-        return give_price;
-    }
-
-    public int getStock() {
-        return stock;
-    }
-
-    public String getItem_id() {
-        return item_id;
-    }
-
-    public String getLabel_name() {
-        return label_name;
-    }
-
-    public boolean getIs_supply_chain() {
-        return is_supply_chain;
-    }
-
-    public String getIconShow() {
-        return iconShow;
     }
 }

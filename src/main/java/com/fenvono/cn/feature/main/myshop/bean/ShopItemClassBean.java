@@ -1,9 +1,10 @@
 package com.fenvono.cn.feature.main.myshop.bean;
 
-import java.io.Serializable;
-
-public class ShopItemClassBean implements Serializable {
-    public String id;
+/**
+ * A goods or shop category: its id, name and icon.
+ */
+public class ShopItemClassBean {
+    private String id;
     private String name;
     private String img;
 
