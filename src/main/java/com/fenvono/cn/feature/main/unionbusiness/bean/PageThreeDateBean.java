@@ -1,10 +1,11 @@
 package com.fenvono.cn.feature.main.unionbusiness.bean;
 
+import java.io.Serializable;
+
 /**
- * Holds the third page of the entry form; every value is a string, including image references, and
- * nothing is checked here.
+ * Draft of page three of the shop application (settlement account), kept by UserDataCache; the constructor takes the fields in the order XxShopSettledThreeActivity passes them.
  */
-public class PageThreeDateBean {
+public class PageThreeDateBean implements Serializable {
     private String platform;
     private String acct_type;
     private String company_name;
@@ -20,13 +21,7 @@ public class PageThreeDateBean {
     private String js_idcard_back;
     private String jp_idcard_hold;
 
-    /**
-     * Argument order must match the field order declared above; fourteen adjacent String
-     * parameters mean a swapped pair compiles silently and lands in the wrong field.
-     */
-    public PageThreeDateBean(String platform, String acct_type, String company_name, String business_name,
-                             String bankcard_no, String bankcard_name, String bank_name, String bank_address, String tp_email, String wx_acct,
-                             String tp_pic, String js_idcard_front, String js_idcard_back, String jp_idcard_hold) {
+    public PageThreeDateBean(String platform, String acct_type, String company_name, String business_name, String bankcard_no, String bankcard_name, String bank_name, String bank_address, String tp_email, String wx_acct, String tp_pic, String js_idcard_front, String js_idcard_back, String jp_idcard_hold) {
         this.platform = platform;
         this.acct_type = acct_type;
         this.company_name = company_name;
@@ -38,8 +33,6 @@ public class PageThreeDateBean {
         this.tp_email = tp_email;
         this.wx_acct = wx_acct;
         this.tp_pic = tp_pic;
-        // The last three ID image fields use the js_ and jp_ prefixes as written; keep the
-        // spellings, since any JSON mapping relies on the field names.
         this.js_idcard_front = js_idcard_front;
         this.js_idcard_back = js_idcard_back;
         this.jp_idcard_hold = jp_idcard_hold;
@@ -49,111 +42,55 @@ public class PageThreeDateBean {
         return platform;
     }
 
-    public void setPlatform(String platform) {
-        this.platform = platform;
-    }
-
     public String getAcct_type() {
         return acct_type;
-    }
-
-    public void setAcct_type(String acct_type) {
-        this.acct_type = acct_type;
     }
 
     public String getCompany_name() {
         return company_name;
     }
 
-    public void setCompany_name(String company_name) {
-        this.company_name = company_name;
-    }
-
     public String getBusiness_name() {
         return business_name;
-    }
-
-    public void setBusiness_name(String business_name) {
-        this.business_name = business_name;
     }
 
     public String getBankcard_no() {
         return bankcard_no;
     }
 
-    public void setBankcard_no(String bankcard_no) {
-        this.bankcard_no = bankcard_no;
-    }
-
     public String getBankcard_name() {
         return bankcard_name;
-    }
-
-    public void setBankcard_name(String bankcard_name) {
-        this.bankcard_name = bankcard_name;
     }
 
     public String getBank_name() {
         return bank_name;
     }
 
-    public void setBank_name(String bank_name) {
-        this.bank_name = bank_name;
-    }
-
     public String getBank_address() {
         return bank_address;
-    }
-
-    public void setBank_address(String bank_address) {
-        this.bank_address = bank_address;
     }
 
     public String getTp_email() {
         return tp_email;
     }
 
-    public void setTp_email(String tp_email) {
-        this.tp_email = tp_email;
-    }
-
     public String getWx_acct() {
         return wx_acct;
-    }
-
-    public void setWx_acct(String wx_acct) {
-        this.wx_acct = wx_acct;
     }
 
     public String getTp_pic() {
         return tp_pic;
     }
 
-    public void setTp_pic(String tp_pic) {
-        this.tp_pic = tp_pic;
-    }
-
     public String getJs_idcard_front() {
         return js_idcard_front;
-    }
-
-    public void setJs_idcard_front(String js_idcard_front) {
-        this.js_idcard_front = js_idcard_front;
     }
 
     public String getJs_idcard_back() {
         return js_idcard_back;
     }
 
-    public void setJs_idcard_back(String js_idcard_back) {
-        this.js_idcard_back = js_idcard_back;
-    }
-
     public String getJp_idcard_hold() {
         return jp_idcard_hold;
-    }
-
-    public void setJp_idcard_hold(String jp_idcard_hold) {
-        this.jp_idcard_hold = jp_idcard_hold;
     }
 }
