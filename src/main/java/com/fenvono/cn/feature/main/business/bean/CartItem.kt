@@ -47,7 +47,7 @@ data class CartItem(
         source.readString()!!,
         source.readString()!!,
         OrderInfo.CREATOR.createFromParcel(source),
-        AddressInfo.CREATOR.createFromParcel(source),
+        source.readInline<AddressInfo>(),
         ProductInfo.CREATOR.createFromParcel(source),
         StoreInfoEntity.CREATOR.createFromParcel(source)
     )

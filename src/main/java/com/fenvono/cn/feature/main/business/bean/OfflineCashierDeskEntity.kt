@@ -19,7 +19,7 @@ data class OfflineCashierDeskEntity(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        OfflineOrderInfoParentEntity.CREATOR.createFromParcel(parcel),
+        parcel.readInline<OfflineOrderInfoParentEntity>(),
         parcel.readInt().let { readInt ->
             ArrayList<CashEntity>(readInt).apply {
                 // A count of zero yields an empty list; the count also sizes the ArrayList up

@@ -44,7 +44,7 @@ data class OnlineCashierDeskEntity(
 	companion object CREATOR : Parcelable.Creator<OnlineCashierDeskEntity> {
 		override fun createFromParcel(parcel: Parcel): OnlineCashierDeskEntity {
 			// Reads the order info first, matching the write order.
-			val orderInfo = OrderInfoEntity.CREATOR.createFromParcel(parcel)
+			val orderInfo = parcel.readInline<OrderInfoEntity>()
 			val cashList = mutableListOf<CashEntity>()
 			parcel.readInt().let { size->
 				repeat(size){
