@@ -81,8 +81,8 @@ fun RecyclerView.initRecyclerView(
  * enableLoadMore false turns load more off.
  */
 fun SmartRefreshLayout.initSmartRefreshLayout(
-    autoRefresh: Boolean = false,
-    autoLoadMore: Boolean = false,
+    autoRefresh: Boolean = true,
+    autoLoadMore: Boolean = true,
     onRefresh: (RefreshLayout) -> Unit = {},
     onLoadMore: (RefreshLayout) -> Unit = {},
     enableLoadMore: Boolean = true
