@@ -12,14 +12,14 @@ import com.bumptech.glide.request.RequestOptions
 object GlideHelper {
 
     /**
-     * Loads source (a URL, a file, a Uri or a drawable resource id) into imageView, with options
+     * Loads imageUrl (a URL, a file, a Uri or a drawable resource id) into imageView, with options
      * when given. Nothing is loaded without a context or a view, or into a finished activity.
      */
     @JvmOverloads
-    fun loadImage(context: Context?, imageView: ImageView?, source: Any?, options: RequestOptions? = null) {
+    fun loadImage(context: Context?, imageView: ImageView?, imageUrl: Any?, options: RequestOptions? = null) {
         if (context == null || imageView == null) return
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return
-        val request = Glide.with(context).load(source)
+        val request = Glide.with(context).load(imageUrl)
         if (options != null) {
             request.apply(options).into(imageView)
         } else {
