@@ -1,16 +1,17 @@
 package com.fenvono.cn.feature.main.myshop.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CommentDataBean implements Serializable {
     private String count;
-    private String list;
+    private List<CommentItemBean> list;
 
     public String getCount() {
         return count;
     }
 
-    public String getList() {
+    public List<CommentItemBean> getList() {
         return list;
     }
 }
