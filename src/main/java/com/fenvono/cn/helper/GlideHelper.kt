@@ -28,9 +28,9 @@ object GlideHelper {
     }
 
     /**
-     * Loads source into imageView cropped to a circle.
+     * Loads imageUrl into imageView cropped to a circle.
      */
-    fun setRoundPicture(context: Context?, imageView: ImageView?, source: Any?) {
-        loadImage(context, imageView, source, RequestOptions.circleCropTransform())
+    fun setRoundPicture(context: Context?, imageView: ImageView?, imageUrl: Any?) {
+        loadImage(context, imageView, imageUrl, RequestOptions.circleCropTransform())
     }
 }
