@@ -1,16 +1,25 @@
 package com.fenvono.cn.bean;
 
-import java.io.Serializable;
+import java.util.List;
 
+/**
+ * The answer of the server with its data.
+ */
 public class NewSearchListBean extends BaseResultEntity {
-    public static class DataBean implements Serializable {
-        private String master_img;
-        private String iconShow;
-        private String title;
-        private String end_price;
-        private String sales;
-        private String give_price;
-        private String item_id;
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public String master_img;
+        public String iconShow;
+        public String title;
+        public String end_price;
+        public String sales;
+        public String give_price;
+        public String item_id;
 
         public String getMaster_img() {
             return master_img;
