@@ -220,25 +220,25 @@ class TravelPlaceOrderActivity : BaseActivity() {
                     // If a picked date equals one of the three fixed chips, that chip is checked
                     // instead of filling "其他日期". Only other dates are stored in the fourth entry.
                     if (time == TimeHelper.getTomorrow(TimeHelper.timeTypeOne)) {
-                        for (i in timeDataList.indices) timeDataList[i].setChecked(i == 0)
+                        for (i in timeDataList.indices) timeDataList[i].isChecked = i == 0
                         timeAdapter?.notifyDataSetChanged()
                     } else if (time == TimeHelper.getTomorrow(TimeHelper.timeTypeOne, 1)) {
-                        for (i in timeDataList.indices) timeDataList[i].setChecked(i == 1)
+                        for (i in timeDataList.indices) timeDataList[i].isChecked = i == 1
                         timeAdapter?.notifyDataSetChanged()
                     } else if (time == TimeHelper.getTomorrow(TimeHelper.timeTypeOne, 2)) {
-                        for (i in timeDataList.indices) timeDataList[i].setChecked(i == 2)
+                        for (i in timeDataList.indices) timeDataList[i].isChecked = i == 2
                         timeAdapter?.notifyDataSetChanged()
                     } else {
-                        timeDataList[3].setDay(data)
-                        timeDataList[3].setTime(time)
-                        for (i in timeDataList.indices) timeDataList[i].setChecked(i == 3)
+                        timeDataList[3].day = data
+                        timeDataList[3].time = time
+                        for (i in timeDataList.indices) timeDataList[i].isChecked = i == 3
                         timeAdapter?.notifyDataSetChanged()
                     }
                 }
             } else {
                 // Exactly one date chip is checked at a time, and getUseDate follows the checked
                 // chip.
-                for (i in timeDataList.indices) timeDataList[i].setChecked(i == position)
+                for (i in timeDataList.indices) timeDataList[i].isChecked = i == position
                 getUseDate = timeDataList[position].time
                 timeAdapter?.notifyDataSetChanged()
             }

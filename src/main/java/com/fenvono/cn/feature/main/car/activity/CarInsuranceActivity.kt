@@ -324,7 +324,7 @@ class CarInsuranceActivity : BaseActivity() {
             }else if ("立即支付" == findViewById<TextView>(R.id.confirmTextView)?.text.toString()){
                 // getMoney and getPayType are whatever the last pay info and payment requests
                 // left. getMoney is empty until requestPayInfo has succeeded.
-                CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity() as Context, money = getMoney, payType = getPayType, callBack = PayMoneyCallback(this@CarInsuranceActivity))
+                CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity() as Context, money = getMoney, payType = getPayType, callBack = PayTypeSelectedCallback(this@CarInsuranceActivity))
             }else{
                 finish()
             }
@@ -426,7 +426,7 @@ class CarInsuranceActivity : BaseActivity() {
         userViewModel?.requestInfoResult()?.observe(this, androidx.lifecycle.Observer { hrn ->
             if (hrn != null && hrn.errcode == 200){
                 val bean = hrn.data as InfoBean
-                CarExchangeBalancePromptDetailDialogHelper.promptDialog(mBaseActivity() as Context,bean.fund_balance,BalanceDialogCallback(this))
+                CarExchangeBalancePromptDetailDialogHelper.promptDialog(mBaseActivity() as Context,bean.fund_balance,ExBalanceCallback(this))
             }else{
                 ToastHelper.shortToast(mBaseActivity() as Context,hrn?.msg)
             }
@@ -472,7 +472,7 @@ class CarInsuranceActivity : BaseActivity() {
                     if ("1" == bean.is_car_no){
                         findViewById<TextView>(R.id.carNumberText)?.text = bean.car_no
                     }else{
-                        CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context, BindCarCallback(this), content = "未绑定车牌号，是否去绑定？")
+                        CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context, BindCarDialogCallBack(this), content = "未绑定车牌号，是否去绑定？")
                     }
                     showViews(findViewById<View>(R.id.bindCarLayout),findViewById<XMarqueeView>(R.id.xMarqueeView))
                     goneViews(findViewById<View>(R.id.insuranceListLayout),findViewById<View>(R.id.insuranceCheckLayout),findViewById<View>(R.id.insurancePayLayout),findViewById<View>(R.id.insuranceOrderLayout))
@@ -507,9 +507,9 @@ class CarInsuranceActivity : BaseActivity() {
                     startActivity(intent)
                 }
                 // The message box's button reads "好的" for btn_type "ok" and "申请提现" otherwise.
-                // MsgBoxCallback receives the whole home bean.
+                // OpenWithdrawCallback receives the whole home bean.
                 if ("1" == bean.msg_box.is_show){
-                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, content = bean.msg_box.msg, btnText = if ("ok" == bean.msg_box.btn_type) "好的" else "申请提现", callBack = MsgBoxCallback(this,bean))
+                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, content = bean.msg_box.msg, btnText = if ("ok" == bean.msg_box.btn_type) "好的" else "申请提现", callBack = OpenWithdrawCallback(this,bean))
                 }
             }else{
                 ToastHelper.shortToast(mBaseActivity() as Context,hrn?.msg)
@@ -545,7 +545,7 @@ class CarInsuranceActivity : BaseActivity() {
                 findViewById<TextView>(R.id.orderPayBalanceText)?.text = "¥${bean.balance}"
 
                 if ("1" == bean.msg_box.is_show){
-                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, content = bean.msg_box.msg, btnText = "好的", callBack = OkMessageCallback())
+                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, content = bean.msg_box.msg, btnText = "好的", callBack = NoOpCallback)
                 }
 
             }else{
@@ -599,7 +599,7 @@ class CarInsuranceActivity : BaseActivity() {
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://api.carservice.example/api/car/bandcar",map, mBaseActivity() as Context,
                 BandCarBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 // The progress dialog is cancelled and the UI updated only when what equals 1.
                 // Other what values leave the dialog as it is.
                 if (model.what == 1) {
@@ -627,7 +627,7 @@ class CarInsuranceActivity : BaseActivity() {
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://api.carservice.example/api/car7/paylist",map, mBaseActivity() as Context,
                 CarPayListBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()
                     val hrn = model
@@ -701,7 +701,7 @@ class CarInsuranceActivity : BaseActivity() {
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://api.carservice.example/api/car/makeorder",map, mBaseActivity() as Context,
                 CarMakeOrderBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()
                     val hrn = model
@@ -976,7 +976,7 @@ class CarInsuranceActivity : BaseActivity() {
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://api.carservice.example/api/car/payinfo",map, mBaseActivity() as Context,
                 CarPayInfoBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()
                     val hrn = model
@@ -1032,7 +1032,7 @@ class CarInsuranceActivity : BaseActivity() {
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://api.carservice.example/api/car/pay",map, mBaseActivity() as Context,
                 PayBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()
                     val hrn = model
@@ -1055,7 +1055,7 @@ class CarInsuranceActivity : BaseActivity() {
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://api.carservice.example/api/car/exbalance",map, mBaseActivity() as Context,
                 CarExBalanceBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()
                     val hrn = model
