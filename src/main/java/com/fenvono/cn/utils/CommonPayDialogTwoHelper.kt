@@ -35,14 +35,14 @@ object CommonPayDialogTwoHelper {
 
     fun commonPayMoneyDialog(
         context: Context?,
-        title: String = "支付选择",
+        title: String? = "支付选择",
         money: String = "",
         payType: String = "jalimp",
         openExchange: Boolean = false,
         openPick: Boolean = false,
         showPrompt: Boolean = false,
-        myFundMoney: String = "",
-        describe: String = "",
+        myFundMoney: String? = "",
+        describe: String? = "",
         showFundMoney: Boolean = false,
         callBack: ((String) -> Unit)
     ) {
@@ -99,7 +99,7 @@ object CommonPayDialogTwoHelper {
                 dataList.add(
                     PayListBean(
                         "local",
-                        myFundMoney,
+                        myFundMoney ?: "",
                         "",
                         0,
                         isChecked = "local" == commonPayType

@@ -25,10 +25,12 @@ import org.xutils.x;
 public class NewHttpUtils {
 
     //post请求
-    public static <T> void post(String appid, String appsecret, String token,
+    @SuppressWarnings("unchecked")
+    public static void post(String appid, String appsecret, String token,
                                 String urlPath,
-                                Map<String, Object> params, final Context context, final Class<?> t,
+                                Map<String, ?> callerParams, final Context context, final Class<?> t,
                                 INetListenner listenner, final int what) {
+        Map<String, Object> params = (Map<String, Object>) callerParams;
         // A null map is replaced; a map the caller passes in is changed in place by the added auth
         // fields and sign.
         if (params == null) {

@@ -137,7 +137,7 @@ class TravelActivity : BaseActivity() {
         recyclerView?.adapter = mAdapter
         mAdapter?.setOnItemChildClickListener { _, _, position ->
             //具体列表商品
-            TravelCommodityListActivity.startActivity(mBaseActivity(), title = dataList[position].id)
+            TravelCommodityListActivity.startActivity(mBaseActivity(), itemId = dataList[position].id)
         }
     }
 

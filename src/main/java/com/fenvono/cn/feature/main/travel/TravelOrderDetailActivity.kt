@@ -46,8 +46,8 @@ class TravelOrderDetailActivity : BaseActivity() {
         lateinit var mActivity: TravelOrderDetailActivity
         fun startActivity(
             context: Context?,
-            showBack: String = "show",
-            title: String = "",
+            showBack: String? = "show",
+            title: String? = "",
             orderId: String = ""
         ) {
             // These extra keys must match the ones read in initData.
@@ -208,7 +208,7 @@ class TravelOrderDetailActivity : BaseActivity() {
                         this.findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
                             TravelReturnTicketDetailActivity.startActivity(
                                 mBaseActivity(),
-                                order_id = data.order_id
+                                orderId = data.order_id
                             )
                         }
                         this.findViewById<TextView>(R.id.confirmTextView).showViews()
@@ -268,7 +268,7 @@ class TravelOrderDetailActivity : BaseActivity() {
             if (it != null && it.errcode == 200) {
                 TravelReturnTicketDetailActivity.startActivity(
                     mBaseActivity(),
-                    order_id = orderId
+                    orderId = orderId
                 )
                 finish()
             } else {

@@ -281,7 +281,7 @@ class TravelPlaceOrderActivity : BaseActivity() {
             val name = choiceVisitorDataList[position].name
             val numberEdit = choiceVisitorDataList[position].number_edit
             val id = choiceVisitorDataList[position].id
-            TravelEditInformationActivity.startActivity(mBaseActivity(), name = name, numberEdit = numberEdit, id = id, requestCode = 2)
+            TravelEditInformationActivity.startActivity(mBaseActivity(), name = name, number = numberEdit, id = id, requestCode = 2)
         }
         choiceVisitorAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.deleteLayout) {

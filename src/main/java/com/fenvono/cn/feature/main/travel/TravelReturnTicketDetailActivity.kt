@@ -26,7 +26,7 @@ class TravelReturnTicketDetailActivity : BaseActivity() {
          * Valid only after initView has set it.
          */
         lateinit var mActivity: TravelReturnTicketDetailActivity
-        fun startActivity(context: Context?, showBack: String = "show", title :String = "退票详情",
+        fun startActivity(context: Context?, showBack: String? = "show", title :String? = "退票详情",
         orderId : String= "") {
             val intent = Intent(context, TravelReturnTicketDetailActivity::class.java)
             intent.putExtra("showBack", showBack)
@@ -84,7 +84,7 @@ class TravelReturnTicketDetailActivity : BaseActivity() {
 
     private fun initViewModel() {
         travelViewModel = ViewModelProvider(this).get(TravelViewModel::class.java)
-        travelViewModel?.requestRefundInfoResult()?.observe(this, Observer<HttpResultNew> { t ->
+        travelViewModel?.requestRefundInfoResult()?.observe(this, Observer<HttpResultNew<*>> { t ->
             //设置UI
             if (t != null && t.errcode == 200) {
                 // Assumes data holds a TravelRefundInfoBean whenever errcode is 200; another type

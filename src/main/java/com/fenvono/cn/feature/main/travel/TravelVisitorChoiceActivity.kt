@@ -116,7 +116,7 @@ class TravelVisitorChoiceActivity : BaseActivity() {
                     TravelEditInformationActivity.startActivity(
                         mBaseActivity(),
                         name = dataList[i].name,
-                        numberEdit = dataList[i].number_edit,
+                        number = dataList[i].number_edit,
                         id = dataList[i].id,
                         requestCode = 1
                     )

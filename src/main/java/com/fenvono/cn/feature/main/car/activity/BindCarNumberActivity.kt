@@ -146,7 +146,7 @@ class BindCarNumberActivity : BaseActivity() {
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://app.example/api/car/getcarnoprovince", params, mBaseActivity(),
                 String::class.java, { baseModel ->
-            if (baseModel is HttpResultNew) {
+            if (baseModel is HttpResultNew<*>) {
                 val hrn = baseModel
                 // Only what == 1 responses are handled; the progress dialog is closed only on that
                 // path.
@@ -210,7 +210,7 @@ class BindCarNumberActivity : BaseActivity() {
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s),
                 UserDataCache.getSingle().token, "https://app.example/api/user/bindcard", params, mBaseActivity(),
                 BindCardBean::class.java, { baseModel ->
-            if (baseModel is HttpResultNew) {
+            if (baseModel is HttpResultNew<*>) {
                 val hrn = baseModel
                 if (1 == hrn.what) {
                     ProgressDialogHelper.cancelProgressDialog()

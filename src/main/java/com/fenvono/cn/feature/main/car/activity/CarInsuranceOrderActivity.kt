@@ -95,7 +95,7 @@ class CarInsuranceOrderActivity : BaseActivity() {
         NewHttpUtils.post(
                 getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://app.shop-api.example/api/car/list", map, mBaseActivity() as Context, CarInsuranceOrderBean::class.java,
                 { iBaseModel ->
-                    if (iBaseModel is HttpResultNew) {
+                    if (iBaseModel is HttpResultNew<*>) {
                         if (iBaseModel.what == 1) {
                             // Both indicators are stopped whatever the errcode, so a failed page
                             // never leaves the spinner running.

@@ -41,7 +41,7 @@ internal class PayResultCallback(
             OnLinePayHelper.nonString -> {
                 // Assumes the model is an HttpResultNew; any other type throws a
                 // ClassCastException.
-                ToastHelper.shortToast(activity.mBaseActivity() as Context, (iBaseModel as HttpResultNew).msg)
+                ToastHelper.shortToast(activity.mBaseActivity() as Context, (iBaseModel as HttpResultNew<*>).msg)
             }
         }
     }

@@ -477,7 +477,7 @@ class OilItemFragment : BaseFragment() {
     /**
      * 用油类型筛选适配器
      */
-    private inner class TypeAdapter(list: List<OilOnListBean>) : BaseQuickAdapter<OilOnListBean, BaseViewHolder>(R.layout.item_rv_oil_type_level_one, list) {
+    private inner class TypeAdapter(list: List<OilOnListBean>) : BaseQuickAdapter<OilOnListBean, BaseViewHolder>(R.layout.item_rv_oil_type_level_one, list as MutableList<OilOnListBean>) {
         override fun convert(helper: BaseViewHolder, item: OilOnListBean) {
             helper.setText(R.id.tv, item.oil_type_name)
 
@@ -515,7 +515,7 @@ class OilItemFragment : BaseFragment() {
     /**
      * 次级用油类型适配器
      */
-    private inner class TypeItemAdapter(list: List<OilListItemBean>) : BaseQuickAdapter<OilListItemBean, BaseViewHolder>(R.layout.item_rv_oil_type_level_two, list) {
+    private inner class TypeItemAdapter(list: List<OilListItemBean>) : BaseQuickAdapter<OilListItemBean, BaseViewHolder>(R.layout.item_rv_oil_type_level_two, list as MutableList<OilListItemBean>) {
         override fun convert(helper: BaseViewHolder, bean: OilListItemBean) {
             helper.setText(R.id.tv, bean.oilName)
 

@@ -107,7 +107,7 @@ class PhoneChargesRechargeActivity : BaseActivity() {
             }
             // list is filled asynchronously by payItemLiveData and may still be null when the
             // dialog opens.
-            dialog?.setList(list)
+            dialog?.list = list
             dialog?.show()
         }
     }

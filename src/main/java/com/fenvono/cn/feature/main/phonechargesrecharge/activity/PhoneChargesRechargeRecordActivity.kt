@@ -120,7 +120,7 @@ class PhoneChargesRechargeRecordActivity : BaseActivity() {
     private fun initViewModel() {
         phonePayViewModel = ViewModelProvider(this).get(PhonePayViewModel::class.java)
 
-        phonePayViewModel?.requestOrderListResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        phonePayViewModel?.requestOrderListResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             isLoadMore = true
 
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()

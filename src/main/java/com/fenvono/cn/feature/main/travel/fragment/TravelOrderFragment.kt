@@ -186,12 +186,12 @@ class TravelOrderFragment : BaseFragment() {
                     null,
                     dataList[i].balance,
                     getPayType,
-                    isSwitch = false,
-                    isScin = false,
-                    isPayLimit = false,
+                    openExchange = false,
+                    openPick = false,
+                    showPrompt = false,
                     null,
                     null,
-                    isMoneyModify = false
+                    showFundMoney = false
                 ) {
                     // The chosen pay type is kept and passed back into the dialog as the preset
                     // the next time pay is tapped.
