@@ -1,23 +1,21 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class AccountEntity extends BaseResultEntity {
-    public List<AccountBean> data;
+    private List<AccountBean> data;
 
     public List<AccountBean> getData() {
         return data;
     }
 
-    public static class AccountBean {
-        public String mobile;
-        public String id;
-        public String is_default;
-        public boolean showDelete;
-        public String avatar;
+    public static class AccountBean implements Serializable {
+        private String mobile;
+        private String id;
+        private String is_default;
+        private boolean showDelete;
+        private String avatar;
 
         public String getMobile() {
             return mobile;

@@ -1,20 +1,19 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class AccountInfo extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String is_show;
-        public String text;
-        public String front_idcard;
-        public String back_idcard;
+    public static class DataBean implements Serializable {
+        private String is_show;
+        private String text;
+        private String front_idcard;
+        private String back_idcard;
 
         public String getIs_show() {
             return is_show;

@@ -1,25 +1,23 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class ChongZhiPayListBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public boolean checked;
-        public String key;
-        public String is_bank;
-        public String need_wxmp;
-        public String need_pwd;
-        public String name;
-        public String ico;
+    public static class DataBean implements Serializable {
+        private boolean checked;
+        private String key;
+        private String is_bank;
+        private String need_wxmp;
+        private String name;
+        private String need_pwd;
+        private String ico;
 
         public boolean isChecked() {
             return checked;
@@ -41,12 +39,12 @@ public class ChongZhiPayListBean extends BaseResultEntity {
             return need_wxmp;
         }
 
-        public String getNeed_pwd() {
-            return need_pwd;
-        }
-
         public String getName() {
             return name;
+        }
+
+        public String getNeed_pwd() {
+            return need_pwd;
         }
 
         public String getIco() {

@@ -1,27 +1,25 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class CommodityManagementListBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public boolean delete;
-        public String id;
-        public String item_id;
-        public String master_img;
-        public String title;
-        public String end_price;
-        public String stock;
-        public String sales;
-        public String class_name;
+    public static class DataBean implements Serializable {
+        private boolean delete;
+        private String id;
+        private String item_id;
+        private String master_img;
+        private String title;
+        private String sales;
+        private String end_price;
+        private String stock;
+        private String class_name;
 
         public boolean isDelete() {
             return delete;
@@ -47,16 +45,16 @@ public class CommodityManagementListBean extends BaseResultEntity {
             return title;
         }
 
+        public String getSales() {
+            return sales;
+        }
+
         public String getEnd_price() {
             return end_price;
         }
 
         public String getStock() {
             return stock;
-        }
-
-        public String getSales() {
-            return sales;
         }
 
         public String getClass_name() {

@@ -1,22 +1,20 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class FlowLsmxBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String order_num;
-        public String success_num;
-        public String all_balance;
-        public List<OrderListBean> orderList;
+    public static class DataBean implements Serializable {
+        private String order_num;
+        private String success_num;
+        private String all_balance;
+        private List<DataBean.OrderListBean> orderList;
 
         public String getOrder_num() {
             return order_num;
@@ -30,16 +28,16 @@ public class FlowLsmxBean extends BaseResultEntity {
             return all_balance;
         }
 
-        public List<OrderListBean> getOrderList() {
+        public List<DataBean.OrderListBean> getOrderList() {
             return orderList;
         }
 
-        public static class OrderListBean {
-            public String payTxt;
-            public String statusTxt;
-            public String remark;
-            public String createtime;
-            public String status;
+        public static class OrderListBean implements Serializable {
+            private String payTxt;
+            private String statusTxt;
+            private String remark;
+            private String createtime;
+            private String status;
 
             public String getPayTxt() {
                 return payTxt;

@@ -1,17 +1,16 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class GetPayIsFaceBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String need_face;
+    public static class DataBean implements Serializable {
+        private String need_face;
 
         public String getNeed_face() {
             return need_face;

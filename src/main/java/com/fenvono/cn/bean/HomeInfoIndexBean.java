@@ -1,30 +1,28 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class HomeInfoIndexBean extends BaseResultEntity {
     public DataBean data;
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String background;
-        public List<MchIntroduceBean> mchIntroduce;
-        public XjfBean xjf;
-        public NewyearBean newyear;
-        public List<ShowWindowBean> showWindow;
+        public List<DataBean.MchIntroduceBean> mchIntroduce;
+        public DataBean.XjfBean xjf;
+        public DataBean.NewyearBean newyear;
+        public DataBean.ShowWindowBean showWindow;
 
-        public static class MchIntroduceBean {
+        public static class MchIntroduceBean implements Serializable {
             public String click_param;
             public String label;
         }
 
-        public static class NewyearBean {
+        public static class NewyearBean implements Serializable {
             public String bg_img;
         }
 
-        public static class ShowWindowBean {
+        public static class ShowWindowBean implements Serializable {
             public String number;
             public String bg_img;
             public String label;
@@ -32,7 +30,7 @@ public class HomeInfoIndexBean extends BaseResultEntity {
             public String click_param;
         }
 
-        public static class XjfBean {
+        public static class XjfBean implements Serializable {
             public String bg_img;
             public String label;
             public String click_param;

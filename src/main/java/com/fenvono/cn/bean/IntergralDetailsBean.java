@@ -1,20 +1,19 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class IntergralDetailsBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String detail;
-        public String money;
-        public String createtime;
-        public VariableBean variable;
+    public static class DataBean implements Serializable {
+        private String detail;
+        private String money;
+        private String createtime;
+        private DataBean.VariableBean variable;
 
         public String getDetail() {
             return detail;
@@ -28,23 +27,23 @@ public class IntergralDetailsBean extends BaseResultEntity {
             return createtime;
         }
 
-        public VariableBean getVariable() {
+        public DataBean.VariableBean getVariable() {
             return variable;
         }
 
-        public static class VariableBean {
-            public String pay_account;
-            public String status;
-            public String goods;
-            public String more_order;
-            public String pay_status;
-            public String account;
-            public String settlement_money;
-            public String order_id;
-            public String red_credit;
-            public String settlement_status;
-            public String blance_txt;
-            public String after_blance_txt;
+        public static class VariableBean implements Serializable {
+            private String pay_account;
+            private String status;
+            private String goods;
+            private String more_order;
+            private String pay_status;
+            private String account;
+            private String settlement_money;
+            private String order_id;
+            private String red_credit;
+            private String settlement_status;
+            private String blance_txt;
+            private String after_blance_txt;
 
             public String getPay_account() {
                 return pay_account;

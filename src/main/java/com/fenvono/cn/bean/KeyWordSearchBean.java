@@ -1,27 +1,25 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class KeyWordSearchBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String name;
-        public String title;
-
-        public String getName() {
-            return name;
-        }
+    public static class DataBean implements Serializable {
+        private String title;
+        private String name;
 
         public String getTitle() {
             return title;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

@@ -1,8 +1,7 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class LifeEntity extends BaseResultEntity {
     public DataBean data;
 
@@ -10,9 +9,9 @@ public class LifeEntity extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public String result;
-        public String sceneImage;
+        private String sceneImage;
 
         public String getResult() {
             return result;

@@ -1,33 +1,31 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class MyFootShopBean extends BaseResultEntity {
-    public List<DataBeanX> data;
+    private List<DataBeanX> data;
 
     public List<DataBeanX> getData() {
         return data;
     }
 
-    public static class DataBeanX {
-        public List<DataBean> data;
+    public static class DataBeanX implements Serializable {
+        private List<DataBeanX.DataBean> data;
 
-        public List<DataBean> getData() {
+        public List<DataBeanX.DataBean> getData() {
             return data;
         }
 
-        public static class DataBean {
-            public boolean delete;
-            public String id;
-            public String shop_name;
-            public String feature;
-            public String classes;
-            public String logo;
-            public String shop_id;
-            public int status;
+        public static class DataBean implements Serializable {
+            private boolean delete;
+            private String id;
+            private String shop_name;
+            private String feature;
+            private String classes;
+            private String logo;
+            private String shop_id;
+            private int status;
 
             public boolean isDelete() {
                 return delete;

@@ -1,33 +1,31 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class NewSearchStoreListBean extends BaseResultEntity {
-    public List<DataBean> data;
+    private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String logo;
-        public String name;
-        public int id;
-        public String address;
+    public static class DataBean implements Serializable {
+        private int id;
+        private String name;
+        private String logo;
+        private String address;
 
-        public String getLogo() {
-            return logo;
+        public int getId() {
+            return id;
         }
 
         public String getName() {
             return name;
         }
 
-        public int getId() {
-            return id;
+        public String getLogo() {
+            return logo;
         }
 
         public String getAddress() {

@@ -1,10 +1,8 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+
 public class PayEntity extends BaseResultEntity {
-    public String data;
+    private String data;
 
     public String getData() {
         return data;

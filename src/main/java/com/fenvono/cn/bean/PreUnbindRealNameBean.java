@@ -1,24 +1,31 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class PreUnbindRealNameBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String id;
-        public String realName;
-        public String iDNO;
-        public String handleImg;
-        public String idCardImg;
-        public String idCardBackImg;
-        public String check;
-        public String tell;
+    public static class DataBean implements Serializable {
+        private String check;
+        private String tell;
+        private String id;
+        private String realName;
+        private String IDNO;
+        private String handleImg;
+        private String idCardImg;
+        private String idCardBackImg;
+
+        public String getCheck() {
+            return check;
+        }
+
+        public String getTell() {
+            return tell;
+        }
 
         public String getId() {
             return id;
@@ -29,7 +36,7 @@ public class PreUnbindRealNameBean extends BaseResultEntity {
         }
 
         public String getIDNO() {
-            return iDNO;
+            return IDNO;
         }
 
         public String getHandleImg() {
@@ -42,14 +49,6 @@ public class PreUnbindRealNameBean extends BaseResultEntity {
 
         public String getIdCardBackImg() {
             return idCardBackImg;
-        }
-
-        public String getCheck() {
-            return check;
-        }
-
-        public String getTell() {
-            return tell;
         }
     }
 }

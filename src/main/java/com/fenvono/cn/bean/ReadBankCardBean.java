@@ -1,19 +1,18 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class ReadBankCardBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String card_number;
-        public String bank_name;
-        public String type;
+    public static class DataBean implements Serializable {
+        private String card_number;
+        private String bank_name;
+        private String type;
 
         public String getCard_number() {
             return card_number;

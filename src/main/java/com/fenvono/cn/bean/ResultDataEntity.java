@@ -1,20 +1,19 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class ResultDataEntity extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String img;
-        public String downloadImg;
-        public String name;
-        public String ashop_code_agreement;
+    public static class DataBean implements Serializable {
+        private String img;
+        private String downloadImg;
+        private String name;
+        private String ashop_code_agreement;
 
         public String getImg() {
             return img;

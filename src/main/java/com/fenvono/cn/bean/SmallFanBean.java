@@ -1,26 +1,25 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class SmallFanBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public boolean fan_open;
-        public GoodsBean goods;
-        public String start_time;
-        public String end_time;
+    public static class DataBean implements Serializable {
+        private boolean fan_open;
+        private DataBean.GoodsBean goods;
+        private String start_time;
+        private String end_time;
 
         public boolean isFan_open() {
             return fan_open;
         }
 
-        public GoodsBean getGoods() {
+        public DataBean.GoodsBean getGoods() {
             return goods;
         }
 
@@ -32,12 +31,12 @@ public class SmallFanBean extends BaseResultEntity {
             return end_time;
         }
 
-        public static class GoodsBean {
-            public String title;
-            public String old_price;
-            public String end_price;
-            public String item_id;
-            public String sku_id;
+        public static class GoodsBean implements Serializable {
+            private String title;
+            private String old_price;
+            private String end_price;
+            private String item_id;
+            private String sku_id;
 
             public String getTitle() {
                 return title;

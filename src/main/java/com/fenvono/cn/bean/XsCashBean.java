@@ -1,30 +1,29 @@
 package com.fenvono.cn.bean;
 
-/**
- * The answer of the server with its data.
- */
+import java.io.Serializable;
+
 public class XsCashBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String cash;
-        public String my_balance;
-        public String need_balance;
+    public static class DataBean implements Serializable {
+        private String need_balance;
+        private String my_balance;
+        private String cash;
 
-        public String getCash() {
-            return cash;
+        public String getNeed_balance() {
+            return need_balance;
         }
 
         public String getMy_balance() {
             return my_balance;
         }
 
-        public String getNeed_balance() {
-            return need_balance;
+        public String getCash() {
+            return cash;
         }
     }
 }

@@ -1,27 +1,25 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class XsZmluInfoBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public String logo;
-        public String cash_total;
-        public String red_total;
-        public String success_order;
-        public String count_order;
-        public String name;
-        public String phone;
-        public String total;
-        public List<OrderListBean> orderList;
+    public static class DataBean implements Serializable {
+        private String logo;
+        private String cash_total;
+        private String red_total;
+        private String success_order;
+        private String count_order;
+        private String name;
+        private String phone;
+        private String total;
+        private List<DataBean.OrderListBean> orderList;
 
         public String getLogo() {
             return logo;
@@ -55,16 +53,16 @@ public class XsZmluInfoBean extends BaseResultEntity {
             return total;
         }
 
-        public List<OrderListBean> getOrderList() {
+        public List<DataBean.OrderListBean> getOrderList() {
             return orderList;
         }
 
-        public static class OrderListBean {
-            public String statusTxt;
-            public String balance_title;
-            public String createtime;
-            public String title;
-            public String order_status;
+        public static class OrderListBean implements Serializable {
+            private String statusTxt;
+            private String balance_title;
+            private String createtime;
+            private String title;
+            private String order_status;
 
             public String getStatusTxt() {
                 return statusTxt;

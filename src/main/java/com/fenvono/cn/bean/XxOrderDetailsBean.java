@@ -1,31 +1,29 @@
 package com.fenvono.cn.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-/**
- * The answer of the server with its data.
- */
 public class XxOrderDetailsBean extends BaseResultEntity {
-    public DataBean data;
+    private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        public List<ExpressUrlDataBean> express_url_data;
+    public static class DataBean implements Serializable {
+        private List<DataBean.ExpressUrlDataBean> express_url_data;
 
-        public List<ExpressUrlDataBean> getExpress_url_data() {
+        public List<DataBean.ExpressUrlDataBean> getExpress_url_data() {
             return express_url_data;
         }
 
-        public static class ExpressUrlDataBean {
-            public String status;
-            public String name;
-            public String express_no;
-            public String comCode;
-            public String context;
-            public String time;
+        public static class ExpressUrlDataBean implements Serializable {
+            private String status;
+            private String name;
+            private String express_no;
+            private String comCode;
+            private String context;
+            private String time;
 
             public String getStatus() {
                 return status;

@@ -2,15 +2,15 @@ package com.fenvono.cn.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import android.view.View;
 
 /**
- * The page indicator row of the shopping mall screen (a plain row; the screen puts nothing in it).
+ * Page indicator slot under the paged menu of the mall screen; nothing sets pages on it yet.
  */
-public class IndicatorView extends LinearLayout {
+public class IndicatorView extends View {
 
     public IndicatorView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public IndicatorView(Context context, AttributeSet attrs) {

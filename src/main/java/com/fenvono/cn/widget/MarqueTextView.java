@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A one-line text that scrolls along without needing focus (the LED lines of the video page).
+ * Single-line text view that scrolls its text as a marquee without needing focus.
  */
 public class MarqueTextView extends AppCompatTextView {
 

@@ -1,0 +1,17 @@
+package com.fenvono.cn.feature.main.myshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CommentDataBean implements Serializable {
+    private String count;
+    private List<CommentItemBean> list;
+
+    public String getCount() {
+        return count;
+    }
+
+    public List<CommentItemBean> getList() {
+        return list;
+    }
+}
