@@ -29,14 +29,14 @@ interface AddressApiService {
      */
     @FormUrlEncoded
     @POST(ADDRESS_LIST)
-    fun addressList(@FieldMap map: Map<String, Any?>): Call<UserAddressListEntity>
+    fun addressList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<UserAddressListEntity>
 
     /**
      * 保存收货地址
      */
     @FormUrlEncoded
     @POST(ADDRESS_SET)
-    fun setAddress(@FieldMap map: Map<String, Any?>): Call<ResponseBody>
+    fun setAddress(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<ResponseBody>
 
     /**
      * 删除收货地址

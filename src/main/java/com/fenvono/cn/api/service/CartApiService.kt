@@ -31,7 +31,7 @@ interface CartApiService {
      */
     @FormUrlEncoded
     @POST(CART_LIST)
-    fun shoppingCartList(@FieldMap map: Map<String, Any?>): Call<ShoppingCartListBean>
+    fun shoppingCartList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<ShoppingCartListBean>
 
 
     /**
@@ -39,42 +39,42 @@ interface CartApiService {
      */
     @FormUrlEncoded
     @POST(CART_ADD)
-    fun addToCart(@FieldMap map: Map<String, Any?>): Call<BaseResultEntity>
+    fun addToCart(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResultEntity>
 
     /**
      * 购物车更新商品数量
      */
     @FormUrlEncoded
     @POST(CART_CHANGE_NUM)
-    fun changeCartNum(@FieldMap map: Map<String, Any?>): Call<BaseResultEntity>
+    fun changeCartNum(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResultEntity>
 
     /**
      * 购物车删除商品
      */
     @FormUrlEncoded
     @POST(CART_DELETE)
-    fun deleteCart(@FieldMap map: Map<String, Any?>): Call<BaseResultEntity>
+    fun deleteCart(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResultEntity>
 
     /**
      * 购物车更新商品sku
      */
     @FormUrlEncoded
     @POST(CART_CHANGE_SKU)
-    fun changeCartSku(@FieldMap map: Map<String, Any?>): Call<BaseResultEntity>
+    fun changeCartSku(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResultEntity>
 
     /**
      * 购物车商品特殊收货地址列表
      */
     @FormUrlEncoded
     @POST(CART_SPECIAL_ADDRESS_LIST)
-    fun cartSpecialAddressList(@FieldMap map: Map<String, Any?>): Call<CartModifyGoodsAddressListBean>
+    fun cartSpecialAddressList(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<CartModifyGoodsAddressListBean>
 
     /**
      * 购物车更新商品特殊收货地址
      */
     @FormUrlEncoded
     @POST(CART_SPECIAL_ADDRESS_UPDATE)
-    fun updateCartSpecialAddress(@FieldMap map: Map<String, Any?>): Call<BaseResultEntity>
+    fun updateCartSpecialAddress(@FieldMap map: Map<String, @JvmSuppressWildcards Any?>): Call<BaseResultEntity>
 
     /**
      * 收藏商品
