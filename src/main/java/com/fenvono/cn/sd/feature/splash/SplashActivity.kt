@@ -249,7 +249,7 @@ class SplashActivity : BaseActivity() {
     private fun initViewModel() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         // Every value posted by the advert request moves on from the splash, whatever its content.
-        userViewModel?.requestAdVertResult()?.observe(this, Observer<HttpResultNew> {
+        userViewModel?.requestAdVertResult()?.observe(this, Observer<HttpResultNew<*>> {
             jumpToMainActivity()
         })
         taoShopViewModel = ViewModelProvider(this).get(TaoShopViewModel::class.java)
@@ -257,7 +257,7 @@ class SplashActivity : BaseActivity() {
         // screen. A newer android_version with is_force == 1 gives the listener no way to
         // continue, so the user stays on the prompt. A non-forced update continues only through
         // onNextClick.
-        taoShopViewModel?.requestUpInfoResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        taoShopViewModel?.requestUpInfoResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (hrn.errcode == 200) {
                 val vi = hrn.data as UpInfosBean
                 if (vi.android_version > AppInfoUtil.getInstance().versionCode) {
@@ -520,7 +520,7 @@ class SplashActivity : BaseActivity() {
             // any network request or navigation, so nothing third-party starts before the user has
             // agreed. isFirstShow is then cleared so the dialog is not shown again.
             PreferenceUtils.setPrefBoolean(mBaseActivity(), "userAgreement", true)
-            SDApplication.getApplication().startInitSDK()
+            SDApplication.application.startInitSDK()
             agreementDialog?.dismiss()
             getStartImage()
             val editor = preferences.edit()
