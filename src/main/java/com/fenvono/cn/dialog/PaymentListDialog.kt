@@ -33,7 +33,7 @@ class PaymentListDialog(
   init {
 
     setContentView(R.layout.dialog_payment_list)
-    findViewById<TextView>(R.id.tv_money).text = formatRMB(money)
+    findViewById<TextView>(R.id.tv_money).text = money.formatRMB()
     updateSelectedIcon()
 
     val adapter = PayListAdapter()
@@ -63,7 +63,7 @@ class PaymentListDialog(
     super.show()
     // Money is a var and may change after construction, so the amount is written again on every
     // show.
-    findViewById<TextView>(R.id.tv_money)?.text = formatRMB(money)
+    findViewById<TextView>(R.id.tv_money)?.text = money.formatRMB()
     updateSelectedIcon()
   }
 

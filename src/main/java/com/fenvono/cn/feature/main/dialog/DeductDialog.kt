@@ -38,7 +38,7 @@ class DeductDialog : BaseBindingBottomSheet<DialogDeductBinding>() {
     arguments?.getParcelable(ARGS_DATA) ?: DedEntity()
   }
 
-  override fun isCancelableOutside(): Boolean = false
+  override val isCancelableOutside: Boolean = false
 
   override val isRemoveBackgroundCompletely: Boolean = true
 

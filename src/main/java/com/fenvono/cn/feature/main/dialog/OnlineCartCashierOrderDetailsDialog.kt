@@ -67,11 +67,11 @@ class OnlineCartCashierOrderDetailsDialog :
         }
     }
 
-    override fun isExpandable() = true
+    override val isExpandable = true
 
-    override fun getExpandOnShow() = true
+    override val expandOnShow = true
 
-    override fun isRemoveBackgroundCompletely() = true
+    override val isRemoveBackgroundCompletely = true
 
     private fun groupCartItemsByAddress(originalCartGroups: List<CartGroup>): List<CartGroup> {
         // An empty cart yields an empty list rather than a single placeholder group.
@@ -84,7 +84,7 @@ class OnlineCartCashierOrderDetailsDialog :
             // line still knows which shop it came from even though the group itself carries no
             // store.
             group.list.map { item ->
-                item.copy(storeInfoEntity = storeInfoEntity) to storeInfoEntity
+                item.copy(storeInfo = storeInfoEntity) to storeInfoEntity
             }
         }
 
@@ -102,8 +102,8 @@ class OnlineCartCashierOrderDetailsDialog :
             val groupAddress = if (addressId == "no_address") {
                 AddressInfo(
                     id = "no_address",
-                    username = "请选择地址",
-                    phone = "请先选择收货地址"
+                    uname = "请选择地址",
+                    mobile = "请先选择收货地址"
                 )
             } else {
                 // All items in one bucket share this address id, so the first item's address

@@ -82,7 +82,7 @@ class OnlineCashierOrderDetailsDialog : BaseBindingBottomSheet<DialogCashierDesk
     /**
      * The sheet opens fully expanded, and the background is removed completely.
      */
-    override fun isRemoveBackgroundCompletely(): Boolean = true
-    override fun getExpandOnShow(): Boolean = true
-    override fun isExpandable(): Boolean = true
+    override val isRemoveBackgroundCompletely: Boolean = true
+    override val expandOnShow: Boolean = true
+    override val isExpandable: Boolean = true
 }
