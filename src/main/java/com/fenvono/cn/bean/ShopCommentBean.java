@@ -13,7 +13,7 @@ public class ShopCommentBean {
     public String avatar;
     public String create_time;
     public String content;
-    public int score_main;
+    public float score_main;
     public List<String> imgs;
     public String re_content = "";
     public int read_num;

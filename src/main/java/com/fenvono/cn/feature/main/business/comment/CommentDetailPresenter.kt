@@ -37,8 +37,8 @@ class CommentDetailPresenter(view: CommentDetailView) :
             view.toString(),
             "https://app.shop.example/api/ashop7/comment_list",
             params,
-            object : Callback<Any> {
-                override fun onResponse(response: Any?) {
+            object : Callback<UnitShopCommentListBean> {
+                override fun onResponse(response: UnitShopCommentListBean?) {
                     if (response == null) {
                         val responseFailure = ResponseFailure("获取数据失败")
                         ToastHelper.showToast(

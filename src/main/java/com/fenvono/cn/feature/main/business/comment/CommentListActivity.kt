@@ -56,8 +56,8 @@ class CommentListActivity : SimpleActivity() {
             presenter.view.toString(),
             "https://app.shop.example/api/ashop7/comment_list",
             params,
-            object : Callback<Any> {
-                override fun onResponse(response: Any?) {
+            object : Callback<UnitShopCommentListBean> {
+                override fun onResponse(response: UnitShopCommentListBean?) {
                     presenter.view.dismissLoading()
                     if (response == null) {
                         ResponseFailure("获取数据失败")

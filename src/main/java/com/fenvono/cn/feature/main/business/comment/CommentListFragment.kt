@@ -61,8 +61,8 @@ class CommentListFragment : SDFragment<CommentDetailPresenter>(), CommentDetailV
 
     override fun initData() {
         super.initData()
-        (presenter as CommentDetailPresenter).setType(arguments?.getString("type") ?: "")
-        (presenter as CommentDetailPresenter).setShopId(arguments?.getString("shopId") ?: "")
+        (presenter as CommentDetailPresenter).type = arguments?.getString("type") ?: ""
+        (presenter as CommentDetailPresenter).shopId = arguments?.getString("shopId") ?: ""
         // The first load is started through the refresh listener, so the initial fetch follows the
         // same clear-then-load path as a pull-to-refresh.
         refreshLayout.autoRefresh()

@@ -35,8 +35,8 @@ class ShopDetailPresenter(view: ShopDetailView) : SDPagePresenter<ShopDetailView
         paramMap["lng"] = lng
         Log.i("TAG", "test==buildParam: $paramMap")
         // view.toString() is passed as the first argument to doPost.
-        HttpUtils.getInstance().doPost(view.toString(), url, paramMap, object : Callback {
-            override fun onResponse(response: Any?) {
+        HttpUtils.getInstance().doPost(view.toString(), url, paramMap, object : Callback<UnitShopDetailBean> {
+            override fun onResponse(response: UnitShopDetailBean?) {
                 if (response == null) {
                     // A null response is treated as a failure and shows a fixed message.
                     ResponseFailure("获取数据失败").msg?.let { ToastHelper.showToast(it) }
@@ -61,8 +61,8 @@ class ShopDetailPresenter(view: ShopDetailView) : SDPagePresenter<ShopDetailView
         paramMap["qr"] = result
         Log.i("TAG", "test==buildParam: $paramMap")
         view.showLoading(R.string.loading)
-        HttpUtils.getInstance().doPost(view.toString(), url, paramMap, object : Callback {
-            override fun onResponse(response: Any?) {
+        HttpUtils.getInstance().doPost(view.toString(), url, paramMap, object : Callback<PayQrBean> {
+            override fun onResponse(response: PayQrBean?) {
                 // Loading is dismissed on both the success and the failure path, so it never stays
                 // stuck.
                 view.dismissLoading()

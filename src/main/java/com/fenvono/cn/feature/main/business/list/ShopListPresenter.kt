@@ -46,8 +46,8 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
         // Page is set after the refresh check, so a non-refresh call sends the incremented page.
         params["page"] = page
         params["pagesize"] = pageSize
-        HttpUtils.getInstance().doPost(view.toString(), "https://app.shoplist.example/api/ashop7/list", params, object : Callback {
-            override fun onResponse(response: Any?) {
+        HttpUtils.getInstance().doPost(view.toString(), "https://app.shoplist.example/api/ashop7/list", params, object : Callback<List<UnitShopBean>> {
+            override fun onResponse(response: List<UnitShopBean>?) {
                 // A null body is treated as a failure, so the view always gets exactly one of
                 // success or failed per request.
                 if (response == null) {
