@@ -1,19 +1,20 @@
 package com.fenvono.cn.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatTextView;
-
-import java.util.Locale;
+import android.view.View;
 
 /**
- * Counts down once a second from the time given to initTime, showing mm:ss, and tells its
- * listener the seconds left on each tick and when it reaches zero. Pausing keeps the time left.
+ * A ring that fills as a countdown runs (the reward countdown of the video pages). Times are in
+ * milliseconds; the listener hears the time left every second and the end.
  */
-public class CountDownView extends AppCompatTextView {
+public class CountDownView extends View {
 
     public interface OnTimeCompleteListener {
         void onTimeComplete();
@@ -21,23 +22,35 @@ public class CountDownView extends AppCompatTextView {
         void onTimeProgress(long leftTime);
     }
 
+    private static final long TICK = 1000L;
+
+    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnTimeCompleteListener listener;
-    private long leftSeconds;
+    private long elapsed;
+    private long left;
+    private long delay;
     private boolean running;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (!running) return;
-            if (leftSeconds > 0) leftSeconds--;
-            show();
-            if (listener != null) listener.onTimeProgress(leftSeconds);
-            if (leftSeconds == 0) {
+            long step = Math.min(TICK, left);
+            left -= step;
+            elapsed += step;
+            invalidate();
+            if (listener != null) {
+                listener.onTimeProgress(left);
+            }
+            if (left <= 0) {
                 running = false;
-                if (listener != null) listener.onTimeComplete();
+                if (listener != null) {
+                    listener.onTimeComplete();
+                }
             } else {
-                handler.postDelayed(this, 1000);
+                handler.postDelayed(this, TICK);
             }
         }
     };
@@ -48,24 +61,36 @@ public class CountDownView extends AppCompatTextView {
 
     public CountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** Sets the time to count down from: hours, seconds and milliseconds added together. */
-    public void initTime(long hours, long seconds, long millis) {
-        handler.removeCallbacks(tick);
-        running = false;
-        leftSeconds = hours * 3600 + seconds + millis / 1000;
-        show();
+        float stroke = 3 * getResources().getDisplayMetrics().density;
+        trackPaint.setStyle(Paint.Style.STROKE);
+        trackPaint.setStrokeWidth(stroke);
+        trackPaint.setColor(Color.parseColor("#66FFFFFF"));
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(stroke);
+        progressPaint.setColor(Color.parseColor("#FFD24A"));
     }
 
     public void setOnTimeCompleteListener(OnTimeCompleteListener listener) {
         this.listener = listener;
     }
 
+    /**
+     * elapsed is the time already run, left the time still to run, delay the wait before the
+     * first tick once started.
+     */
+    public void initTime(long elapsed, long left, long delay) {
+        handler.removeCallbacks(tick);
+        running = false;
+        this.elapsed = elapsed;
+        this.left = left;
+        this.delay = delay;
+        invalidate();
+    }
+
     public void start() {
         handler.removeCallbacks(tick);
-        running = leftSeconds > 0;
-        if (running) handler.postDelayed(tick, 1000);
+        running = true;
+        handler.postDelayed(tick, delay + Math.min(TICK, Math.max(left, 0)));
     }
 
     public void onPauseCountDown() {
@@ -75,17 +100,23 @@ public class CountDownView extends AppCompatTextView {
     public void onResumeCountDown() {
         if (running) {
             handler.removeCallbacks(tick);
-            handler.postDelayed(tick, 1000);
+            handler.postDelayed(tick, TICK);
         }
-    }
-
-    private void show() {
-        setText(String.format(Locale.ROOT, "%02d:%02d", leftSeconds / 60, leftSeconds % 60));
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        handler.removeCallbacks(tick);
         super.onDetachedFromWindow();
+        handler.removeCallbacks(tick);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float inset = trackPaint.getStrokeWidth();
+        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        canvas.drawArc(oval, 0, 360, false, trackPaint);
+        long total = elapsed + left;
+        float sweep = total <= 0 ? 360 : 360f * elapsed / total;
+        canvas.drawArc(oval, -90, sweep, false, progressPaint);
     }
 }
