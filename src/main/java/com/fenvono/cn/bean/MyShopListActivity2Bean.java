@@ -21,7 +21,7 @@ public class MyShopListActivity2Bean extends BaseResultEntity {
         private String end_price;
         private DataBean.SalesBean sales;
         private DataBean.Give_priceBean give_price;
-        public String label_name;
+        public List<String> label_name;
         public boolean is_supply_chain;
 
         public DataBean.Item_idBean getItem_id() {
@@ -60,7 +60,7 @@ public class MyShopListActivity2Bean extends BaseResultEntity {
             return give_price;
         }
 
-        public String getLabel_name() {
+        public List<String> getLabel_name() {
             return label_name;
         }
 

@@ -211,7 +211,7 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
     fun requestItems(context: Context?, type: String, page: String = "1",
                      cid: String = "", keyWords: String = "", param: String = "",
                      pageSize: String = "10", order: String = "", sort: String = "",
-                     orderType: String = "", orderType_sort: String = ""
+                     sortType: String = "", sortType_des: String = ""
     ) {
 
         val map = HashMap<String, String>()
@@ -228,8 +228,8 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
         map.put("sort", sort)
         map.put("page", page)
         map.put("pagesize", pageSize)
-        map.put("orderType", orderType)
-        map.put("orderType_sort", orderType_sort)
+        map.put("orderType", sortType)
+        map.put("orderType_sort", sortType_des)
 
         // The whole query map is logged twice: once through LogUtils and once through
         // android.util.Log.

@@ -25,7 +25,7 @@ import org.xutils.x;
 public class NewHttpUtils {
 
     //post请求
-    public static <T> void post(String appid, String appsecret, String token,
+    public static void post(String appid, String appsecret, String token,
                                 String urlPath,
                                 Map<String, Object> params, final Context context, final Class<?> t,
                                 INetListenner listenner, final int what) {
