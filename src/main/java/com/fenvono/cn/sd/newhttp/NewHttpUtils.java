@@ -27,7 +27,7 @@ public class NewHttpUtils {
     //post请求
     public static void post(String appid, String appsecret, String token,
                                 String urlPath,
-                                Map<String, Object> params, final Context context, final Class<?> t,
+                                Map params, final Context context, final Class<?> t,
                                 INetListenner listenner, final int what) {
         // A null map is replaced; a map the caller passes in is changed in place by the added auth
         // fields and sign.
