@@ -57,7 +57,7 @@ class ShopJoinSpecialQualificationActivity : BaseViewBindingActivity<ActivityUpl
                         CommonPromptDialogHelper.commonPromptDialog(
                             mActivity = this,
                             back = object : CommonDialogCallBack {
-                                override fun back(index: Int, back: String?) {
+                                override fun back(index: Int, back: String) {
                                     // Only the confirm button removes the row; cancel or any other
                                     // callback leaves it.
                                     if (back == "confirmTextView") {

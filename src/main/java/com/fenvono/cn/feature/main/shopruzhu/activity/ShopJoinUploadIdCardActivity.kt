@@ -613,7 +613,7 @@ class ShopJoinUploadIdCardActivity : BaseViewBindingActivity<ActivityJoinUploadI
 
     private fun showTipDialog(content: String) {
         CommonPromptDialogHelper.commonPromptDialog(this, object : CommonDialogCallBack {
-            override fun back(index: Int, msg: String?) {
+            override fun back(index: Int, msg: String) {
             }
         }, "提示", content, "", "确定", true, false, false, true);
     }

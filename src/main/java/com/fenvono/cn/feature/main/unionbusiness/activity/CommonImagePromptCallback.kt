@@ -4,7 +4,7 @@ import com.fenvono.cn.utils.CommonDialogCallBack
 
 class CommonImagePromptCallback(private val type: String, private val activity: ShopSettlementActivity) : CommonDialogCallBack {
 
-    override fun back(index: Int, msg: String?) {
+    override fun back(index: Int, msg: String) {
 
         // Only type "99" reacts to the dialog; the chosen index and message are ignored, so any
         // button continues to merchant entry.

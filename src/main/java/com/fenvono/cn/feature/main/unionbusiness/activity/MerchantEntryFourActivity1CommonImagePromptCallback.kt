@@ -10,7 +10,7 @@ class MerchantEntryFourActivity1CommonImagePromptCallback(
      * Only the "99" dialog type goes back to step two and closes this screen; other types do
      * nothing.
      */
-    override fun back(index: Int, msg: String?) {
+    override fun back(index: Int, msg: String) {
         if ("99" == type) {
             MerchantEntryTwoActivity.startActivity(activity.mBaseActivity())
             activity.finish()

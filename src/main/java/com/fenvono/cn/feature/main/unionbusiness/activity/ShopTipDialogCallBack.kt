@@ -6,6 +6,6 @@ import com.fenvono.cn.utils.CommonDialogCallBack
  * Dialog callback that ignores every button press.
  */
 class ShopTipDialogCallBack : CommonDialogCallBack {
-    override fun back(index: Int, msg: String?) {
+    override fun back(index: Int, msg: String) {
     }
 }
