@@ -85,7 +85,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
 
     private var getIdCardFront = ""
     private var getIdCardBack = ""
-    private var getAccountType = ""
+    internal var getAccountType = ""
     private var getBankCardFront = ""
     private var getBankCardHold = ""
     private var getJpIdCardHold = ""

@@ -97,9 +97,9 @@ public class AShopDetailsNewBean extends BaseResultEntity {
             private String avatar;
             private String name;
             private String create_time;
-            private String score_main;
+            private float score_main;
             private String content;
-            private String imgs;
+            private List<String> imgs;
 
             public String getAvatar() {
                 return avatar;
@@ -113,7 +113,7 @@ public class AShopDetailsNewBean extends BaseResultEntity {
                 return create_time;
             }
 
-            public String getScore_main() {
+            public float getScore_main() {
                 return score_main;
             }
 
@@ -121,7 +121,7 @@ public class AShopDetailsNewBean extends BaseResultEntity {
                 return content;
             }
 
-            public String getImgs() {
+            public List<String> getImgs() {
                 return imgs;
             }
         }
