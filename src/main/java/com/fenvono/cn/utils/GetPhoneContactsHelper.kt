@@ -5,30 +5,36 @@ import android.net.Uri
 import android.provider.ContactsContract
 
 /**
- * Reads the contact that the contacts picker (ACTION_PICK on Contacts.CONTENT_URI) returned.
+ * 读取通讯录
  */
 object GetPhoneContactsHelper {
 
     /**
-     * The contact's name and first phone number (spaces removed), as [name, number]; empty
-     * strings for what the contact does not have.
+     * The name and the first phone number (without spaces or dashes) of the contact that the
+     * contacts picker returned as uri: [name, number], empty where the contact has none.
      */
     fun getPhoneContacts(context: Context, uri: Uri?): Array<String> {
         val contact = arrayOf("", "")
         if (uri == null) return contact
         val resolver = context.contentResolver
-        resolver.query(uri, null, null, null, null)?.use { cursor ->
+        var contactId: String? = null
+        resolver.query(
+            uri, arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME), null, null, null
+        )?.use { cursor ->
             if (cursor.moveToFirst()) {
-                contact[0] = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME)) ?: ""
-                val id = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID))
-                resolver.query(
-                    ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", arrayOf(id), null
-                )?.use { phones ->
-                    if (phones.moveToFirst()) {
-                        contact[1] = (phones.getString(phones.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER)) ?: "").replace(" ", "")
-                    }
-                }
+                contactId = cursor.getString(0)
+                contact[0] = cursor.getString(1) ?: ""
+            }
+        }
+        if (contactId == null) return contact
+        resolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
+            ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
+            arrayOf(contactId), null
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                contact[1] = (cursor.getString(0) ?: "").replace(" ", "").replace("-", "")
             }
         }
         return contact
