@@ -102,7 +102,8 @@ data class CashEntity(
     /**
      * "zhongjinbank" 显示为银行类型，其余为普通类型
      */
-    override fun getItemType(): Int {
+    override val itemType: Int
+        get() {
         // The returned type must be one of the values the list adapter registers layouts for;
         // TYPE_BANK is 65282 and TYPE_NORMAL is 65281.
         return if (key == "zhongjinbank") TYPE_BANK else TYPE_NORMAL
