@@ -2,18 +2,20 @@ package com.fenvono.cn.feature.main.mine.bean;
 
 import java.io.Serializable;
 
-/**
- * One choice of a list dialog: the code sent to the server, the name shown, whether it is picked.
- */
+/** One choice of a pick-one dialog: the code sent on, the name shown, and whether it is ticked. */
 public class DialogBean implements Serializable {
+    private String code;
     private String name;
     private boolean check;
-    private String code;
 
     public DialogBean(String code, String name, boolean check) {
         this.code = code;
         this.name = name;
         this.check = check;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     public String getName() {
@@ -26,9 +28,5 @@ public class DialogBean implements Serializable {
 
     public void setCheck(boolean check) {
         this.check = check;
-    }
-
-    public String getCode() {
-        return code;
     }
 }
