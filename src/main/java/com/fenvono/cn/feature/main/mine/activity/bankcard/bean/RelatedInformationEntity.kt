@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.fenvono.cn.feature.main.business.bean.readInline
 
 data class RelatedInformationEntity(
     val logo: String = "",
@@ -22,7 +23,7 @@ data class RelatedInformationEntity(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        EnterpriseInformationEntity.CREATOR.createFromParcel(parcel),
+        parcel.readInline<EnterpriseInformationEntity>(),
         parcel.readInt() != 0
     ) {
     }
