@@ -1,5 +1,7 @@
 package com.aliyun.elronix.bean;
 
+import com.fenvono.cn.sd.bean.RewardListsItemBean;
+
 import java.io.Serializable;
 import java.util.List;
 

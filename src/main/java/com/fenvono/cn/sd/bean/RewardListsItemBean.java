@@ -1,0 +1,23 @@
+package com.fenvono.cn.sd.bean;
+
+import java.io.Serializable;
+
+/**
+ * One reward amount of the video reward list; checked marks the one the user picked.
+ */
+public class RewardListsItemBean implements Serializable {
+    private String number;
+    public boolean checked;
+
+    public String getNumber() {
+        return number;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+}
