@@ -67,13 +67,13 @@ class MerchantScanCodingActivity : BaseViewBindingActivity<ActivityMerchantScanC
 
     private fun showCancelDialog() {
         CommonPromptDialogHelper.commonPromptColorDialog(
-            mContext = this,
-            title = "正在进行扫码收单中，您确认要取消本次收单吗？",
-            confirmStr = "取消收单",
-            cancelStr = "我再想想",
-            okBtnColorString = "#848C9E",
-            cancelBtnColorString = "#222222",
-            okCallback = { cancelOrder() }
+            context = this,
+            content = "正在进行扫码收单中，您确认要取消本次收单吗？",
+            confirmName = "取消收单",
+            cancelName = "我再想想",
+            confirmTextColor = "#848C9E",
+            cancelTextColor = "#222222",
+            confirmCallBack = { cancelOrder() }
         )
     }
 

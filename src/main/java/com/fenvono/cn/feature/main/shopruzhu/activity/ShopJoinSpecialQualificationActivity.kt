@@ -55,8 +55,8 @@ class ShopJoinSpecialQualificationActivity : BaseViewBindingActivity<ActivityUpl
                         mAdapter.removeAt(pos)
                     } else {
                         CommonPromptDialogHelper.commonPromptDialog(
-                            mActivity = this,
-                            back = object : CommonDialogCallBack {
+                            context = this,
+                            callBack = object : CommonDialogCallBack {
                                 override fun back(index: Int, back: String) {
                                     // Only the confirm button removes the row; cancel or any other
                                     // callback leaves it.
@@ -65,14 +65,10 @@ class ShopJoinSpecialQualificationActivity : BaseViewBindingActivity<ActivityUpl
                                     }
                                 }
                             },
-                            topTitle = "提示",
+                            title = "提示",
                             content = "确认清除此资质？",
-                            actionCancel = "取消",
-                            actionConfirm = "确定",
-                            checkBank = false,
-                            showSecondBtn = false,
-                            touchOut = false,
-                            cancelOut = false
+                            cancelName = "取消",
+                            confirmName = "确定"
                         )
                     }
                 }

@@ -84,7 +84,7 @@ class ShopJoinUploadBusinessActivity:BaseViewBindingActivity<ActivityUploadBusin
 
         binding.etMerchantName.setText(entity.merchantName)
 
-        binding.llInfo.visibility = if (entity.isShowInfo) View.VISIBLE else View.GONE
+        binding.llInfo.visibility = if (entity.isShowInfo()) View.VISIBLE else View.GONE
 
         notifyConfirm()
 

@@ -154,7 +154,7 @@ class ShopJoinUploadIdCardActivity : BaseViewBindingActivity<ActivityJoinUploadI
 
         // The info block stays hidden until either the incoming entity asks to show it or
         // recognition results arrive in notifyUI.
-        if (uploadIDCardEntity.isShowInfo) {
+        if (uploadIDCardEntity.isShowInfo()) {
             binding.llInfo.visibility = View.VISIBLE
         } else {
             binding.llInfo.visibility = View.GONE

@@ -108,7 +108,7 @@ class ScanCodeWriteOffActivity : BaseActivity() {
         // Every response shows its msg; only errcode 200 closes the screen, so a failed code
         // leaves it open for another try.
         aShopViewModel?.requestWriteOffResult()?.observe(this,
-            Observer<HttpResultNew> { t ->
+            Observer<HttpResultNew<*>> { t ->
                 ToastHelper.shortToast(
                     mBaseActivity(),
                     t?.msg

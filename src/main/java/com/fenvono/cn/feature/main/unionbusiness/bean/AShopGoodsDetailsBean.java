@@ -12,7 +12,7 @@ public class AShopGoodsDetailsBean extends BaseResultEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String slider_image;
+        private List<String> slider_image;
         private String price;
         private String ot_price;
         private String rate;
@@ -24,7 +24,7 @@ public class AShopGoodsDetailsBean extends BaseResultEntity {
         private List<DataBean.TextBean> text;
         private String image;
 
-        public String getSlider_image() {
+        public List<String> getSlider_image() {
             return slider_image;
         }
 
