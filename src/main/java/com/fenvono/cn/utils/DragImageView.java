@@ -2,17 +2,17 @@ package com.fenvono.cn.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 /**
- * 滑块拼图验证: the puzzle picture with its loose piece, and a slider below that moves the piece.
- * When the slider is let go, the listener hears how far the piece moved, in pixels of the
- * picture as the server sent it.
+ * The slider puzzle of BlockPuzzleDialog: the picture with its gap, the cut-out piece over it and a
+ * slider that moves the piece sideways. Letting go of the slider reports how far the piece moved,
+ * in pixels of the picture, to the DragListener.
  */
 public class DragImageView extends LinearLayout {
 
@@ -20,10 +20,14 @@ public class DragImageView extends LinearLayout {
         void onDrag(double sliderXMoved);
     }
 
-    private final ImageView cover;
-    private final ImageView block;
+    private static final int STEPS = 1000;
+
+    private final FrameLayout frame;
+    private final ImageView background;
+    private final ImageView piece;
     private final SeekBar seekBar;
-    private Bitmap coverBitmap;
+    private Bitmap bgBitmap;
+    private Bitmap pieceBitmap;
     private DragListener dragListener;
 
     public DragImageView(Context context) {
@@ -33,21 +37,22 @@ public class DragImageView extends LinearLayout {
     public DragImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        FrameLayout picture = new FrameLayout(context);
-        cover = new ImageView(context);
-        cover.setAdjustViewBounds(true);
-        block = new ImageView(context);
-        block.setAdjustViewBounds(true);
-        picture.addView(cover, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        picture.addView(block, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        addView(picture, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        frame = new FrameLayout(context);
+        background = new ImageView(context);
+        background.setAdjustViewBounds(true);
+        background.setScaleType(ImageView.ScaleType.FIT_XY);
+        piece = new ImageView(context);
+        piece.setScaleType(ImageView.ScaleType.FIT_XY);
+        frame.addView(background, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        frame.addView(piece, new FrameLayout.LayoutParams(0, 0));
+        addView(frame, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         seekBar = new SeekBar(context);
-        seekBar.setMax(1000);
-        addView(seekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        seekBar.setMax(STEPS);
+        addView(seekBar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                block.setTranslationX(maxShift() * progress / bar.getMax());
+                piece.setTranslationX((frame.getWidth() - piece.getWidth()) * progress / (float) STEPS);
             }
 
             @Override
@@ -56,48 +61,49 @@ public class DragImageView extends LinearLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
-                if (dragListener != null && coverBitmap != null && cover.getWidth() > 0) {
-                    double scale = (double) coverBitmap.getWidth() / cover.getWidth();
-                    dragListener.onDrag(block.getTranslationX() * scale);
+                if (dragListener != null && bgBitmap != null && pieceBitmap != null) {
+                    dragListener.onDrag((bgBitmap.getWidth() - pieceBitmap.getWidth()) * bar.getProgress() / (double) STEPS);
                 }
             }
         });
     }
 
-    /** Shows the picture and its loose piece, the piece back at the start. */
-    public void setUp(Bitmap cover, Bitmap block) {
-        coverBitmap = cover;
-        this.cover.setImageBitmap(cover);
-        this.block.setImageBitmap(block);
-        reset();
+    /** Shows a new puzzle: the picture and the piece (as tall as the picture), the slider back at the start. */
+    public void setUp(Bitmap bg, Bitmap block) {
+        bgBitmap = bg;
+        pieceBitmap = block;
+        background.setImageBitmap(bg);
+        piece.setImageBitmap(block);
+        seekBar.setProgress(0);
+        piece.setTranslationX(0);
+        frame.post(new Runnable() {
+            @Override
+            public void run() {
+                if (bgBitmap == null || pieceBitmap == null || bgBitmap.getWidth() == 0) return;
+                float scale = frame.getWidth() / (float) bgBitmap.getWidth();
+                piece.setLayoutParams(new FrameLayout.LayoutParams(Math.round(pieceBitmap.getWidth() * scale),
+                        Math.round(pieceBitmap.getHeight() * scale)));
+            }
+        });
     }
 
-    /** Whether the slider may be moved. */
-    public void setSBUnMove(boolean movable) {
-        seekBar.setEnabled(movable);
+    /** Whether the slider can be moved. */
+    public void setSBUnMove(boolean canMove) {
+        seekBar.setEnabled(canMove);
     }
 
-    public void setDragListener(DragListener dragListener) {
-        this.dragListener = dragListener;
+    public void setDragListener(DragListener listener) {
+        dragListener = listener;
     }
 
-    /** The piece was put right: the slider turns green and stays. */
+    /** The piece fits: the slider stays where it is and can no longer move. */
     public void ok() {
         seekBar.setEnabled(false);
-        seekBar.getProgressDrawable().setTint(Color.parseColor("#4CAF50"));
     }
 
-    /** The piece was put wrong: it goes back to the start. */
+    /** The piece does not fit: it goes back to the start. */
     public void fail() {
-        reset();
-    }
-
-    private void reset() {
         seekBar.setProgress(0);
-        block.setTranslationX(0);
-    }
-
-    private float maxShift() {
-        return Math.max(cover.getWidth() - block.getWidth(), 0);
+        piece.setTranslationX(0);
     }
 }
