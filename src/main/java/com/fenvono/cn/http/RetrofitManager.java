@@ -1,8 +1,10 @@
 package com.fenvono.cn.http;
 
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -17,6 +19,14 @@ public final class RetrofitManager {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            // The login token goes with every call, as HeaderManager gives it to HttpManager's.
+            .addInterceptor(chain -> {
+                Request.Builder request = chain.request().newBuilder();
+                for (Map.Entry<String, String> header : HeaderManager.getInstance().getHeaders().entrySet()) {
+                    request.header(header.getKey(), header.getValue());
+                }
+                return chain.proceed(request.build());
+            })
             .build();
 
     private RetrofitManager() {

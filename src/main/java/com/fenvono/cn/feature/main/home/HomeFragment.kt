@@ -14,7 +14,7 @@ import com.fenvono.cn.R
 import com.fenvono.cn.base.SDFragment
 import com.fenvono.cn.bean.HomeConfigBean
 import com.fenvono.cn.bean.HomeGoodsBean
-import com.fenvono.cn.common.adapter.FragmentViewPagerAdapter
+import com.fenvono.cn.common.adapter.MainPageAdapter
 import com.fenvono.cn.ext.dp
 import com.fenvono.cn.ext.gone
 import com.fenvono.cn.ext.visible
@@ -190,7 +190,7 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         val homeTopBannerWrapper = data.getHomeTopBannerWrapper(this)
 
         activity?.let { _ ->
-            view_pager_gradient.adapter = FragmentViewPagerAdapter(
+            view_pager_gradient.adapter = MainPageAdapter(
                 activity!!,
                 homeTopBannerWrapper.list.map {
                     GradientFragment.newInstance(it.color, it.colored)

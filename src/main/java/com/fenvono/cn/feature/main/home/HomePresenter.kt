@@ -32,8 +32,8 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
         val isShowLoading = false
         HttpUtils.getInstance().doPost(
             view.toString(), "https://app.shop-points.example/api/shop7/items", params,
-            object : Callback {
-                override fun onResponse(response: Any?) {
+            object : Callback<List<HomeGoodsBean>> {
+                override fun onResponse(response: List<HomeGoodsBean>?) {
                     if (isShowLoading) {
                         view.dismissLoading()
                     }
@@ -75,8 +75,8 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
         val isShowLoading = false
         HttpUtils.getInstance().doPost(
             view.toString(), "https://app.shop-points.example/api/common7/config", params,
-            object : Callback {
-                override fun onResponse(response: Any?) {
+            object : Callback<HomeConfigBean> {
+                override fun onResponse(response: HomeConfigBean?) {
                     if (isShowLoading) {
                         view.dismissLoading()
                     }

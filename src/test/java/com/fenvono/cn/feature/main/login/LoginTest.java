@@ -1,0 +1,86 @@
+package com.fenvono.cn.feature.main.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.fenvono.cn.Backend;
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.sd.cache.UserDataCache;
+
+import backend.ShopBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Logging in on LoginActivity2 against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The captcha page's answer: the app's H5 captcha dialog hands it to the page's JS interface. */
+    private static void passCaptcha() throws Exception {
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+        Object js = shadowOf(web).getJavascriptInterface("testInterface");
+        java.lang.reflect.Method answer = js.getClass().getMethod("getVerifyResult", String.class);
+        answer.setAccessible(true);
+        answer.invoke(js, "{}");
+    }
+
+    private LoginActivity2 open(String mobile) {
+        Backend.start();
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        login.<EditText>findViewById(R.id.phoneEdit).setText(mobile);
+        login.findViewById(R.id.iv_agreement).performClick();
+        return login;
+    }
+
+    @Test
+    public void smsCodeLoginOpensTheMainScreen() throws Exception {
+        String mobile = "13800000071";
+        LoginActivity2 login = open(mobile);
+        login.findViewById(R.id.getCodeText).performClick();
+        passCaptcha();
+        waitFor(() -> ShopBackend.lastSmsCode(mobile) != null);
+        String code = ShopBackend.lastSmsCode(mobile);
+        assertNotNull(code);
+
+        login.<EditText>findViewById(R.id.codeEdit).setText(code);
+        login.findViewById(R.id.loginText).performClick();
+        waitFor(() -> !UserDataCache.getSingle().getToken().isEmpty());
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), UserDataCache.getSingle().getToken().isEmpty());
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordLoginOfAnUnknownAccountShowsTheServerMessage() throws Exception {
+        LoginActivity2 login = open("13800000072");
+        login.findViewById(R.id.codeAndPwdLoginBtn).performClick();
+        login.<EditText>findViewById(R.id.pwdEdit).setText("secret1");
+        login.findViewById(R.id.loginText).performClick();
+        passCaptcha();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("account not registered.", ShadowToast.getTextOfLatestToast());
+    }
+}
