@@ -154,7 +154,7 @@ class ShopJoinUploadIdCardActivity : BaseViewBindingActivity<ActivityJoinUploadI
 
         // The info block stays hidden until either the incoming entity asks to show it or
         // recognition results arrive in notifyUI.
-        if (uploadIDCardEntity.isShowInfo) {
+        if (uploadIDCardEntity.isShowInfo()) {
             binding.llInfo.visibility = View.VISIBLE
         } else {
             binding.llInfo.visibility = View.GONE
@@ -613,7 +613,7 @@ class ShopJoinUploadIdCardActivity : BaseViewBindingActivity<ActivityJoinUploadI
 
     private fun showTipDialog(content: String) {
         CommonPromptDialogHelper.commonPromptDialog(this, object : CommonDialogCallBack {
-            override fun back(index: Int, msg: String?) {
+            override fun back(index: Int, msg: String) {
             }
         }, "提示", content, "", "确定", true, false, false, true);
     }
