@@ -16,6 +16,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -26,8 +27,8 @@ import java.nio.file.Paths;
 /**
  * The program's start (README: `mvn -B test -Pstart`), not part of the test suite: Robolectric
  * creates SDApplication from the manifest and launches the launcher activity; each activity the
- * app starts next is launched in turn, and a PNG of every screen reached is saved under
- * target/screens/, with the backend replacement running.
+ * app starts next is launched in turn, and a PNG of every screen reached (and of a dialog the last
+ * one shows) is saved under target/screens/, with the backend replacement running.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,11 +49,18 @@ public class StartApp {
             Activity activity = controller.get();
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             String name = String.format("%02d-%s.png", n, activity.getClass().getSimpleName());
-            Files.write(dir.resolve(name), screenshot(activity));
+            Files.write(dir.resolve(name), screenshot(activity.getWindow().getDecorView()));
             System.out.println("screen " + name);
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
             if (intent == null) {
                 intent = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (intent == null && dialog != null && dialog.isShowing()) {
+                // What the app shows next over this screen (a first run's agreement, say).
+                name = String.format("%02d-%s-dialog.png", n + 1, activity.getClass().getSimpleName());
+                Files.write(dir.resolve(name), screenshot(dialog.getWindow().getDecorView()));
+                System.out.println("screen " + name);
             }
         }
     }
@@ -63,8 +71,7 @@ public class StartApp {
         return Robolectric.buildActivity(cls, intent).setup();
     }
 
-    private static byte[] screenshot(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+    private static byte[] screenshot(View root) {
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
