@@ -14,7 +14,7 @@ public class ShopCommentBean {
     public String create_time;
     public String content;
     public float score_main;
-    public List<String> imgs;
+    public List<String> imgs = new java.util.ArrayList<>();
     public String re_content = "";
     public int read_num;
     public int like_num;
