@@ -21,7 +21,7 @@ public class ShouHouListBean extends BaseResultEntity {
         private String sku;
         private String pay_type_txt;
         private String money;
-        private String type;
+        private int type;
         private String status;
         public String num;
 
@@ -61,7 +61,7 @@ public class ShouHouListBean extends BaseResultEntity {
             return money;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
