@@ -16,8 +16,8 @@ public class PinGoodsListBean extends BaseResultEntity {
         private String master_img;
         private String title;
         private String stock;
-        private String volume;
-        private String max;
+        private int volume;
+        private int max;
         private String price;
         private String end_price;
         private String give_price;
@@ -38,11 +38,11 @@ public class PinGoodsListBean extends BaseResultEntity {
             return stock;
         }
 
-        public String getVolume() {
+        public int getVolume() {
             return volume;
         }
 
-        public String getMax() {
+        public int getMax() {
             return max;
         }
 

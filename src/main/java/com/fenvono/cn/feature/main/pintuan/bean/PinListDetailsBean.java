@@ -12,7 +12,7 @@ public class PinListDetailsBean extends BaseResultEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String max;
+        private int max;
         private DataBean.GoodBean good;
         private int is_buy;
         private String status;
@@ -25,7 +25,7 @@ public class PinListDetailsBean extends BaseResultEntity {
         private List<DataBean.AvatarBean> avatar;
         private DataBean.MyInviteBean my_invite;
 
-        public String getMax() {
+        public int getMax() {
             return max;
         }
 

@@ -22,7 +22,7 @@ public class ShouHouListBean extends BaseResultEntity {
         private String pay_type_txt;
         private String money;
         private int type;
-        private String status;
+        private int status;
         public String num;
 
         public String getOrder_id() {
@@ -65,7 +65,7 @@ public class ShouHouListBean extends BaseResultEntity {
             return type;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
     }
