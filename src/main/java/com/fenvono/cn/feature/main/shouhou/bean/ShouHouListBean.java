@@ -21,8 +21,8 @@ public class ShouHouListBean extends BaseResultEntity {
         private String sku;
         private String pay_type_txt;
         private String money;
-        private String type;
-        private String status;
+        private int type;
+        private int status;
         public String num;
 
         public String getOrder_id() {
@@ -61,11 +61,11 @@ public class ShouHouListBean extends BaseResultEntity {
             return money;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
     }
