@@ -8,8 +8,8 @@ import com.fenvono.cn.base.SDPresenter
 class MinePresenter constructor(view: MineView) : SDPresenter<MineView>(view) {
 
     fun uploadAvatar(url: String) {
-        doPostFixedResult("https://api.shop.example/api/user/avatar", buildParam<String> {
-            this["avatar"] = url
+        doPostFixedResult("https://api.shop.example/api/user/avatar", buildParam {
+            it["avatar"] = url
         }, UploadAvatarFailureToast) { body ->
             LogUtils.e(body)
             // The code value is read but never checked, so any parsed body is treated as success

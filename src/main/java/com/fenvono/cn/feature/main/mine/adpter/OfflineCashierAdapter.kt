@@ -73,8 +73,8 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
             65281 -> {
                 holder.setText(R.id.tv_name, item.name)
                     .setText(R.id.tv_num, "(可用¥" + item.num + ")")
-                    .setVisible(R.id.tv_num,item.isBalancePay)
-                    .setGone(R.id.tv_go_to_recharge,!item.isBalancePay)
+                    .setVisible(R.id.tv_num,item.isBalancePay())
+                    .setGone(R.id.tv_go_to_recharge,!item.isBalancePay())
                     .setImageResource(
                         R.id.iv_selected,
                         if (item.isSelected) R.mipmap.ic_recharge_cashier_selected else R.mipmap.ic_recharge_cashier_unselected

@@ -17,7 +17,7 @@ class BalanceFragment : BaseFragment() {
     private var adapter: BalanceAdapter? = null
     private var userViewModel: UserViewModel? = null
     private var getType: String? = ""
-    private var getFromType: String? = ""
+    private var getFromType: String = ""
     private var getUrl: String? = ""
 
     override fun getLayout(): Int {
