@@ -2,7 +2,10 @@ package com.fenvono.cn.sd.bean;
 
 import java.io.Serializable;
 
-/** One line of a balance log: what happened, when, whether it added ("inc") or took, and how much. */
+/**
+ * One entry of a balance log (MyBalanceBean.log_list): what it was, when, income ("inc") or
+ * spending, and the amount.
+ */
 public class LogListBean implements Serializable {
     public String detail;
     public String createtime;
