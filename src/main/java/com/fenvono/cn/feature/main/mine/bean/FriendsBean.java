@@ -7,7 +7,7 @@ public class FriendsBean extends BaseResultEntity {
     public static class DataBean implements Serializable {
         private String username;
         private String createtime;
-        private String level_id;
+        private int level_id;
         private String avatar;
 
         public String getUsername() {
@@ -18,7 +18,7 @@ public class FriendsBean extends BaseResultEntity {
             return createtime;
         }
 
-        public String getLevel_id() {
+        public int getLevel_id() {
             return level_id;
         }
 
