@@ -50,7 +50,7 @@ public class StoreDetailsBean extends BaseResultEntity {
             private String title;
             private String end_price;
             private String sales;
-            public String label_name;
+            public List<String> label_name;
 
             public String getItem_id() {
                 return item_id;

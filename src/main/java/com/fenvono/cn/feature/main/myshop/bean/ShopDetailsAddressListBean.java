@@ -24,7 +24,7 @@ public class ShopDetailsAddressListBean extends BaseResultEntity {
         private String province;
         private String city;
         private String area;
-        public String modify_num;
+        public int modify_num;
         private String address_des;
 
         public boolean isSelect() {

@@ -6,7 +6,7 @@ import java.util.List;
 public class WuliuChildBean implements Serializable {
     private boolean current;
     public String status;
-    private List<ListBean> list;
+    private List<ChildData> list;
     private String statusCode;
 
     public boolean isCurrent() {
@@ -21,7 +21,7 @@ public class WuliuChildBean implements Serializable {
         return status;
     }
 
-    public List<ListBean> getList() {
+    public List<ChildData> getList() {
         return list;
     }
 
@@ -43,24 +43,16 @@ public class WuliuChildBean implements Serializable {
             return showBg;
         }
 
+        public void setShowBg(boolean showBg) {
+            this.showBg = showBg;
+        }
+
         public String getTime() {
             return time;
         }
 
         public String getContext() {
             return context;
-        }
-    }
-
-    public static class ListBean implements Serializable {
-        private boolean showBg;
-
-        public boolean isShowBg() {
-            return showBg;
-        }
-
-        public void setShowBg(boolean showBg) {
-            this.showBg = showBg;
         }
     }
 }
