@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * ViewPager2 adapter over a fixed list of fragments (one page each).
+ * Pages of a ViewPager2, one fragment each, in list order.
  */
-class FragmentViewPagerAdapter(fragmentActivity: FragmentActivity, private val fragments: MutableList<Fragment>?) :
-    FragmentStateAdapter(fragmentActivity) {
+class FragmentViewPagerAdapter(activity: FragmentActivity, private val fragments: List<Fragment>?) :
+    FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = fragments?.size ?: 0
 
