@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The latest review shown on a goods detail: the review count, the reviewer, the score, the text
- * and its pictures.
+ * The goods detail's review summary: how many reviews there are and the latest one.
  */
 public class Comment implements Serializable {
     public int count;

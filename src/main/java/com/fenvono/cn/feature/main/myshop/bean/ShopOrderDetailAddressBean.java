@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.myshop.bean;
 import java.io.Serializable;
 
 /**
- * The delivery address of an order detail: who takes the goods, their phone and address.
+ * Where a shop order is delivered: the receiver's name, phone and address.
  */
 public class ShopOrderDetailAddressBean implements Serializable {
     public String take_name;
