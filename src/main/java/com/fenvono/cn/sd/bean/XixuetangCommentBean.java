@@ -14,7 +14,7 @@ public class XixuetangCommentBean extends BaseResultEntity {
 
     public static class CommentBean implements Serializable {
         private String id;
-        private String replylist;
+        private List<ReplyBean> replylist;
         private String username;
         private String content;
         private String avatar;
@@ -24,7 +24,7 @@ public class XixuetangCommentBean extends BaseResultEntity {
             return id;
         }
 
-        public String getReplylist() {
+        public List<ReplyBean> getReplylist() {
             return replylist;
         }
 

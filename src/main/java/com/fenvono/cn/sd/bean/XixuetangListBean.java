@@ -17,6 +17,16 @@ public class XixuetangListBean extends BaseResultEntity {
         private String views;
         private String vediofile_img;
         private String type;
+        private String id;
+        private String vediofile;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getVediofile() {
+            return vediofile;
+        }
 
         public String getShow_type() {
             return show_type;
@@ -99,11 +109,11 @@ public class XixuetangListBean extends BaseResultEntity {
     }
 
     public static class NavigationBean implements Serializable {
-        private List<NavigationBean.ArticleBean> article;
+        private List<ArticleBean> article;
         private String name;
         private String id;
 
-        public List<NavigationBean.ArticleBean> getArticle() {
+        public List<ArticleBean> getArticle() {
             return article;
         }
 
@@ -113,24 +123,6 @@ public class XixuetangListBean extends BaseResultEntity {
 
         public String getId() {
             return id;
-        }
-
-        public static class ArticleBean implements Serializable {
-            private String id;
-            private String title;
-            private String vediofile;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getVediofile() {
-                return vediofile;
-            }
         }
     }
 }

@@ -11,6 +11,9 @@ public class ShopCommodityItemBean {
     public String title;
     public String master_img;
     public String end_price;
+    public String old_price;
+    public String brand;
+    public String is_taxes;
     public String give_price;
     public String sales;
     public int stock;
