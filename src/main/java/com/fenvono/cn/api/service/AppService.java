@@ -2997,7 +2997,7 @@ public interface AppService {
     Call<XiInformationTitleBarBean> getXiInformationTitleBar();
 
     @FormUrlEncoded
-    @POST(" /api/Xischool/article")
+    @POST("/api/Xischool/article")
     Call<XixuetangDetailBean> getXixuetangDetail(@FieldMap Map<String, String> map);
 
     /**
