@@ -3,11 +3,15 @@ package com.fenvono.cn.sd.bean;
 import java.io.Serializable;
 
 /**
- * One reward amount of the reward list; checked marks the amount the user picked.
+ * One reward amount of the video reward list; checked marks the one the user picked.
  */
 public class RewardListsItemBean implements Serializable {
-    public String number;
+    private String number;
     public boolean checked;
+
+    public String getNumber() {
+        return number;
+    }
 
     public boolean isChecked() {
         return checked;
