@@ -37,7 +37,7 @@ object DateChoiceDialogHelper {
 
     /**
      * The picked cell's day label and its "yyyy-0M-d" time are passed to callBack, then the dialog
-     * closes. Cells with canClick false ignore taps.
+     * closes. Cells with isThisMonth false ignore taps.
      */
     fun dateChoiceDialog(context: Context?, cancelable: Boolean = true, callBack: (String, String) -> Unit) {
         mCustomDialog = CustomDialog(context, R.layout.dialog_date_choice)
@@ -55,7 +55,7 @@ object DateChoiceDialogHelper {
         currentMonthAdapter = DateChoiceAdapter(currentMonthDataList)
         currentMonthRecyclerView?.adapter = currentMonthAdapter
         currentMonthAdapter?.setOnItemClickListener { _, _, position ->
-            if (currentMonthDataList[position].canClick){
+            if (currentMonthDataList[position].isThisMonth){
                 // The two months act as one group: selecting here clears every check in the other
                 // month, so at most one cell across both grids is checked.
                 for (index in currentMonthDataList.indices) {
@@ -76,7 +76,7 @@ object DateChoiceDialogHelper {
         nextMonthAdapter = DateChoiceAdapter(nextMonthDataList)
         nextMonthRecyclerView?.adapter = nextMonthAdapter
         nextMonthAdapter?.setOnItemClickListener { _, _, position ->
-            if (nextMonthDataList[position].canClick){
+            if (nextMonthDataList[position].isThisMonth){
                 // This mirrors the current-month handler: it clears the current month and checks
                 // only the tapped position in this month.
                 for (index in currentMonthDataList.indices) {

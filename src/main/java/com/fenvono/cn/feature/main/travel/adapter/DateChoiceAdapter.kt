@@ -24,8 +24,8 @@ class DateChoiceAdapter(data: List<DateChoiceBean>)
             // not keep its highlight.
             textView.setBackgroundResource(0)
             // Unchecked days are dark when clickable and grey when not; a checked day is always
-            // white whatever canClick says.
-            if (bean.canClick) {
+            // white whatever isThisMonth says.
+            if (bean.isThisMonth) {
                 textView.setTextColor(ColorHelper.getColor(context, R.color.black_3))
             } else {
                 textView.setTextColor(ColorHelper.getColor(context, R.color.gray_C))
