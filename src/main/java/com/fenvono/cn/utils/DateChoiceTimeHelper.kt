@@ -24,7 +24,7 @@ object DateChoiceTimeHelper {
                     day = index.toString(),
                     time = TimeHelper.getYear().toString() + "-" + (if ((TimeHelper.getMonth() - 1) > 0) "0" + (TimeHelper.getMonth() - 1) else (TimeHelper.getMonth() - 1).toString()) + "-" + index.toString(),
                     isChecked = false,
-                    canClick = false
+                    isThisMonth = false
                 )
             )
         }
@@ -42,7 +42,7 @@ object DateChoiceTimeHelper {
                     day = if (index == toDay) "今天" else index.toString(),
                     isChecked = index == toDay,
                     time = TimeHelper.getYear().toString() + "-" + (if (TimeHelper.getMonth() > 0) "0" + TimeHelper.getMonth() else TimeHelper.getMonth().toString()) + "-" + index.toString(),
-                    canClick = index >= toDay
+                    isThisMonth = index >= toDay
                 )
             )
         }
@@ -108,7 +108,7 @@ object DateChoiceTimeHelper {
                     day = index.toString(),
                     time = TimeHelper.getYear().toString() + "-" + (if ((TimeHelper.getMonth() + 1) > 0) "0" + (TimeHelper.getMonth() + 1) else (TimeHelper.getMonth() + 1).toString()) + "-" + index.toString(),
                     isChecked = false,
-                    canClick = true
+                    isThisMonth = true
                 )
             )
         }
@@ -126,37 +126,37 @@ object DateChoiceTimeHelper {
             val weekStr = TimeHelper.dateToWeek(nextMonthList[0].time)
             when (weekStr) {
                 "周一" -> {
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
                 }
                 "周二" -> {
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
                 }
                 "周三" -> {
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
                 }
                 "周四" -> {
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
                 }
                 "周五" -> {
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
                 }
                 "周六" -> {
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
-                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, canClick = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
+                    nextMonthListEnd.add(DateChoiceBean(day = "", time = "", isChecked = false, isThisMonth = false))
                 }
                 "周日" -> {
 
