@@ -19,6 +19,11 @@ public class HttpResultNew<T> extends BaseDataModel {
         return errcode;
     }
 
+    /** ShopViewModel reads the envelope code as code. */
+    public int getCode() {
+        return errcode;
+    }
+
     public void setErrcode(int errcode) {
         this.errcode = errcode;
     }

@@ -69,6 +69,20 @@ public class NewHttpUtils {
         x.http().post(param, httpCallBack);
     }
 
+    // Kotlin callers (ShopViewModel) hand the result to an rxjava3 Consumer instead of an INetListenner.
+    @SuppressWarnings("unchecked")
+    public static void post(String appid, String appsecret, String token, String urlPath,
+                            Map<String, ?> callerParams, final Context context, final Class<?> t,
+                            io.reactivex.rxjava3.functions.Consumer<Object> consumer, final int what) {
+        post(appid, appsecret, token, urlPath, callerParams, context, t, (INetListenner) result -> {
+            try {
+                consumer.accept(result);
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        }, what);
+    }
+
     public static String getSign(String appsecret, Map<String, Object> params, Context context) {
         // Values are concatenated in key order without their keys, then appsecret is appended, and
         // the result is MD5 hex. For example, {a=1, b=2} with secret s gives md5("12s"). A null
