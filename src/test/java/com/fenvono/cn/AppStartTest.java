@@ -53,6 +53,8 @@ public class AppStartTest {
 
         agreement.findViewById(R.id.checkImage).performClick();
         agreement.findViewById(R.id.agreeBtn).performClick();
+        // Agreeing starts every SDK (through its stand-in) once the main looper is idle.
+        ShadowLooper.idleMainLooper();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity2.class.getName(), next.getComponent().getClassName());
         assertFalse(splash.getSharedPreferences("first_pref", Context.MODE_PRIVATE).getBoolean("isFirstShow", true));

@@ -67,7 +67,8 @@ public class LoginTest {
 
         login.<EditText>findViewById(R.id.codeEdit).setText(code);
         login.findViewById(R.id.loginText).performClick();
-        waitFor(() -> !UserDataCache.getSingle().getToken().isEmpty());
+        // Retrofit answers on its own thread off Android: wait for the screen the answer opens.
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()), UserDataCache.getSingle().getToken().isEmpty());
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
