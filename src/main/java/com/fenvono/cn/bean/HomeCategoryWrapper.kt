@@ -6,7 +6,7 @@ import com.fenvono.cn.feature.main.home.adapter.HomeMultiEntity
 /**
  * The grid of category buttons of the home page.
  */
-class HomeCategoryWrapper(val list: List<HomeCategoryBean>) : ProviderMultiEntity {
+class HomeCategoryWrapper(val list: MutableList<HomeCategoryBean>) : ProviderMultiEntity {
     override val itemType: Int
         get() = HomeMultiEntity.CATEGORY
 }

@@ -15,13 +15,13 @@ class HomeConfigBean(
     val main_banner: List<HomeMainBanner>? = null
 ) {
     val homeEntryBeanWrapper: HomeEntryBeanWrapper
-        get() = HomeEntryBeanWrapper(entry_btn.orEmpty())
+        get() = HomeEntryBeanWrapper(entry_btn.orEmpty().toMutableList())
 
     val homeCategoryWrapper: HomeCategoryWrapper
-        get() = HomeCategoryWrapper(top_btn.orEmpty())
+        get() = HomeCategoryWrapper(top_btn.orEmpty().toMutableList())
 
     val homeMainBannerWrapper: HomeMainBannerWrapper
-        get() = HomeMainBannerWrapper(main_banner.orEmpty())
+        get() = HomeMainBannerWrapper(main_banner.orEmpty().toMutableList())
 
     fun getHomeTopBannerWrapper(listener: ViewPager.OnPageChangeListener): HomeTopBannerWrapper {
         return HomeTopBannerWrapper(top_banner.orEmpty(), listener)

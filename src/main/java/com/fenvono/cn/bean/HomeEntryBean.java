@@ -7,4 +7,6 @@ public class HomeEntryBean {
 
     public String btn_label;
     public String btn_img;
+    /** Where a tap goes: "sp" videos, "dhsc" exchange mall, "thjy" fuel, "ykcz" fuel card top-up. */
+    public String click_class;
 }

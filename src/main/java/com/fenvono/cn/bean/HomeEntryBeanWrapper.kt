@@ -6,7 +6,7 @@ import com.fenvono.cn.feature.main.home.adapter.HomeMultiEntity
 /**
  * The row of entry buttons of the home page.
  */
-class HomeEntryBeanWrapper(val list: List<HomeEntryBean>) : ProviderMultiEntity {
+class HomeEntryBeanWrapper(val list: MutableList<HomeEntryBean>) : ProviderMultiEntity {
     override val itemType: Int
         get() = HomeMultiEntity.ENTRY
 }

@@ -6,6 +6,8 @@ package com.fenvono.cn.bean;
 public class HomeGoodsBean {
 
     public String item_id;
+    /** The goods' kind, handed to the detail screen as its commodity and shop type. */
+    public String item_type;
     public String title;
     public String master_img;
     public String end_price;

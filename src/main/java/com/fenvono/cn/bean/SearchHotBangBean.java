@@ -74,7 +74,7 @@ public class SearchHotBangBean extends BaseResultEntity {
             private String master_img;
             private String words;
             private String sales;
-            private String stock;
+            private long stock;
             private int serial;
             private String item_id;
             private String logo;
@@ -93,7 +93,7 @@ public class SearchHotBangBean extends BaseResultEntity {
                 return sales;
             }
 
-            public String getStock() {
+            public long getStock() {
                 return stock;
             }
 

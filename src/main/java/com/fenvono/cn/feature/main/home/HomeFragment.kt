@@ -72,7 +72,7 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         tv_location.setOnClickListener {
             MerchantChoiceCityActivity.startActivityForResult(
                 getActivity(),
-                type = "2",
+                addressType = "2",
                 cityName = cityName
             )
         }
@@ -84,11 +84,11 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         tv_customer_service.setOnClickListener {
             // The customer service address comes from the presenter and stays null until it has
             // been fetched, so taps made before then only show a toast.
-            if (presenter.customerUrl == null) {
+            if (presenter.getCustomerUrl() == null) {
                 ToastHelper.showToast("获取在线客服地址失败，请稍候重试!")
                 return@setOnClickListener
             }
-            WebViewActivity.startActivity(it.context, "", presenter.customerUrl)
+            WebViewActivity.startActivity(it.context, "", presenter.getCustomerUrl())
         }
 
         entryAdapter.setOnItemClickListener { _, view, position ->
@@ -125,7 +125,7 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         activity?.let {
             GaoDeLocationHelper.getInstance()
                 ?.checkLocationPermission(it) { _, _, _, district ->
-                    if (district.isNotBlank()) {
+                    if (!district.isNullOrBlank()) {
                         cityName = district
                         // Looks the label up through the activity at callback time, because the
                         // callback may arrive after this fragment's view has changed.
@@ -217,7 +217,7 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         presenter.getGoodsList(true)
     }
 
-    override fun onGetGoodsListSuccess(list: MutableList<HomeGoodsBean>) {
+    override fun onGetGoodsListSuccess(list: List<HomeGoodsBean>) {
         cl_goods_list.visible()
         refreshLayout.finishLoadMore()
         // Results are appended, so paging relies on the refresh having cleared the list before the

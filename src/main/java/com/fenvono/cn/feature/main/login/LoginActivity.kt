@@ -46,8 +46,8 @@ import com.fenvono.cn.bean.UpInfosBean
 import com.fenvono.cn.bean.VerificaCode
 import com.fenvono.cn.feature.main.MainActivity
 import com.fenvono.cn.feature.main.chat.helper.TUIClientHelper
-import com.fenvono.cn.feature.main.login.forgetpwd.ForgetPwdActivity
-import com.fenvono.cn.feature.main.login.register.RegisterActivity
+import com.fenvono.cn.feature.main.login.forgetpwd.ForgetPwdOneActivity
+import com.fenvono.cn.feature.main.login.register.RegisterActivity2
 import com.fenvono.cn.feature.main.login.weichat.WeChatLoginActivity
 import com.fenvono.cn.feature.main.myshop.bean.DataJsonEntity
 import com.fenvono.cn.helper.ColorHelper
@@ -231,11 +231,11 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         }
 
         forgetPwdText.setOnClickListener {
-            ForgetPwdActivity.startActivity(this)
+            ForgetPwdOneActivity.startActivity(this)
         }
 
         registerBtn.setOnClickListener {
-            startActivityForResult(Intent(this, RegisterActivity::class.java), 3)
+            startActivityForResult(Intent(this, RegisterActivity2::class.java), 3)
         }
 
         weChatLogin.setOnClickListener {
@@ -355,7 +355,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         if ("pwd" == getLoginType) {// 密码登录
             getH5ImageVerify()
         } else {// 验证码登录
-            (getPresenter() as LoginPresenter).verificaLogin(
+            (presenter as LoginPresenter).verificaLogin(
                 deviceName, userNameText.text.toString(),
                 inputCodeView.text.toString(), vcodeId
             )
@@ -411,7 +411,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
                         // The local IM cache is cleared before the new user's info loads, so data
                         // from a previous account is not shown.
                         TUIClientHelper.clearLocalImCache()
-                        (getPresenter() as LoginPresenter).getUserInfo()
+                        (presenter as LoginPresenter).getUserInfo()
                     }
 
                     override fun onError(code: Int, msg: String) {
@@ -562,7 +562,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         //微信登录回调
         if (requestCode == 1) {
             addBindJpush()
-            (getPresenter() as LoginPresenter).getUserInfo()
+            (presenter as LoginPresenter).getUserInfo()
         } else if (requestCode == 3 && resultCode == RESULT_OK) {//注册成功后回调
             // A missing extra becomes an empty string rather than null.
             userNameText.setText(data?.getStringExtra("userName") ?: "")
@@ -602,7 +602,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
 
     private fun commonImagePromptDialog(content: String) {
         ToastUtil.show(content)
-        ForgetPwdActivity.startActivity(this)
+        ForgetPwdOneActivity.startActivity(this)
     }
 
     // This follows the same order as the password path: store the token, bind the push ID, clear
@@ -617,7 +617,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         addBindJpush()
         // 清理IM本地缓存
         TUIClientHelper.clearLocalImCache()
-        (getPresenter() as LoginPresenter).getUserInfo()
+        (presenter as LoginPresenter).getUserInfo()
     }
 
     /**

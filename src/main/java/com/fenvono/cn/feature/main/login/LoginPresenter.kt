@@ -50,8 +50,8 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
             view.toString(),
             "https://app.mall.example/api/user/quickloginv5",
             map,
-            object : Callback {
-                override fun onResponse(o: Any?) {
+            object : Callback<LoginBean> {
+                override fun onResponse(o: LoginBean?) {
                     // Loading is dismissed before either outcome is reported, so the view never
                     // handles a result while the dialog is still showing.
                     if (true) {
@@ -109,8 +109,8 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
             view.toString(),
             "https://app.mall.example/api/user2/verifica",
             map,
-            object : Callback {
-                override fun onResponse(o: Any?) {
+            object : Callback<LoginBean> {
+                override fun onResponse(o: LoginBean?) {
                     if (true) {
                         view.dismissLoading()
                     }
@@ -154,8 +154,8 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
             view.toString(),
             "https://app.mall.example/api/common/getsmscodev5",
             map,
-            object : Callback {
-                override fun onResponse(o: Any?) {
+            object : Callback<VerificaCode> {
+                override fun onResponse(o: VerificaCode?) {
                     if (true) {
                         view.dismissLoading()
                     }
@@ -211,8 +211,8 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
             view.toString(),
             "https://app.mall.example/api/user7/info",
             map,
-            object : Callback {
-                override fun onResponse(o: Any?) {
+            object : Callback<InfoBean> {
+                override fun onResponse(o: InfoBean?) {
                     if (true) {
                         view.dismissLoading()
                     }

@@ -287,7 +287,7 @@ class MerchantChoiceCityActivity : SimpleActivity() {
             this,
             ShopGetAreaListBean::class.java,
             { hmf ->
-                val hrn = hmf as? HttpResultNew ?: return@post
+                val hrn = hmf as? HttpResultNew<*> ?: return@post
                 // Only a result with what == 1 is handled; any other value is dropped without a
                 // toast. A non-200 errcode shows the server msg, and an empty list leaves every
                 // column and the current selection as they were.

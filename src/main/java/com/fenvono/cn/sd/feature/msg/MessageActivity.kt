@@ -101,13 +101,13 @@ class MessageActivity : SimpleActivity() {
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
-            UserDataCache.single!!.token,
+            UserDataCache.getSingle().token,
             "https://api.example/api/user/usermsg",
             param,
             this,
             UserMsgBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     // Only this branch re-enables load-more and ends both the refresh and
                     // load-more animations.
                     if (it.what == 1) {

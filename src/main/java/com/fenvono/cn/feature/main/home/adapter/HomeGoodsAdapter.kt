@@ -27,11 +27,11 @@ class HomeGoodsAdapter : BaseQuickAdapter<HomeGoodsBean, BaseViewHolder> {
     constructor() : super(R.layout.item_home_goods)
     override fun convert(holder: BaseViewHolder, item: HomeGoodsBean) {
         val tvPrice = holder.getView<TextView>(R.id.tv_price)
-        setPriceDecimalText(tvPrice, formatRMB(item.end_price))
+        setPriceDecimalText(tvPrice, item.end_price.formatRMB())
 
         val tvExchangePrice = holder.getView<TextView>(R.id.tv_exchange_price)
 
-        setPriceDecimalText(tvExchangePrice, formatRMB(item.ded_price))
+        setPriceDecimalText(tvExchangePrice, item.ded_price.formatRMB())
 
         holder.setText(R.id.tv_sales_num, "已售" + item.sales)
         holder.setText(R.id.tv_change_money, context.getString(R.string.give_green_jifen)+"："+item.give_price)

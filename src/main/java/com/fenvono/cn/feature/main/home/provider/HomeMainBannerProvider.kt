@@ -23,8 +23,8 @@ import org.jetbrains.anko.startActivity
  */
 class HomeMainBannerProvider : BaseItemProvider<ProviderMultiEntity>() {
 
-    private val itemViewType = HomeMultiEntity.BANNER_MAIN
-    private val layoutId = R.layout.item_home_banner_main_wrapper
+    override val itemViewType: Int = HomeMultiEntity.BANNER_MAIN
+    override val layoutId: Int = R.layout.item_home_banner_main_wrapper
 
     /**
      * 创建adapter
@@ -71,14 +71,6 @@ class HomeMainBannerProvider : BaseItemProvider<ProviderMultiEntity>() {
                 }
             }
         }
-    }
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     @SuppressLint("WrongConstant")

@@ -15,16 +15,8 @@ import com.fenvono.cn.sd.feature.msg.MessageActivity
  */
 class HomeNoticeProvider : BaseItemProvider<ProviderMultiEntity>() {
 
-    private val itemViewType = HomeMultiEntity.NOTICE
-    private val layoutId = R.layout.item_home_notice
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType: Int = HomeMultiEntity.NOTICE
+    override val layoutId: Int = R.layout.item_home_notice
 
     override fun convert(helper: BaseViewHolder, item: ProviderMultiEntity) {
         val notice = item as? HomeNoticeBean

@@ -97,13 +97,13 @@ class WeChatLoginActivity : BaseActivity() {
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
-            UserDataCache.single.getToken(),
+            UserDataCache.getSingle().getToken(),
             "https://api.shop.example/api/user5/appwxlogin",
             map,
             mBaseActivity(),
             WeChatLoginBean::class.java,
             { model: Any? ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val httpResult = model
                     if (httpResult.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
@@ -111,7 +111,7 @@ class WeChatLoginActivity : BaseActivity() {
                             val bean = httpResult.getData() as WeChatLoginBean
                             // The token is stored before finishing, and the caller receives the
                             // mobile number under "userName" with RESULT_OK.
-                            UserDataCache.single.setToken(bean.token)
+                            UserDataCache.getSingle().setToken(bean.token)
                             val intent = Intent()
                             intent.putExtra("userName", bean.mobile)
                             setResult(RESULT_OK, intent)
