@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
@@ -39,7 +39,7 @@ public class LoginTest {
     }
 
     /** The captcha page's answer: the app's H5 captcha dialog hands it to the page's JS interface. */
-    private static void passCaptcha() throws Exception {
+    static void passCaptcha() throws Exception {
         WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
         Object js = shadowOf(web).getJavascriptInterface("testInterface");
         java.lang.reflect.Method answer = js.getClass().getMethod("getVerifyResult", String.class);
