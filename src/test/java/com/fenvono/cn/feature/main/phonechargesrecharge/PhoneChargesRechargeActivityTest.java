@@ -1,0 +1,71 @@
+package com.fenvono.cn.feature.main.phonechargesrecharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeActivity;
+import com.fenvono.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeRecordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Phone recharge: the amounts on offer, a recharge order placed and left unpaid, and its record. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneChargesRechargeActivityTest {
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void rechargeIsPlacedUnpaidAndRecorded() throws Exception {
+        SignIn.as("13800000013");
+        PhoneChargesRechargeActivity activity = Robolectric.buildActivity(PhoneChargesRechargeActivity.class).setup().get();
+        RecyclerView amounts = activity.findViewById(R.id.recyclerView);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 3);
+        assertEquals("充值后24小时内到账", ((TextView) activity.findViewById(R.id.phonePayTip)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.inputPhoneNumber)).setText("13900000000");
+        activity.findViewById(R.id.confirmTextView).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView methods = dialog.findViewById(R.id.rl_pay_list);
+        await(() -> methods.getChildCount() == 2);
+        methods.getChildAt(0).performClick();
+        dialog.findViewById(R.id.tv_commit).performClick();
+        await(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        PhoneChargesRechargeRecordActivity records = Robolectric.buildActivity(PhoneChargesRechargeRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void emptyNumberShowsItsHint() throws Exception {
+        SignIn.as("13800000014");
+        PhoneChargesRechargeActivity activity = Robolectric.buildActivity(PhoneChargesRechargeActivity.class).setup().get();
+        activity.findViewById(R.id.confirmTextView).performClick();
+        assertEquals("请输入手机号", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+}
