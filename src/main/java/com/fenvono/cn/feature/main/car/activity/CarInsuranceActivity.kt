@@ -509,7 +509,7 @@ class CarInsuranceActivity : BaseActivity() {
                 // The message box's button reads "好的" for btn_type "ok" and "申请提现" otherwise.
                 // OpenWithdrawCallback receives the whole home bean.
                 if ("1" == bean.msg_box.is_show){
-                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, content = bean.msg_box.msg, btnText = if ("ok" == bean.msg_box.btn_type) "好的" else "申请提现", callBack = OpenWithdrawCallback(this,bean))
+                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, contentString = bean.msg_box.msg, confirmName = if ("ok" == bean.msg_box.btn_type) "好的" else "申请提现", callBack = OpenWithdrawCallback(this,bean))
                 }
             }else{
                 ToastHelper.shortToast(mBaseActivity() as Context,hrn?.msg)
@@ -545,7 +545,7 @@ class CarInsuranceActivity : BaseActivity() {
                 findViewById<TextView>(R.id.orderPayBalanceText)?.text = "¥${bean.balance}"
 
                 if ("1" == bean.msg_box.is_show){
-                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, content = bean.msg_box.msg, btnText = "好的", callBack = NoOpCallback)
+                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, contentString = bean.msg_box.msg, confirmName = "好的", callBack = NoOpCallback)
                 }
 
             }else{
@@ -745,14 +745,14 @@ class CarInsuranceActivity : BaseActivity() {
                 // Slot "5" is the business licence. The other slots are matched by getImageType
                 // inside the callback, and an unknown value stores nothing.
                 if ("5" == getImageType){
-                    UploadFileHelper.requestUploadFile(mBaseActivity() as Context,path,"2","car_ins"){ type, imageUrl ->
+                    UploadFileHelper.requestUploadFile(mBaseActivity() as Context,path,"2","car_ins"){ type: String, imageUrl: String ->
                         if ("onSuccess" == type){
                             getBusinessLicenseUrl = imageUrl
                             GlideHelper.loadImage(mBaseActivity() as Context,findViewById<ImageView>(R.id.businessLicenseImage),getBusinessLicenseUrl)
                         }
                     }
                 }else{
-                    UploadFileHelper.requestUploadFile(mBaseActivity() as Context,path,"2","car_ins"){ type, imageUrl ->
+                    UploadFileHelper.requestUploadFile(mBaseActivity() as Context,path,"2","car_ins"){ type: String, imageUrl: String ->
                         if ("onSuccess" == type){
                             when (getImageType) {
                                 "1" -> {

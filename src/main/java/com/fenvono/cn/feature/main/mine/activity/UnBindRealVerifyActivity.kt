@@ -95,7 +95,7 @@ class UnBindRealVerifyActivity : BaseViewBindingActivity<ActivityUnbindRealVerif
     fun startEasyLive() {
         // The action list handed to LiveDetectActivity is built from randomActions on "1", with
         // "1" appended after it.
-        val actionListResult = "1".randomActions().append("1")
+        val actionListResult = "1".randomActions(0).append("1")
         startActivityForResult<LiveDetectActivity>(
             EASY_REQUEST_CODE,
             "actionList" to actionListResult.toString(),

@@ -49,7 +49,6 @@ import com.youth.banner.Banner
 import com.youth.banner.BannerConfig
 import com.youth.banner.listener.OnBannerListener
 
-import kotlin.jvm.functions.Function4
 
 import org.xutils.x
 
@@ -246,8 +245,8 @@ class OilItemFragment : BaseFragment() {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.distanceLayout -> {
-                        GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity(), object : Function4<Boolean, Double, Double, String, Unit> {
-                            override fun invoke(result: Boolean, longitude: Double, latitude: Double, province: String) {
+                        GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity(), object : Function4<Boolean, Double, Double, String?, Unit> {
+                            override fun invoke(result: Boolean, longitude: Double, latitude: Double, province: String?) {
                                 // Coordinates are read from dataList at tap time. A refresh that
                                 // replaces the list between the tap and this callback changes
                                 // which station position refers to.
@@ -283,8 +282,8 @@ class OilItemFragment : BaseFragment() {
                 isLoadMore = false
 
                 //查询周边油站
-                GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity(), object : Function4<Boolean, Double, Double, String, Unit> {
-                    override fun invoke(result: Boolean, longitude: Double, latitude: Double, province: String) {
+                GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity(), object : Function4<Boolean, Double, Double, String?, Unit> {
+                    override fun invoke(result: Boolean, longitude: Double, latitude: Double, province: String?) {
                         //查询周边油站
                         requestGasList(getOilNo, getCurrentSort, longitude.toString(), latitude.toString())
                     }
@@ -299,8 +298,8 @@ class OilItemFragment : BaseFragment() {
                 isLoadMore = true
 
                 //查询周边油站
-                GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity(), object : Function4<Boolean, Double, Double, String, Unit> {
-                    override fun invoke(result: Boolean, longitude: Double, latitude: Double, province: String) {
+                GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity(), object : Function4<Boolean, Double, Double, String?, Unit> {
+                    override fun invoke(result: Boolean, longitude: Double, latitude: Double, province: String?) {
                         //查询周边油站
                         requestGasList(getOilNo, getCurrentSort, longitude.toString(), latitude.toString())
                     }

@@ -15,7 +15,7 @@ import com.bralevo.lib.custom.CustomDialog;
 import com.fenvono.cn.R;
 import com.fenvono.cn.base.BasicsActivity;
 import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
-import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationActivity;
+import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivity;
 import com.fenvono.cn.feature.main.oilrecharge.bean.OilCardHomeBean;
 import com.fenvono.cn.sd.bean.InfoBean;
 import com.fenvono.cn.sd.newhttp.HttpResultNew;
@@ -193,7 +193,7 @@ public class OilRechargeActivity extends BasicsActivity implements View.OnClickL
             @Override
             public void onClick(View v) {
                 if("name".equals(type)){
-                    RealNameAuthenticationActivity.Companion.startActivity(OilRechargeActivity.this,"show","实名认证","","","0");
+                    RealNameAuthenticationNewActivity.startActivity(OilRechargeActivity.this,"","","0","");
                 }else{
                     Intent intent = new Intent(OilRechargeActivity.this, BindCarNumberActivity.class);
                     intent.putExtra("showBack", "show");
