@@ -110,7 +110,7 @@ class ShareFragment : BaseFragment() {
             mContext(),
             InComeLogBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     // Other what values leave isLoadMore false and the spinners running.
                     if (it.what == 1) {
                         isLoadMore = true

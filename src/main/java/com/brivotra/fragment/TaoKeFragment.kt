@@ -142,7 +142,7 @@ class TaoKeFragment : BaseFragment() {
             map,
             mContext(),
             InComeLogBean::class.java,  {
-            if (it is HttpResultNew) {
+            if (it is HttpResultNew<*>) {
                 if (it.what == 1) {
                     // Re-arms paging on every answer, success or error, so a failed page does not
                     // block further load-more.

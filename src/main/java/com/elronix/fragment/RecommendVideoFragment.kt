@@ -172,7 +172,7 @@ class RecommendVideoFragment : BaseFragment() {
                 mBaseActivity(),
                 VideoCommentListBean::class.java,
                 {
-                    if (it is HttpResultNew) {
+                    if (it is HttpResultNew<*>) {
                         val hrn = it
                         // Refresh and load-more spinners are finished only when what == 1; for
                         // other values of what this callback leaves them spinning and changes no
@@ -275,14 +275,14 @@ class RecommendVideoFragment : BaseFragment() {
                         try {
                             // The other fragment may not exist yet; any exception from it is
                             // caught so playback is unaffected.
-                            TiktokShopFragment1.getMFragment().startCountDown()
+                            TiktokShopFragment1.mFragment.startCountDown()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     "firstCompletion" -> {
                         try {
-                            TiktokShopFragment1.getMFragment().pauseCountDown()
+                            TiktokShopFragment1.mFragment.pauseCountDown()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -290,7 +290,7 @@ class RecommendVideoFragment : BaseFragment() {
                         requestGetPrice(bean.id)
                     }
                     else -> try {
-                        TiktokShopFragment1.getMFragment().pauseCountDown()
+                        TiktokShopFragment1.mFragment.pauseCountDown()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -338,7 +338,7 @@ class RecommendVideoFragment : BaseFragment() {
                             mBaseActivity(),
                             AttentionBean::class.java,
                             {
-                                if (it is HttpResultNew) {
+                                if (it is HttpResultNew<*>) {
                                     val hrn = it
                                     if (hrn.what == 1) {
                                         ToastHelper.shortToast(mBaseActivity(), hrn.getMsg())
@@ -375,7 +375,7 @@ class RecommendVideoFragment : BaseFragment() {
                         mBaseActivity(),
                         LikesBean::class.java,
                         {
-                            if (it is HttpResultNew) {
+                            if (it is HttpResultNew<*>) {
                                 val hrn = it
                                 if (hrn.what == 1) {
                                     ToastHelper.shortToast(mBaseActivity(), hrn.getMsg())
@@ -423,7 +423,7 @@ class RecommendVideoFragment : BaseFragment() {
             holder.shareLayout.setOnClickListener {
                 CommonShareDialogHelper.commonShareDialog(mBaseActivity(),
                         object : CommonDialogCallBackHelper {
-                            override fun back(viewId: Int, msg: String) {
+                            override fun back(viewId: Int, msg: String?) {
                                 when (viewId) {
                                     R.id.shareFriendsLayout -> {
                                         WeChatHelper.weChatText(mBaseActivity(),
@@ -571,7 +571,7 @@ class RecommendVideoFragment : BaseFragment() {
                 mBaseActivity(),
                 RewardSignBean::class.java,
                 {
-                    if (it is HttpResultNew) {
+                    if (it is HttpResultNew<*>) {
                         val hrn = it
                         // Only errcode 201 carries sign data; the remaining view count is stored
                         // and the shop fragment's progress refreshed.
@@ -580,7 +580,7 @@ class RecommendVideoFragment : BaseFragment() {
                             // view_video_num must parse as an integer, or toInt throws.
                             VideoHelper.setRemainNumber(mBaseActivity(), bean.view_video_num.toInt())
                             try {
-                                TiktokShopFragment1.getMFragment().setNumberProgress()
+                                TiktokShopFragment1.mFragment.setNumberProgress()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

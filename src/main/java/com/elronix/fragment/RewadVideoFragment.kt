@@ -285,8 +285,8 @@ class RewadVideoFragment : BaseFragment() {
                         AttentionBean::class.java,
                         { _model_ ->
                             when (_model_) {
-                                is HttpResultNew -> {
-                                    val hrn = _model_ as HttpResultNew
+                                is HttpResultNew<*> -> {
+                                    val hrn = _model_ as HttpResultNew<*>
                                     if (hrn.what == 1) {
                                         ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                         if (hrn.errcode == 200) {
@@ -325,8 +325,8 @@ class RewadVideoFragment : BaseFragment() {
                     LikesBean::class.java,
                     { _model_ ->
                         when (_model_) {
-                            is HttpResultNew -> {
-                                val hrn = _model_ as HttpResultNew
+                            is HttpResultNew<*> -> {
+                                val hrn = _model_ as HttpResultNew<*>
                                 if (hrn.what == 1) {
                                     ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                     if (hrn.errcode == 200) {
@@ -532,8 +532,8 @@ class RewadVideoFragment : BaseFragment() {
             VideoCommentListBean::class.java,
             { _model_ ->
                 when (_model_) {
-                    is HttpResultNew -> {
-                        val hrn = _model_ as HttpResultNew
+                    is HttpResultNew<*> -> {
+                        val hrn = _model_ as HttpResultNew<*>
                         if (hrn.what == 1) {
                             refreshLayout?.finishRefresh()
                             refreshLayout?.finishLoadMore()
@@ -663,8 +663,8 @@ class RewadVideoFragment : BaseFragment() {
             RewardSignBean::class.java,
             { _model_ ->
                 when (_model_) {
-                    is HttpResultNew -> {
-                        val hrn = _model_ as HttpResultNew
+                    is HttpResultNew<*> -> {
+                        val hrn = _model_ as HttpResultNew<*>
                         if (hrn.what == 1){
                             // Only errcode 201 carries a sign result. It stores the remaining
                             // video count (view_video_num) and refreshes the progress in

@@ -4,5 +4,5 @@ interface CommonDialogCallBackHelper {
     /**
      * msg has no default, so callers must always pass it.
      */
-    fun back(viewId: Int, msg: String)
+    fun back(viewId: Int, msg: String?)
 }

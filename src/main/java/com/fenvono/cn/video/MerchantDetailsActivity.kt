@@ -65,7 +65,7 @@ class MerchantDetailsActivity : BaseActivity() {
     override fun setListener() {
         backLayout?.setOnClickListener { finish() }
         codeLayout?.setOnClickListener {
-            PermissionsXHelper.getPermissionsX(mBaseActivity(), PermissionsXHelper.choicePicturePermission,
+            PermissionsXHelper.getPermissionsX(mBaseActivity(), PermissionsXHelper.getChoicePicturePermission(),
                 object : PermissionsXCallBack {
                     override fun back(
                         allGranted: Boolean,

@@ -43,9 +43,9 @@ class MerchantPayActivity : BaseActivity() {
     private var getDisRate: Double = 0.0
     private var getGiveRate: Double = 0.0
 
-    var getShopId: String? = ""
-    var getPayType: String? = ""
-    var getPlatForm: String? = ""
+    var getShopId: String = ""
+    var getPayType: String = ""
+    var getPlatForm: String = ""
 
     override fun getLayoutResource(): Int {
         return R.layout.activity_merchant_pay

@@ -122,6 +122,7 @@ class MyLikeVideoListActivity:BaseActivity(){
         })
 
     }
+    override fun getLayoutResource(): Int = R.layout.activity_my_video_list
     override fun setListener() {
         backLayout?.setOnClickListener {
             finish()
@@ -186,7 +187,7 @@ class MyLikeVideoListActivity:BaseActivity(){
      * the server message, and pageIndex stays unchanged.
      */
     private fun callBack(model: IBaseModel) {
-        if(model is HttpResultNew){
+        if(model is HttpResultNew<*>){
             when(model.what){
                 1->{
                     // Both refresh states are ended before the result is checked, so the loading
@@ -398,7 +399,7 @@ class MyLikeVideoListActivity:BaseActivity(){
                     parms["user_id"] = currentBean.user_id
                     NewHttpUtils.post(getString(R.string.appid_s),getString(R.string.appsecret_s), UserDataCache.getSingle().token,"https://app.host.example/addons/shortvideo/fans/attention",parms,mBaseActivity(),AttentionBean::class.java,
                         { model ->
-                            if (model is HttpResultNew){
+                            if (model is HttpResultNew<*>){
                                 when(model.what){
                                     1->{
                                         ToastHelper.shortToast(mBaseActivity(), model.msg)
@@ -432,7 +433,7 @@ class MyLikeVideoListActivity:BaseActivity(){
                 parms["id"] = currentBean.id
                 NewHttpUtils.post(getString(R.string.appid_s),getString(R.string.appsecret_s), UserDataCache.getSingle().token,"https://app.host.example/addons/shortvideo/video/likes",parms,mBaseActivity(),LikesBean::class.java,
                     { model ->
-                        if (model is HttpResultNew){
+                        if (model is HttpResultNew<*>){
                             when(model.what){
                                 1->{
                                     ToastHelper.shortToast(mBaseActivity(), model.msg)
@@ -592,7 +593,7 @@ class MyLikeVideoListActivity:BaseActivity(){
         if (remainNumber >= videoNumber) {
             circleProgressBar?.setPercentage(100f)
         } else {
-            val freeVideoNumberPercentage = (videoNumber - remainNumber) / videoNumber * 100
+            val freeVideoNumberPercentage = (videoNumber - remainNumber) / videoNumber.toFloat() * 100
             circleProgressBar?.setPercentage(freeVideoNumberPercentage)
         }
     }
@@ -607,7 +608,7 @@ class MyLikeVideoListActivity:BaseActivity(){
             ::callBack4,1)
     }
     private fun callBack4(model: IBaseModel) {
-        if (model is HttpResultNew){
+        if (model is HttpResultNew<*>){
             when(model.what){
                 1 ->{
                     // Only errcode 201 carries reward data here; other codes leave the stored

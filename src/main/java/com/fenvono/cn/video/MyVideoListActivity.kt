@@ -336,12 +336,12 @@ class MyVideoListActivity : BaseActivity() {
         val videoNumber =  VideoHelper.getVideoNumber(mBaseActivity())
         val remainNumber = VideoHelper.getRemainNumber(mBaseActivity())
         if (remainNumber >= videoNumber){
-            circleProgressBar?.percentage = 100f
+            circleProgressBar?.setPercentage(100f)
         }else{
             // videoNumber is converted to float before dividing, so the result is not cut down to
             // 0 by integer division.
             val progress = ((videoNumber - remainNumber) / videoNumber.toFloat() * 100)
-            circleProgressBar?.percentage = progress
+            circleProgressBar?.setPercentage(progress)
         }
     }
 
@@ -684,7 +684,7 @@ class MyVideoListActivity : BaseActivity() {
             holder.shareNumberText.text = bean.shares
             holder.shareLayout.setOnClickListener {
                 CommonShareDialogHelper.commonShareDialog(mBaseActivity(), object : CommonDialogCallBackHelper {
-                    override fun back(viewId: Int, msg: String) {
+                    override fun back(viewId: Int, msg: String?) {
                         // The two share targets call the same helper and differ only in the third
                         // argument, 1 or 0.
                         if (viewId == R.id.shareFriendsLayout) {

@@ -102,7 +102,7 @@ class MyVideoRewardActivity : BaseActivity() {
         map["pagesize"] = "10"
         // token令牌
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://api.example/addons/shortvideo/reward/mylists", map, mBaseActivity(), MyVideoRewardBean::class.java, {
-            if (it is HttpResultNew) {
+            if (it is HttpResultNew<*>) {
                 if (it.what == 1) {
                     // Both are finished, because the same callback serves pull-to-refresh and
                     // load-more.

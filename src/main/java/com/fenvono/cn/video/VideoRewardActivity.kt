@@ -129,9 +129,9 @@ class VideoRewardActivity : BaseActivity() {
                     "悬赏支付",
                     "${priceTextView?.text}",
                     getPayType,
-                    promotionPrice = "（${fundTextView?.text}商城金）",
-                    isIntegral = true,
-                    balance = result.shop_balance) { payType ->
+                    describe = "（${fundTextView?.text}商城金）",
+                    showFundMoney = true,
+                    myFundMoney = result.shop_balance) { payType ->
                     getPayType = payType
                     requestPay(getOrderNumber, getPayType)
                 }
@@ -170,7 +170,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             RewardListsBean::class.java,
             { ibm ->
-                if (ibm is HttpResultNew) {
+                if (ibm is HttpResultNew<*>) {
                     // Only what == 1 is handled, and the progress dialog is dismissed only there.
                     if (ibm.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
@@ -218,7 +218,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             RewardAddBean::class.java,
             { ibm ->
-                if (ibm is HttpResultNew) {
+                if (ibm is HttpResultNew<*>) {
                     if (ibm.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (ibm.errcode == 200) {
@@ -248,7 +248,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             PayBean::class.java,
             { ibm ->
-                if (ibm is HttpResultNew) {
+                if (ibm is HttpResultNew<*>) {
                     if (ibm.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (ibm.errcode == 200) {

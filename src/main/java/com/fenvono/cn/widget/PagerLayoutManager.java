@@ -23,10 +23,6 @@ public class PagerLayoutManager extends LinearLayoutManager {
 
         /** The list settled on the page at position; isBottom when it is the last page. */
         void onPageSelected(int position, boolean isBottom);
-
-        void onChildViewAttachedToWindow(View view);
-
-        void onChildViewDetachedFromWindow(View view);
     }
 
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
@@ -49,15 +45,11 @@ public class PagerLayoutManager extends LinearLayoutManager {
         view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View child) {
-                if (listener != null) {
-                    listener.onChildViewAttachedToWindow(child);
-                }
             }
 
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View child) {
                 if (listener != null) {
-                    listener.onChildViewDetachedFromWindow(child);
                     listener.onPageRelease(drift >= 0, getPosition(child));
                 }
             }

@@ -54,7 +54,7 @@ public class XixuetangSmallBean extends BaseResultEntity {
 
     public static class ListBean implements Serializable {
         private boolean check;
-        private String article_list;
+        private List<ArticleBean> article_list;
         private String name;
 
         public boolean isCheck() {
@@ -65,7 +65,7 @@ public class XixuetangSmallBean extends BaseResultEntity {
             this.check = check;
         }
 
-        public String getArticle_list() {
+        public List<ArticleBean> getArticle_list() {
             return article_list;
         }
 

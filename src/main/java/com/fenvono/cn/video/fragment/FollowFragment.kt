@@ -130,7 +130,7 @@ class FollowFragment : BaseFragment() {
                         "https://app.service.example/addons/shortvideo/fans/attention",
                         map, context, AttentionBean::class.java,
                         { model ->
-                            if (model is HttpResultNew) {
+                            if (model is HttpResultNew<*>) {
                                 if (model.what == 1) {
                                     ProgressDialogHelper.cancelProgressDialog()
                                     if (model.getErrcode() == 200) {
@@ -213,7 +213,7 @@ class FollowFragment : BaseFragment() {
                 "https://app.service.example/addons/shortvideo/fans/index",
                 map, context, FansBean::class.java,
                 { model ->
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         if (model.what == 1) {
                             // Re-enabled on any reply with what == 1, including error codes, so a
                             // failed page still lets the user try again; pageIndex stays at the

@@ -100,7 +100,7 @@ class MyLikeVideoFragment : BaseFragment() {
             mContext(),
             MyLikeVideoListBean::class.java,
             { response ->
-                if (response is HttpResultNew) {
+                if (response is HttpResultNew<*>) {
                     // Only what == 1 finishes the refresh and load-more indicators and reopens
                     // isLoadMore. Any other value leaves both as they are.
                     if (response.what == 1) {
@@ -141,7 +141,7 @@ class MyLikeVideoFragment : BaseFragment() {
             mContext(),
             CommonEmptyBean::class.java,
             { response ->
-                if (response is HttpResultNew) {
+                if (response is HttpResultNew<*>) {
                     if (response.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (response.errcode == 200) {

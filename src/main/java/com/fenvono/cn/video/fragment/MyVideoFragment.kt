@@ -118,7 +118,7 @@ class MyVideoFragment : BaseFragment() {
             mContext(),
             MyVideoListBean::class.java,
             { response ->
-                if (response is HttpResultNew) {
+                if (response is HttpResultNew<*>) {
                     // Indicators are finished and isLoadMore reopened only when what == 1.
                     // Otherwise load-more stays blocked until a refresh.
                     if (response.what == 1) {
@@ -158,7 +158,7 @@ class MyVideoFragment : BaseFragment() {
             mContext(),
             CommonEmptyBean::class.java,
             { response ->
-                if (response is HttpResultNew) {
+                if (response is HttpResultNew<*>) {
                     if (response.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (response.errcode == 200) {

@@ -257,7 +257,7 @@ class VideoCommentsFragment : BaseFragment() {
             VideoCommentDataBean::class.java,
             { result: IBaseModel? ->
                 when (result) {
-                    is HttpResultNew -> {
+                    is HttpResultNew<*> -> {
                         when (result.what) {
                             1 -> {
                                 //其他情况表示成功需要去获取数据
@@ -324,7 +324,7 @@ class VideoCommentsFragment : BaseFragment() {
             VideoCommentListBean::class.java,
             { result: IBaseModel? ->
                 when (result) {
-                    is HttpResultNew -> {
+                    is HttpResultNew<*> -> {
                         when (result.what) {
                             1 -> {
                                 ProgressDialogHelper.cancelProgressDialog()
@@ -397,7 +397,7 @@ class VideoCommentsFragment : BaseFragment() {
             VideoCommentDataBean::class.java,
             { result: IBaseModel? ->
                 when (result) {
-                    is HttpResultNew -> {
+                    is HttpResultNew<*> -> {
                         when (result.what) {
                             1 -> {
                                 //其他情况表示成功需要去获取数据
@@ -468,7 +468,7 @@ class VideoCommentsFragment : BaseFragment() {
             VideoCommentListBean::class.java,
             { result: IBaseModel? ->
                 when (result) {
-                    is HttpResultNew -> {
+                    is HttpResultNew<*> -> {
                         when (result.what) {
                             1 -> {
                                 //其他情况表示成功需要去获取数据

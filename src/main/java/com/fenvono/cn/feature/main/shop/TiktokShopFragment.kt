@@ -67,6 +67,7 @@ class TiktokShopFragment : SDFragment<TiktokShopPresenter>(), TiktokShopView {
     }
     override fun initView(rootView: View) {
         super.initView(rootView)
+        mFragment = this
 
         if ("show" == getShowBack) {
             activity?.let { StatusBarUtil.setColor(getActivity() as Activity?, ColorHelper.getColor(it, R.color.white), 0) }
@@ -77,7 +78,7 @@ class TiktokShopFragment : SDFragment<TiktokShopPresenter>(), TiktokShopView {
         val lpStatusBar = view!!.findViewById<View>(R.id.status_bar_height).layoutParams
         // The status bar spacer is never shorter than 36dp, even when the reported status bar
         // height is smaller.
-        lpStatusBar.height = height.coerceAtLeast(getDp(36))
+        lpStatusBar.height = height.coerceAtLeast(36.getDp())
     }
     override fun initListeners() {
         super.initListeners()
@@ -402,8 +403,8 @@ class TiktokShopFragment : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
     companion object {
         /**
-         * Static handle on a fragment instance. It is never assigned in this file, so reading it
-         * before some other code sets it throws UninitializedPropertyAccessException.
+         * Static handle on the latest instance, set in initView; reading it before any view exists
+         * throws UninitializedPropertyAccessException.
          */
         public lateinit var mFragment:TiktokShopFragment;
 

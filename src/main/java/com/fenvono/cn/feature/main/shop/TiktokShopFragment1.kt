@@ -51,7 +51,7 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
             }
         }
         /**
-         * Holds a single static instance; it is not assigned in this class.
+         * Holds the latest instance, set in initView.
          */
         lateinit var mFragment: TiktokShopFragment1
     }
@@ -81,6 +81,7 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
     override fun initView(rootView: View) {
         super.initView(rootView)
+        mFragment = this
 
         // Only the "show" mode, which has a back button, recolors the status bar; any missing or
         // other argument value behaves as "hide".
@@ -93,7 +94,7 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
         // The status bar spacer is at least 36dp tall even when the system reports a smaller or
         // zero height; the !! throws if the view is missing.
         view?.findViewById<View>(R.id.status_bar_height)!!.layoutParams.height =
-            SystemUtil.getStatusBarHeight(rootView.context).coerceAtLeast(getDp(36))
+            SystemUtil.getStatusBarHeight(rootView.context).coerceAtLeast(36.getDp())
     }
 
     override fun initListeners() {
@@ -135,8 +136,8 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
                         videoViewModel?.requestReport(activity, getCurrentId)
                     }
                 },
-                content = "此视频存在违规内容",
-                sureText = "立即举报"
+                contentString = "此视频存在违规内容",
+                confirmName = "立即举报"
             )
         }
 

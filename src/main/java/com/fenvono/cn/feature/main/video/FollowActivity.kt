@@ -88,7 +88,7 @@ class FollowActivity : BaseActivity() {
         videoViewModel = ViewModelProviders.of(this).get(VideoViewModel::class.java)
         // The tabs are built only after user info arrives with errcode 200, so on a failed request
         // only a toast appears and no list is shown.
-        videoViewModel?.requestUserInfoResult()?.observe(this, Observer<HttpResultNew> { hrn ->
+        videoViewModel?.requestUserInfoResult()?.observe(this, Observer<HttpResultNew<*>> { hrn ->
             if (hrn?.errcode == 200) {
                 val bean = hrn.data as VideoUserInfoBean
                 val attention_num = bean.attention_num

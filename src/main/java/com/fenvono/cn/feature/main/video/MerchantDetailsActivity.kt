@@ -102,7 +102,7 @@ class MerchantDetailsActivity : BaseActivity() {
         findViewById<ImageView>(R.id.codeLayout)?.setOnClickListener {
             PermissionsXHelper.getPermissionsX(
                 mBaseActivity(),
-                PermissionsXHelper.choicePicturePermission,
+                PermissionsXHelper.getChoicePicturePermission(),
                 object : PermissionsXCallBack {
                     override fun back(
                         allGranted: Boolean,
@@ -147,7 +147,7 @@ class MerchantDetailsActivity : BaseActivity() {
         //商品详图
         initCommodityAdapter()
         //获取商户详情
-        GaoDeLocationHelper.instance?.checkLocationPermission(mBaseActivity()) { isPermission, lng, lat, _ ->
+        GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity()) { isPermission, lng, lat, _ ->
             aShopViewModel?.requestShop(mBaseActivity(), getShopId, lng.toString(), lat.toString())
         }
     }

@@ -138,7 +138,7 @@ class MerchantPayActivity : BaseActivity() {
                     )
                 CommonPayMoneyDialogHelper.commonPayMoneyDialog(
                     mBaseActivity(),
-                    payMoney = getPayMoneyText,
+                    money = getPayMoneyText,
                     payType = getPayType
                 ) {
                     // The dialog's chosen pay type is stored, so the next dialog opens preselected

@@ -175,7 +175,7 @@ class MyLikeVideoListActivity : BaseActivity() {
             "http://api.example/addons/shortvideo/video/mylike", map, mBaseActivity(),
             MyLikeVideoListBean::class.java,
             { result ->
-                if (result is HttpResultNew) {
+                if (result is HttpResultNew<*>) {
                     if (result.what == 1) {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
@@ -338,7 +338,7 @@ class MyLikeVideoListActivity : BaseActivity() {
                         getString(R.string.appsecret_s), UserDataCache.getSingle().token,
                         "http://api.example/addons/shortvideo/fans/attention", map,
                         mBaseActivity(), AttentionBean::class.java, { result ->
-                            if (result is HttpResultNew) {
+                            if (result is HttpResultNew<*>) {
                                 if (result.what == 1) {
                                     ToastHelper.shortToast(mBaseActivity(), result.msg)
                                     if (result.errcode == 200) {
@@ -367,7 +367,7 @@ class MyLikeVideoListActivity : BaseActivity() {
                     getString(R.string.appsecret_s), UserDataCache.getSingle().token,
                     "http://api.example/addons/shortvideo/video/likes", map,
                     mBaseActivity(), LikesBean::class.java, { result ->
-                        if (result is HttpResultNew) {
+                        if (result is HttpResultNew<*>) {
                             if (result.what == 1) {
                                 ToastHelper.shortToast(mBaseActivity(), result.msg)
                                 if (result.errcode == 200) {
@@ -528,7 +528,7 @@ class MyLikeVideoListActivity : BaseActivity() {
             "http://api.example/addons/shortvideo/reward/sigin", map, mBaseActivity(),
             RewardSignBean::class.java,
             { result ->
-                if (result is HttpResultNew) {
+                if (result is HttpResultNew<*>) {
                     if (result.what == 1) {
                         if (result.errcode == 201) {
                             val data = result.data as RewardSignBean

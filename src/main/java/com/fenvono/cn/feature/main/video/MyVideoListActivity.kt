@@ -188,7 +188,7 @@ class MyVideoListActivity : BaseActivity() {
                 listMap,
                 mBaseActivity(),
                 MyVideoListBean::class.java, {
-            if (it is HttpResultNew) {
+            if (it is HttpResultNew<*>) {
                 if (it.what == 1) {
                     // 停止上拉刷新
                     refreshLayout?.finishRefresh()
@@ -354,7 +354,7 @@ class MyVideoListActivity : BaseActivity() {
                             map,
                             mBaseActivity(),
                             AttentionBean::class.java, { data ->
-                        if (data is HttpResultNew) {
+                        if (data is HttpResultNew<*>) {
                             if (data.what == 1) {
                                 ToastHelper.shortToast(mBaseActivity(), data.msg)
                                 if (data.errcode == 200) {
@@ -393,7 +393,7 @@ class MyVideoListActivity : BaseActivity() {
                         map,
                         mBaseActivity(),
                         LikesBean::class.java, { data ->
-                    if (data is HttpResultNew) {
+                    if (data is HttpResultNew<*>) {
                         if (data.what == 1) {
                             ToastHelper.shortToast(mBaseActivity(), data.msg)
                             if (data.errcode == 200) {
@@ -627,7 +627,7 @@ class MyVideoListActivity : BaseActivity() {
                 map,
                 mBaseActivity(),
                 RewardSignBean::class.java, {
-            if (it is HttpResultNew) {
+            if (it is HttpResultNew<*>) {
                 if (it.what == 1) {
                     // Sign-in success is errcode 201 here, not 200; it resets the remaining count
                     // from view_video_num and redraws the progress.

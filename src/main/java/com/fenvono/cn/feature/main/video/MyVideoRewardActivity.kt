@@ -102,7 +102,7 @@ class MyVideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             MyVideoRewardBean::class.java,
             { iBaseModel ->
-                if (iBaseModel is HttpResultNew) {
+                if (iBaseModel is HttpResultNew<*>) {
                     val hrn = iBaseModel
                     // Only a result with what == 1 stops the refresh and load-more spinners and
                     // re-enables paging; any other value leaves them running.

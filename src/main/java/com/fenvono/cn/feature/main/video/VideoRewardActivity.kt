@@ -215,7 +215,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             RewardListsBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (it.errcode == 200) {
@@ -268,7 +268,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             RewardAddBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (it.errcode == 200) {
@@ -306,7 +306,7 @@ class VideoRewardActivity : BaseActivity() {
             mBaseActivity(),
             PayBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     if (it.what == 1) {
                         // The progress dialog is only cancelled when what is 1. Other results
                         // leave it showing.

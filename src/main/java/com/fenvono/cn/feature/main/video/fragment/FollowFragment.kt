@@ -114,7 +114,7 @@ class FollowFragment : BaseFragment() {
         map["pagesize"] = "10"
         NewHttpUtils.post(context?.getString(R.string.appid_s), context?.getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://api.example/addons/shortvideo/fans/index", map, context, FansBean::class.java, {
 
-            if (it is HttpResultNew) {
+            if (it is HttpResultNew<*>) {
                 if (it.what == 1) {
                     isLoadMore = true
                     // Both indicators are stopped on every finished reply, whichever of refresh or
@@ -149,7 +149,7 @@ class FollowFragment : BaseFragment() {
             GlideHelper.setRoundPicture(mContext, holder.getView<ImageView>(R.id.iconImageView), bean.user.avatar)
             holder.setText(R.id.nameTextView, bean.user.nickname)
             holder.setText(R.id.gradeTextView, bean.user.level.name)
-            val followTextView = holder.getView<TextView?>(R.id.followTextView)
+            val followTextView = holder.getView<TextView>(R.id.followTextView)
             if (bean.is_attention && bean.is_fans) {  //互相关注
                 followTextView?.text = "互相关注"
                 followTextView?.setTextColor(ColorHelper.getColor(context, R.color.gray_A6))
@@ -182,7 +182,7 @@ class FollowFragment : BaseFragment() {
                 map["user_id"] = dataList[holder.layoutPosition].user.id
                 NewHttpUtils.post(context?.getString(R.string.appid_s), context?.getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://api.example/addons/shortvideo/fans/attention", map, context, AttentionBean::class.java, {
 
-                    if (it is HttpResultNew) {
+                    if (it is HttpResultNew<*>) {
                         if (it.what == 1) {
                             ProgressDialogHelper.cancelProgressDialog()
                             if (it.errcode == 200) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.aliyun.elronix.bean.VideoUserInfoBean
 import com.base.bean.CommonTabLayoutTitleBean
-import com.ixbevan.ViewExtKt
+import com.ixbevan.showViews
 import com.britetix.androidlib.util.SystemUtil
 import com.qmuiteam.qmui.widget.QMUITabSegment
 import com.utils.ToastHelper
@@ -42,7 +42,7 @@ class MineVideoFragmeng : BaseFragment() {
 
     override fun initView() {
         view?.findViewById<TextView>(R.id.centerText)?.text = "视频主页"
-        ViewExtKt.showViews(view?.findViewById(R.id.backLayout))
+        showViews(view?.findViewById(R.id.backLayout))
     }
 
     override fun setListener() {

@@ -111,7 +111,7 @@ class MyLikeVideoFragment : BaseFragment() {
             mContext(),
             MyLikeVideoListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     // Only a result with what == 1 ends the refresh and load-more spinners and
                     // clears the in-flight flag; any other value leaves them as they are.
                     if (model.what == 1) {
@@ -155,7 +155,7 @@ class MyLikeVideoFragment : BaseFragment() {
             mContext(),
             CommonEmptyBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     if (model.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (model.errcode == 200) {

@@ -128,7 +128,7 @@ class MyVideoFragment : BaseFragment() {
             mContext(),
             MyVideoListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     // Only a result with what == 1 ends the spinners and clears the in-flight
                     // flag; any other value leaves load-more blocked.
                     if (model.what == 1) {
@@ -170,7 +170,7 @@ class MyVideoFragment : BaseFragment() {
             mContext(),
             CommonEmptyBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     // The progress dialog shown before the delete closes only when what == 1.
                     if (model.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()

@@ -419,7 +419,7 @@ class VideoCommentsFragment : BaseFragment() {
             mBaseActivity(),
             VideoCommentDataBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     if (model.what == 1) {
                         if (model.errcode == 200) {
                             // Both spinners are stopped because this one handler serves refresh
@@ -471,7 +471,7 @@ class VideoCommentsFragment : BaseFragment() {
             mBaseActivity(),
             VideoCommentListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     if (model.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (model.errcode == 200) {
@@ -525,7 +525,7 @@ class VideoCommentsFragment : BaseFragment() {
             mBaseActivity(),
             VideoCommentDataBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     if (model.what == 1) {
                         if (model.errcode == 200) {
                             val bean = model.data as VideoCommentDataBean
@@ -583,7 +583,7 @@ class VideoCommentsFragment : BaseFragment() {
             mBaseActivity(),
             VideoCommentListBean::class.java,
             { model ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     if (model.what == 1) {
                         if (model.errcode == 200) {
                             val bean = model.data as VideoCommentListBean

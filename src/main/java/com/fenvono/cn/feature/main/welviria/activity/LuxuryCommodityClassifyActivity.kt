@@ -117,7 +117,7 @@ class LuxuryCommodityClassifyActivity : BaseActivity() {
             mBaseActivity(),
             LuxuyrBrandBean::class.java,
             { model: Any? ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val httpResult = model
                     if (httpResult.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()

@@ -190,7 +190,7 @@ class LuxuryCommodityDetailActivity : BaseActivity() {
     private fun initViewModel() {
         shopViewModel = ViewModelProvider(this).get(ShopViewModel::class.java)
         // 商品详情
-        shopViewModel?.requestLuxuyrDesResult()?.observe(this) { bean: HttpResultNew? ->
+        shopViewModel?.requestLuxuyrDesResult()?.observe(this) { bean: HttpResultNew<*>? ->
             if (bean != null && bean.errcode == 200) {
                 val data = bean.data as LuxuyrDesBean
                 // 库存不足
@@ -298,7 +298,7 @@ class LuxuryCommodityDetailActivity : BaseActivity() {
             }
         }
         // 商品收藏
-        shopViewModel?.requestCollectItemResult()?.observe(this) { bean: HttpResultNew? ->
+        shopViewModel?.requestCollectItemResult()?.observe(this) { bean: HttpResultNew<*>? ->
             if (bean != null && bean.errcode == 200) {
                 val data = bean.data as ShopCollectItemBean
                 // 是否收藏 1是
