@@ -1,5 +1,8 @@
 package com.fenvono.cn.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -40,6 +43,8 @@ public final class RetrofitManager {
         return new Retrofit.Builder()
                 .baseUrl(BaseUrl.get())
                 .client(CLIENT)
+                // Callbacks touch views: they run on the main thread, wherever Retrofit runs.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

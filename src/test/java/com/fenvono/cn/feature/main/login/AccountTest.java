@@ -53,8 +53,9 @@ public class AccountTest {
 
     /** The captcha, then the SMS code the backend sent to mobile typed into codeId. */
     private static void smsCode(Activity a, String mobile, int codeId) throws Exception {
+        String before = ShopBackend.lastSmsCode(mobile);
         passCaptcha();
-        waitFor(() -> ShopBackend.lastSmsCode(mobile) != null);
+        waitFor(() -> !java.util.Objects.equals(before, ShopBackend.lastSmsCode(mobile)));
         text(a, codeId, ShopBackend.lastSmsCode(mobile));
     }
 
