@@ -20,6 +20,8 @@ public class ShopCommentBean {
     public int like_num;
     /** Whether this user has liked the comment. */
     public boolean like;
+    /** On a shop detail: how many comments the shop has (this bean then holds the latest one). */
+    public int count;
 
     public boolean isLike() {
         return like;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class BankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeCheckBinding>() {
 
-    private val isCancelableOutside = false
+    override val isCancelableOutside = false
 
     /**
      * Build through newInstance so the card and pay token survive the fragment being recreated.
@@ -45,7 +45,6 @@ class BankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeCheckBinding>(
 
     var callback: ((String) -> Unit)? = null
 
-    override fun isCancelableOutside(): Boolean = isCancelableOutside
 
     private val bankEntity: BankEntity by lazy {
         // Missing arguments fall back to an empty entity and token, so the request is still sent

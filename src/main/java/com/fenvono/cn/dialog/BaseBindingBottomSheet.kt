@@ -37,6 +37,15 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : BottomSheetDialogFragm
     /** Whether the window resizes for the soft keyboard. */
     protected open val adjustResizeMode: Boolean = false
 
+    /** Collapsed height as a share of the screen height; 0 keeps the behaviour's own peek height. */
+    protected open val peekHeightRatio: Float = 0f
+
+    /** The sheet's behaviour, set once the sheet is shown. */
+    protected var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+
+    /** Called when the sheet's state changes (one of the BottomSheetBehavior.STATE_ values). */
+    protected open fun onBottomSheetStateChanged(newState: Int) {}
+
     protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
     protected abstract fun initView()
     protected open fun initData() {}
@@ -66,7 +75,13 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : BottomSheetDialogFragm
         val sheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
         if (isRemoveBackgroundCompletely) sheet.setBackgroundColor(Color.TRANSPARENT)
         val behavior = BottomSheetBehavior.from(sheet)
+        bottomSheetBehavior = behavior
         behavior.isDraggable = isExpandable
+        if (peekHeightRatio > 0f) behavior.peekHeight = (resources.displayMetrics.heightPixels * peekHeightRatio).toInt()
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) = onBottomSheetStateChanged(newState)
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
         if (expandOnShow) behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -206,7 +206,5 @@ class OnlineCashierBankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeC
      * Returns false, so tapping outside does not dismiss the dialog; the user must use cancel or
      * confirm.
      */
-    override fun isCancelableOutside(): Boolean = isCancelableOutside
-
-    private val isCancelableOutside = false
+    override val isCancelableOutside = false
 }

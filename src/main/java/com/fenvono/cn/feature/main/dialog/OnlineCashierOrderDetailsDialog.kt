@@ -40,7 +40,7 @@ class OnlineCashierOrderDetailsDialog : BaseBindingBottomSheet<DialogCashierDesk
      */
     override fun initView() {
         val addressInfo = entity.orderInfo.addressInfo
-        binding.tvDefAddress.visibility = if (addressInfo.isDefAddress) View.VISIBLE else View.GONE
+        binding.tvDefAddress.visibility = if (addressInfo.isDefAddress()) View.VISIBLE else View.GONE
         binding.tvAddress.text = addressInfo.addressDes
         binding.tvAddressDetail.text = addressInfo.addressDetail
         binding.tvName.text = "${addressInfo.name} ${addressInfo.mobile}"

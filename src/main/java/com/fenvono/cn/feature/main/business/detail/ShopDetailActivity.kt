@@ -106,7 +106,7 @@ class ShopDetailActivity : SDActivity<ShopDetailPresenter>(), ShopDetailView {
         // request is sent until location comes back. If getInstance returns null, no request goes
         // out and the progress dialog stays up.
         GaoDeLocationHelper.getInstance()
-            ?.checkLocationPermission(this) { isPermission: Boolean, lng: Double, lat: Double, city: String ->
+            ?.checkLocationPermission(this) { isPermission: Boolean, lng: Double, lat: Double, city: String? ->
                 presenter.shopId = intent?.getStringExtra("shopId") ?: ""
                 // Coordinates are sent as strings, e.g. 22.5 becomes "22.5".
                 presenter.lat = "$lat"

@@ -190,7 +190,7 @@ class ShopListActivity : SDActivity<ShopListPresenter>(), ShopListView {
         refreshLayout.finishLoadMore()
     }
 
-    override fun onGetShopListSuccess(list: MutableList<UnitShopBean>) {
+    override fun onGetShopListSuccess(list: List<UnitShopBean>) {
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         shopAdapter.addData(list)

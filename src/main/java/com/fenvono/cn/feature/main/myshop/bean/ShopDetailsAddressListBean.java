@@ -13,7 +13,7 @@ public class ShopDetailsAddressListBean extends BaseResultEntity {
 
     public static class DataBean implements Serializable {
         private boolean select;
-        private String id;
+        private int id;
         private String is_def;
         private String uname;
         private String address;
@@ -35,7 +35,7 @@ public class ShopDetailsAddressListBean extends BaseResultEntity {
             this.select = select;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -12,26 +12,26 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String slider_img;
+        private List<String> slider_img;
         private String end_price;
         private String price;
-        private String pay_num_count;
+        private int pay_num_count;
         private String give_price;
         private String title;
         private String expressTxt;
         private String express_price;
         private String def_address;
-        private String avatar;
+        private List<String> avatar;
         private String discount_amount;
         private DataBean.CommentBean comment;
         private String details;
-        private String group_max;
+        private int group_max;
         private String master_img;
         private String item_id;
         private DataBean.SkuBean sku;
-        private String endtime_long;
+        private long endtime_long;
 
-        public String getSlider_img() {
+        public List<String> getSlider_img() {
             return slider_img;
         }
 
@@ -43,7 +43,7 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
             return price;
         }
 
-        public String getPay_num_count() {
+        public int getPay_num_count() {
             return pay_num_count;
         }
 
@@ -67,7 +67,7 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
             return def_address;
         }
 
-        public String getAvatar() {
+        public List<String> getAvatar() {
             return avatar;
         }
 
@@ -83,7 +83,7 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
             return details;
         }
 
-        public String getGroup_max() {
+        public int getGroup_max() {
             return group_max;
         }
 
@@ -99,7 +99,7 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
             return sku;
         }
 
-        public String getEndtime_long() {
+        public long getEndtime_long() {
             return endtime_long;
         }
 
@@ -107,7 +107,7 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
             private int count;
             private String avatar;
             private String name;
-            private String score_main;
+            private float score_main;
             private String content;
             private List<String> imgs;
 
@@ -123,7 +123,7 @@ public class PinGoodsDetailsBean extends BaseResultEntity {
                 return name;
             }
 
-            public String getScore_main() {
+            public float getScore_main() {
                 return score_main;
             }
 

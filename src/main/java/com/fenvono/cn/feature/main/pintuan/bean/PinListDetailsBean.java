@@ -16,10 +16,10 @@ public class PinListDetailsBean extends BaseResultEntity {
         private DataBean.GoodBean good;
         private int is_buy;
         private String status;
-        private String status_time_int;
+        private long status_time_int;
         private String ruleListPercentage;
         private String distance;
-        private String image;
+        private List<String> image;
         private DataBean.PeopleDataBean peopleData;
         private List<DataBean.RuleListBean> ruleList;
         private List<DataBean.AvatarBean> avatar;
@@ -41,7 +41,7 @@ public class PinListDetailsBean extends BaseResultEntity {
             return status;
         }
 
-        public String getStatus_time_int() {
+        public long getStatus_time_int() {
             return status_time_int;
         }
 
@@ -53,7 +53,7 @@ public class PinListDetailsBean extends BaseResultEntity {
             return distance;
         }
 
-        public String getImage() {
+        public List<String> getImage() {
             return image;
         }
 
@@ -141,11 +141,11 @@ public class PinListDetailsBean extends BaseResultEntity {
         }
 
         public static class PeopleDataBean implements Serializable {
-            private String people;
+            private int people;
             private String portion;
             private String money;
 
-            public String getPeople() {
+            public int getPeople() {
                 return people;
             }
 
@@ -161,7 +161,7 @@ public class PinListDetailsBean extends BaseResultEntity {
         public static class RuleListBean implements Serializable {
             private String reduction_text;
             private String status;
-            private String people;
+            private int people;
 
             public String getReduction_text() {
                 return reduction_text;
@@ -171,7 +171,7 @@ public class PinListDetailsBean extends BaseResultEntity {
                 return status;
             }
 
-            public String getPeople() {
+            public int getPeople() {
                 return people;
             }
         }

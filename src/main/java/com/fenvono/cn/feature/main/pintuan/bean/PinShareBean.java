@@ -14,7 +14,7 @@ public class PinShareBean extends BaseResultEntity {
         private String status;
         private String image;
         private String title;
-        private String end_time_int;
+        private long end_time_int;
         private int need_num;
         private String avatar;
         private int alert;
@@ -34,7 +34,7 @@ public class PinShareBean extends BaseResultEntity {
             return title;
         }
 
-        public String getEnd_time_int() {
+        public long getEnd_time_int() {
             return end_time_int;
         }
 

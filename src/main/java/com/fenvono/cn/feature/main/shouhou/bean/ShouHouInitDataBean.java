@@ -19,7 +19,7 @@ public class ShouHouInitDataBean extends BaseResultEntity {
         private String money;
         private String express_price;
         public String When;
-        public String num;
+        public int num;
         private String evaluate;
         private List<DataBean.TypeBean> type;
         private boolean is_show;

@@ -15,8 +15,8 @@ public class XiuGaiShouHouInfoBean extends BaseResultEntity {
         private String phone;
         private String money;
         public String pay_money;
-        private String pay_num;
-        public String num;
+        private int pay_num;
+        public int num;
         private String describe;
         private int type;
         private String goods_status;
@@ -34,7 +34,7 @@ public class XiuGaiShouHouInfoBean extends BaseResultEntity {
             return money;
         }
 
-        public String getPay_num() {
+        public int getPay_num() {
             return pay_num;
         }
 
