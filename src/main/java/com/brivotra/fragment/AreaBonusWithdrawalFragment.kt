@@ -400,7 +400,7 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
             UserDataCache.getSingle().token, "https://app.example/api/user/bindwx",
             paramsMap, mBaseActivity(), BindWxBean::class.java,
             { iBaseModel ->
-                if (iBaseModel is HttpResultNew) {
+                if (iBaseModel is HttpResultNew<*>) {
                     val hrn = iBaseModel
                     // Callbacks whose what is not 1 are ignored entirely.
                     if (hrn.what == 1) {

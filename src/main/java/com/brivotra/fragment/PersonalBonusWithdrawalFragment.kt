@@ -107,7 +107,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
         })
 
         choiceTypeLayout?.setOnClickListener {
-            BonusWithdrawalTypeDialogHelper.bonusWithdrawalTypeDialog(mBaseActivity(), cashType = getCashType, onSelect = { _, cashTypeFlg ->  //弹出提现方式对话框
+            BonusWithdrawalTypeDialogHelper.bonusWithdrawalTypeDialog(mBaseActivity(), cashType = getCashType, callBack = { _, cashTypeFlg ->  //弹出提现方式对话框
                 setWithdrawalTypeShowState(cashTypeFlg)
             })
         }
@@ -323,7 +323,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
             UserDataCache.getSingle().token, "https://app.example/api/user/bindwx",
             jsonMap, mBaseActivity(), BindWxBean::class.java,
             { baseModel ->
-                if ((baseModel is HttpResultNew)) {
+                if ((baseModel is HttpResultNew<*>)) {
                     // Only callbacks with what == 1 are handled. The progress dialog is dismissed
                     // only on those callbacks.
                     if (baseModel.what == 1) {

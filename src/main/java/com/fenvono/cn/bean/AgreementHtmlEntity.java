@@ -1,37 +1,34 @@
 package com.fenvono.cn.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
+import java.util.List;
 
+/** The agreement page's blocks: 1001 text, 1002 image (content is its URL), 1003 link (content is the URL). */
 public class AgreementHtmlEntity extends BaseResultEntity {
-    private DataBean data;
+    private List<DataBean> data;
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
-        private String itemType;
-        private DataBean.NameBean name;
+    public static class DataBean implements Serializable, MultiItemEntity {
+        private int itemType;
+        private String name;
         private String content;
 
-        public String getItemType() {
+        @Override
+        public int getItemType() {
             return itemType;
         }
 
-        public DataBean.NameBean getName() {
+        public String getName() {
             return name;
         }
 
         public String getContent() {
             return content;
-        }
-
-        public static class NameBean implements Serializable {
-            private boolean nullOrEmpty;
-
-            public boolean isNullOrEmpty() {
-                return nullOrEmpty;
-            }
         }
     }
 }

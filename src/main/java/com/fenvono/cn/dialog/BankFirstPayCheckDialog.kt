@@ -30,9 +30,9 @@ class BankFirstPayCheckDialog : BaseBindingBottomSheet<DialogBankPaymentCodeBind
      * These overrides read mutable flags, so the bottom sheet's behaviour follows whatever values
      * they hold when queried; all start false.
      */
-    override fun isCancelableOutside(): Boolean = cancelableOutsideFlag
-    override fun getExpandOnShow(): Boolean = expandOnShowFlag
-    override fun isExpandable(): Boolean = expandableFlag
+    override val isCancelableOutside: Boolean get() = cancelableOutsideFlag
+    override val expandOnShow: Boolean get() = expandOnShowFlag
+    override val isExpandable: Boolean get() = expandableFlag
 
     // 缓存行为标志位
     private var expandOnShowFlag: Boolean = false

@@ -22,8 +22,6 @@ import kotlinx.coroutines.flow.onEach
  */
 class BankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeCheckBinding>() {
 
-    private val isCancelableOutside = false
-
     /**
      * Build through newInstance so the card and pay token survive the fragment being recreated.
      */
@@ -45,7 +43,7 @@ class BankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeCheckBinding>(
 
     var callback: ((String) -> Unit)? = null
 
-    override fun isCancelableOutside(): Boolean = isCancelableOutside
+    override val isCancelableOutside = false
 
     private val bankEntity: BankEntity by lazy {
         // Missing arguments fall back to an empty entity and token, so the request is still sent

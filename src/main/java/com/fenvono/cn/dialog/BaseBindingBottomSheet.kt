@@ -37,6 +37,16 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : BottomSheetDialogFragm
     /** Whether the window resizes for the soft keyboard. */
     protected open val adjustResizeMode: Boolean = false
 
+    /** Part of the screen height the collapsed sheet shows; null keeps the default peek height. */
+    protected open val peekHeightRatio: Float? = null
+
+    /** The behaviour of the shown sheet; null before the dialog has its sheet. */
+    protected val bottomSheetBehavior: BottomSheetBehavior<FrameLayout>?
+        get() = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it) }
+
+    /** Called with each new state of the sheet (expanded, collapsed, hidden...). */
+    protected open fun onBottomSheetStateChanged(newState: Int) {}
+
     protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
     protected abstract fun initView()
     protected open fun initData() {}
@@ -67,6 +77,11 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : BottomSheetDialogFragm
         if (isRemoveBackgroundCompletely) sheet.setBackgroundColor(Color.TRANSPARENT)
         val behavior = BottomSheetBehavior.from(sheet)
         behavior.isDraggable = isExpandable
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) = onBottomSheetStateChanged(newState)
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
+        peekHeightRatio?.let { behavior.peekHeight = (resources.displayMetrics.heightPixels * it).toInt() }
         if (expandOnShow) behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -29,13 +29,13 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
      * Outside taps do not close the sheet; the back layout and a finished confirm are the only
      * shown ways to dismiss it.
      */
-    override fun isCancelableOutside() = false
+    override val isCancelableOutside = false
 
-    override fun getExpandOnShow() = false
+    override val expandOnShow = false
 
-    override fun getPeekHeightRatio() = 0.4f
+    override val peekHeightRatio: Float? = 0.4f
 
-    override fun isExpandable() = false
+    override val isExpandable = false
 
     lateinit var provinceAddressAdapter: ProvinceAddressAdapter
     lateinit var cityAddressAdapter: CityAddressAdapter
@@ -83,7 +83,6 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
 
                 // 同时设置BottomSheetBehavior
                 bottomSheetBehavior?.peekHeight = heightInPx
-                bottomSheetBehavior?.maxHeight = heightInPx
             }
         }
     }

@@ -33,6 +33,7 @@ class PollingManager {
         scope: CoroutineScope,
         interval: Long = 30000,
         isLoop: Boolean = true,
+        firstDelayMillis: Long = 0,
         onEach: suspend () -> Unit
     ) {
         // Cancels any previous job and clears the busy flag first, so only one polling loop runs
@@ -47,6 +48,7 @@ class PollingManager {
 
         pollingJob = createPollingFlow()
             .onStart {
+                delay(firstDelayMillis)
                 println("轮询开始")
             }
             .onEach {
@@ -147,7 +149,7 @@ class PollingManager {
         // lambdas are still used.
         currentScope?.let { scope ->
             currentOnEach?.let { onEach ->
-                startPolling(scope, currentInterval, currentIsLoop, onEach)
+                startPolling(scope, currentInterval, currentIsLoop, onEach = onEach)
             }
         }
     }

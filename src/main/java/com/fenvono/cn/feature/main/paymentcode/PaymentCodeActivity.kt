@@ -85,10 +85,10 @@ class PaymentCodeActivity : BaseViewBindingActivity<ActivityPaymentCodeBinding>(
             }
         }
 
-        mPayDedAdapter.setToggleToOnListener { i ->
+        mPayDedAdapter.toggleToOnListener = { i ->
             setMineChangeDedMethod(mPayDedAdapter.data[i].key, true)
         }
-        mPayDedAdapter.setToggleToOffListener { i ->
+        mPayDedAdapter.toggleToOffListener = { i ->
             setMineChangeDedMethod(mPayDedAdapter.data[i].key, false)
         }
 
@@ -212,7 +212,7 @@ class PaymentCodeActivity : BaseViewBindingActivity<ActivityPaymentCodeBinding>(
         MineApi.minePollingOrder(object : RetrofitResultCallback<BaseEntity<MinePayPollingOrderEntity>>() {
             override fun onSuccess(data: BaseEntity<MinePayPollingOrderEntity>?) {
                 data?.let {
-                    if (it.data.isShowCashier) {
+                    if (it.data.isShowCashier()) {
                         // Completion is not marked here; gerOrderInfo marks it once the order-info
                         // request returns, so the 1500 ms poll does not fire again while that
                         // lookup is still pending.

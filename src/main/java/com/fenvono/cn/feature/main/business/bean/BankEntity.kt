@@ -25,6 +25,7 @@ data class BankEntity(
     val canUse: String = "Y",
     @SerializedName("is_first_pay")
     val isFirstPay: String = "",
+    var bind: String = "",
     @SerializedName("selected")
     val defSelected: String = "",
     var isSelected: Boolean = false

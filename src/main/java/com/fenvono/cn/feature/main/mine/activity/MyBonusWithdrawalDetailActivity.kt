@@ -176,9 +176,9 @@ class MyBonusWithdrawalDetailActivity : BaseActivity() {
             // the picker never crashes the screen.
             try{
                 if(getCurrentPosition == 0){
-                    PersonalBonusWithdrawalDetailFragment.getFragment().refreshData(getStartDate, getEndDate)
+                    PersonalBonusWithdrawalDetailFragment.Fragment.refreshData(getStartDate, getEndDate)
                 } else{
-                    AreaBonusWithdrawalDetailFragment.getFragment().refreshData(getStartDate, getEndDate)
+                    AreaBonusWithdrawalDetailFragment.Fragment.refreshData(getStartDate, getEndDate)
                 }
             } catch (e: java.lang.Exception){
                 e.printStackTrace()

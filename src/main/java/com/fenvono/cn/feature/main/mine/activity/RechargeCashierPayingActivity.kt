@@ -109,7 +109,7 @@ class RechargeCashierPayingActivity : BaseViewBindingActivity<ActivityOnlineCash
         val dialog = CommonRedHintDialog.newInstance(
             "该笔订单尚未完成支付", "您的订单还未完成支付，是否确认离开", "残忍离开", "继续提交"
         )
-        dialog.setCallback {
+        dialog.callback = {
             // The callback's false branch is the "残忍离开" choice and true is "继续提交".
             if (!it) {
                 //离开

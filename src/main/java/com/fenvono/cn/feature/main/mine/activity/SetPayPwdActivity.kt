@@ -258,8 +258,8 @@ class SetPayPwdActivity : BaseActivity() {
                         val dialog = PayBingPhoneDialog()
                         dialog.showDialog(getMBaseActivity())
                         dialog.setBindBtn(object :
-                            PayBingPhoneDialog.OnRebindBtnItemClickListener {
-                            override fun onClick(mobile: String, vcode: String, vcodeId: String) {
+                            PayBingPhoneDialog.bindBtn {
+                            override fun bindBtn(mobile: String, vcode: String, vcodeId: String) {
                                 AppInfoApi.getInstance().getBindUserMobile(
                                     mobile,
                                     vcode,
@@ -292,7 +292,7 @@ class SetPayPwdActivity : BaseActivity() {
             dataMap,
             mBaseActivity(),
             GetSmsCodeBean::class.java, { data ->
-                if (data is HttpResultNew) {
+                if (data is HttpResultNew<*>) {
                     // Only what == 1 is handled; the progress dialog is closed only in that
                     // branch.
                     if (data.what == 1) {
@@ -351,7 +351,7 @@ class SetPayPwdActivity : BaseActivity() {
             dataMap,
             mBaseActivity(),
             SetRadePwdBean::class.java, { data ->
-                if (data is HttpResultNew) {
+                if (data is HttpResultNew<*>) {
                     // As in requestGetSmsCode, only what == 1 closes the progress dialog. The
                     // server message is shown whatever the errcode is.
                     if (data.what == 1) {
@@ -384,8 +384,8 @@ class SetPayPwdActivity : BaseActivity() {
     fun bindPhone() {
         payBingPhoneDialog = PayBingPhoneDialog()
         payBingPhoneDialog!!.showDialog(getMBaseActivity())
-        payBingPhoneDialog!!.setBindBtn(object : PayBingPhoneDialog.OnRebindBtnItemClickListener {
-            override fun onClick(mobile: String, vcode: String, vcodeId: String) {
+        payBingPhoneDialog!!.setBindBtn(object : PayBingPhoneDialog.bindBtn {
+            override fun bindBtn(mobile: String, vcode: String, vcodeId: String) {
                 getBindPhone(mobile, vcode, vcodeId)
             }
         })

@@ -93,7 +93,7 @@ class WeChatBindActivity : BaseActivity() {
             UserDataCache.getSingle().token,
             "https://server.example/api/user/bindwx",
             map, mBaseActivity, BindWxBean::class.java, { `object` ->
-            if (`object` is HttpResultNew) {
+            if (`object` is HttpResultNew<*>) {
                 val hrn = `object`
                 if (hrn.what == 1) {
                     ProgressDialogHelper.cancelProgressDialog()

@@ -25,7 +25,7 @@ class AgreementAdapter :
         addItemType(1003,R.layout.layout_agreement_link)
     }
     override fun convert(holder: BaseViewHolder, item: AgreementHtmlEntity.DataBean) {
-        when (item.getItemType()) {
+        when (item.itemType) {
             1001 -> {
                 // The label is built as "name：" even when name is null, but in that case setGone
                 // hides it.

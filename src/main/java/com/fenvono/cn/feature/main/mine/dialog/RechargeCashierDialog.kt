@@ -88,7 +88,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
             Color.parseColor("#F22510")
         )
         binding.tvConfirm.setOnSingleClickListener {
-            val selectItem = mAdapter.selectItem
+            val selectItem = mAdapter.getSelectItem()
             if (selectItem == null) {
                 ToastUtil.show("请先选择支付方式")
                 return@setOnSingleClickListener
@@ -102,7 +102,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
                 return@setOnSingleClickListener
             }
 
-            val (_, cPos) = mAdapter.selectPos
+            val (_, cPos) = mAdapter.getSelectPos()
             // For the bank card type, cPos must point into selectItem.cardList; -1 means a method
             // is chosen but no card is, and payment is blocked.
             if (selectItem.itemType == 65282) {
@@ -118,7 +118,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
                     val dialog = BankFirstPayCheckDialog.newInstance(bankItem)
                     // On a first-time card payment the card's bind flag is set to "N" before the
                     // check code is sent with the payment.
-                    dialog.setCallback { code ->
+                    dialog.callback = { code ->
                         bankItem.bind = "N"
                         confirmPay(selectItem, bankItem.id, code)
                     }
@@ -126,7 +126,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
                 } else {
                     // 已绑卡支付
                     val dialog = BankPayCheckDialog.newInstance(bankItem, entity.info.paymentToken)
-                    dialog.setCallback { code ->
+                    dialog.callback = { code ->
                         confirmPay(selectItem, bankItem.id, code)
                     }
                     dialog.show(childFragmentManager, "BankPayCheckDialog")
@@ -141,11 +141,11 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
             val cashEntity = mAdapter.data[position] as CashEntity
             // Disabled methods cannot be selected, so selectItem is never one with isCanUse false
             // through this listener.
-            if (!cashEntity.isCanUse){
+            if (!cashEntity.isCanUse()){
                 ToastUtil.show("该支付方式不可用")
                 return@setOnItemClickListener
             }
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
         }
 
         mAdapter.setOnItemChildClickListener { _, view, _ ->
@@ -207,9 +207,9 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         binding.tvRandomDiscount.text = entity.info.randomDiscount
         
         // 处理选中状态逻辑
-        if (mAdapter.selectPos.first != -1) {
+        if (mAdapter.getSelectPos().first != -1) {
             // 如果之前有选中状态，尝试恢复
-            handleCashSelection(mAdapter.selectPos)
+            handleCashSelection(mAdapter.getSelectPos())
         } else {
             // 如果之前没有选中状态，使用API返回的默认选中状态
             handleDefaultCashSelection()
@@ -254,7 +254,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         }
 
         // 找到了匹配的支付方式项，设置选中
-        entity.cashList[selectedCashIndex].selected = true
+        entity.cashList[selectedCashIndex].isSelected = true
 
         // 根据支付方式类型处理子项的选中状态
         if (entity.cashList[selectedCashIndex].itemType == 65282){
@@ -280,7 +280,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
 
             // 如果找到匹配的卡片，设置其选中状态
             if (selectedCardIndex != -1) {
-                entity.cashList[selectedCashIndex].cardList[selectedCardIndex].selected = true
+                entity.cashList[selectedCashIndex].cardList[selectedCardIndex].isSelected = true
             }
         } else {
             mAdapter.setDefSelectPos(selectedCashIndex, -1)
@@ -296,7 +296,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         var selectedCashIndex = -1
         // Only the first entry flagged isDefSelected is used; later flagged entries are ignored.
         for (index in entity.cashList.indices) {
-            if (entity.cashList[index].isDefSelected){
+            if (entity.cashList[index].isDefSelected()){
                 selectedCashIndex = index
                 break
             }
@@ -309,7 +309,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         }
 
         // 找到了默认选中项，设置选中状态
-        entity.cashList[selectedCashIndex].selected = true
+        entity.cashList[selectedCashIndex].isSelected = true
 
         // 根据支付方式类型处理子项的选中状态
         var selectedCardIndex = -1
@@ -326,7 +326,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
             }
             // 如果找到默认选中的卡片，设置其选中状态
             if (selectedCardIndex != -1) {
-                entity.cashList[selectedCashIndex].cardList!![selectedCardIndex].selected = true
+                entity.cashList[selectedCashIndex].cardList!![selectedCardIndex].isSelected = true
             }
         }
 
@@ -354,7 +354,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         val types = cashEntity.key
         
         MineApi.mineRechargeConfirmPayment(orderId,types, bankId,code,
-            object : RetrofitResultCallback2<ResponseBody?>() {
+            object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonString: String?) {
                     ProgressDialogHelper.cancelProgressDialog()
                     // The flag is cleared as soon as the response arrives; while the bank app
@@ -489,7 +489,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
      */
     private fun showAppBankPayDialog(onConfirm: () -> Unit) {
         val dialog = AppBankPayDialog()
-        dialog.setConfirmCallback {
+        dialog.confirmCallback = {
             // The guide dialog is closed before onConfirm runs, so its dismiss callback clears
             // isPaymentSubmitting whether the user confirms or cancels.
             dialog.dismissAllowingStateLoss()
@@ -497,7 +497,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         }
         // Dismissing the guide in any way frees the submit flag, so the user can retry after
         // cancelling.
-        dialog.setDismissCallback {
+        dialog.dismissCallback = {
             isPaymentSubmitting = false
         }
         dialog.show(childFragmentManager, "AppBankPayDialog")
@@ -544,7 +544,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         )
 
         // 设置回调处理用户选择
-        dialog.setCallback { isConfirmed ->
+        dialog.callback = { isConfirmed ->
             if (isConfirmed) {
                 // 用户点击"去实名认证"，跳转到实名认证页面
                 ChooseRealNameTypeActivity.startActivity(dialog.requireActivity())

@@ -16,9 +16,9 @@ import com.fenvono.cn.viewmodel.UserViewModel
 class BalanceFragment : BaseFragment() {
     private var adapter: BalanceAdapter? = null
     private var userViewModel: UserViewModel? = null
-    private var getType: String? = ""
+    private var getType: String = ""
     private var getFromType: String = ""
-    private var getUrl: String? = ""
+    private var getUrl: String = ""
 
     override fun getLayout(): Int {
         return R.layout.fragment_balance

@@ -72,7 +72,7 @@ class NewAddBankCardActivity : BaseViewBindingActivity<ActivityNewAddBankCardBin
             val dialog = InputBankPhoneDialog()
             dialog.setCallback { phone ->
                 val addBankCardDialog = AddBankCardDialog.newInstance(entity, phone)
-                addBankCardDialog.setCallback {
+                addBankCardDialog.callback = {
                     // The web page opens at the bankFrom of the entity returned by the card
                     // dialog, not the tapped row's entity.
                     startActivity<BaseWebViewActivity>(

@@ -108,7 +108,7 @@ class NewMyBankCardListActivity: BaseViewBindingActivity<ActivityNewMyBankCardLi
                     // dialog returns. If getBindCardList replaces the list in between, the index
                     // can point at a different entry.
                     val addBankCardDialog = AddBankCardDialog.newInstance(bindCardAdapter.data[position], it)
-                    addBankCardDialog.setCallback {bankCardEntity ->
+                    addBankCardDialog.callback = {bankCardEntity ->
                         startActivity<BaseWebViewActivity>("key_title" to "快捷绑卡", "key_url" to bankCardEntity.bankFrom)
                     }
                     addBankCardDialog.show(supportFragmentManager, "AddBankCardDialog")
@@ -152,9 +152,9 @@ class NewMyBankCardListActivity: BaseViewBindingActivity<ActivityNewMyBankCardLi
      * 查看我的银行卡号
      */
     private fun checkBankNumber(cardInfo: BankCardInfoEntity) {
-        if (cardInfo.isSecurityVerification) {
+        if (cardInfo.isSecurityVerification()) {
             SecurityBankCardDialog.newInstance(cardInfo, cardInfo.id).apply {
-                setCallback {
+                callback = {
                     getMyCardInfo()
                     showCardNumber(it)
                 }
@@ -310,7 +310,7 @@ class NewMyBankCardListActivity: BaseViewBindingActivity<ActivityNewMyBankCardLi
         // The slide of clCardBindList runs on every toggle. The arrow image is picked from the
         // state reported after the animation, not from cardBindListIsExpend, and TOP and ORIGINAL
         // share the same image.
-        slideAnimator.toggle(55F, 0, null, {
+        slideAnimator.toggle(55F, 0, {}, {
             slideAnimator.getCurrentState {
                 when (it) {
                     SlideAnimator.SlideState.TOP -> binding.ivTop.setBackgroundResource(R.mipmap.bg_bottom_bank_card_list)

@@ -124,7 +124,5 @@ class SecurityBankCardDialog : BaseBindingDialog<DialogSecurityBankCardBinding>(
     /**
      * Outside taps do not dismiss; only the close icon or a successful check closes the dialog.
      */
-    override fun isCancelableOutside(): Boolean {
-        return false
-    }
+    override val isCancelableOutside = false
 }
