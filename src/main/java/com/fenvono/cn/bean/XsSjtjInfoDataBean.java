@@ -19,7 +19,7 @@ public class XsSjtjInfoDataBean extends BaseResultEntity {
         private List<DataBean.DayListBean> day_list;
         private List<DataBean.MonthListBean> month_list;
         private List<DataBean.ChartBean> chart;
-        private String chart_Y;
+        private List<DataBean.ChartYBean> chart_Y;
 
         public String getCash_balance() {
             return cash_balance;
@@ -53,19 +53,19 @@ public class XsSjtjInfoDataBean extends BaseResultEntity {
             return chart;
         }
 
-        public String getChart_Y() {
+        public List<DataBean.ChartYBean> getChart_Y() {
             return chart_Y;
         }
 
         public static class ChartBean implements Serializable {
             private String day;
-            private String balance;
+            private double balance;
 
             public String getDay() {
                 return day;
             }
 
-            public String getBalance() {
+            public double getBalance() {
                 return balance;
             }
         }

@@ -729,7 +729,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
         payModel = ViewModelProvider(this).get(CommonPayModel::class.java)
         // The grid config fetch starts here, once, while initOrderData on each refresh only adds
         // an observer on its result.
-        payModel?.questConfigUrl(activity, ArrayMap<String, String>(),false)
+        payModel?.questConfigUrl(activity, ArrayMap<String, Any>(),false)
     }
 
     private fun initOrderData(){

@@ -111,7 +111,7 @@ public class ChoosePhoneTypeActivity extends BaseActivity implements View.OnClic
                 startActivity(new Intent(this, PhoneVerifyForUnbindOrChangeActivity.class).putExtra("phone", phone).putExtra("type", "UNBIND"));
                 break;
             case R.id.tv_bind_phone:
-                startActivity(new Intent(this, BindPhoneActivity.class));
+                startActivity(new Intent(this, RebindPhoneActivity.class));
                 break;
         }
     }

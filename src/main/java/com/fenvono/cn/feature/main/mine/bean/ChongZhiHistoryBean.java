@@ -17,6 +17,7 @@ public class ChongZhiHistoryBean extends BaseResultEntity {
         public List<DataBeanX.DataBean> data;
 
         public static class DataBean implements Serializable {
+            public String id;
             public String createtime;
             public String payBalance;
             public String order_status;

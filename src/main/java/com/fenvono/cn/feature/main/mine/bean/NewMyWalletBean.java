@@ -64,9 +64,19 @@ public class NewMyWalletBean extends BaseResultEntity {
 
         public static class LogListBean implements Serializable {
             private String id;
+            private String title;
+            private String money;
 
             public String getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getMoney() {
+                return money;
             }
         }
 
