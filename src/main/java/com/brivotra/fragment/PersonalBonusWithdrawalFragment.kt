@@ -107,7 +107,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
         })
 
         choiceTypeLayout?.setOnClickListener {
-            BonusWithdrawalTypeDialogHelper.bonusWithdrawalTypeDialog(mBaseActivity(), cashType = getCashType, onSelect = { _, cashTypeFlg ->  //弹出提现方式对话框
+            BonusWithdrawalTypeDialogHelper.bonusWithdrawalTypeDialog(mBaseActivity(), cashType = getCashType, callBack = { _, cashTypeFlg ->  //弹出提现方式对话框
                 setWithdrawalTypeShowState(cashTypeFlg)
             })
         }
