@@ -12,19 +12,19 @@ public class MyShopListActivity2Bean extends BaseResultEntity {
     }
 
     public static class DataBean implements Serializable {
-        private DataBean.Item_idBean item_id;
+        private String item_id;
         private int stock;
         private int sku_id;
         private String master_img;
         private String iconShow;
         private String title;
         private String end_price;
-        private DataBean.SalesBean sales;
-        private DataBean.Give_priceBean give_price;
+        private String sales;
+        private String give_price;
         public List<String> label_name;
         public boolean is_supply_chain;
 
-        public DataBean.Item_idBean getItem_id() {
+        public String getItem_id() {
             return item_id;
         }
 
@@ -52,11 +52,11 @@ public class MyShopListActivity2Bean extends BaseResultEntity {
             return end_price;
         }
 
-        public DataBean.SalesBean getSales() {
+        public String getSales() {
             return sales;
         }
 
-        public DataBean.Give_priceBean getGive_price() {
+        public String getGive_price() {
             return give_price;
         }
 
@@ -66,30 +66,6 @@ public class MyShopListActivity2Bean extends BaseResultEntity {
 
         public boolean getIs_supply_chain() {
             return is_supply_chain;
-        }
-
-        public static class Give_priceBean implements Serializable {
-            private boolean notBlank;
-
-            public boolean isNotBlank() {
-                return notBlank;
-            }
-        }
-
-        public static class Item_idBean implements Serializable {
-            private boolean blank;
-
-            public boolean isBlank() {
-                return blank;
-            }
-        }
-
-        public static class SalesBean implements Serializable {
-            private boolean notBlank;
-
-            public boolean isNotBlank() {
-                return notBlank;
-            }
         }
     }
 }

@@ -155,7 +155,7 @@ object UploadFileHelper {
         if(!TextUtils.isEmpty(model)){
             params.addBodyParameter("model", model)
         }
-        val dialog = LoadingDialog(context)
+        val dialog = LoadingDialog(context!!)
         dialog.setLoadingTip("正在上传图片，请稍等...")
         dialog.show()
         x.http().post(params, object : Callback.CommonCallback<String> {

@@ -25,11 +25,12 @@ data class BankEntity(
     val canUse: String = "Y",
     @SerializedName("is_first_pay")
     val isFirstPay: String = "",
+    var bind: String = "",
     @SerializedName("selected")
     val defSelected: String = "",
     var isSelected: Boolean = false
 ) : Parcelable {
     val isCanUse: Boolean get() = canUse == "Y"
     val isDefSelected: Boolean get() = defSelected == "Y"
-    val isShowFirstDialog: Boolean get() = isFirstPay == "Y"
+    val isShowFirstDialog: Boolean get() = isFirstPay == "Y" && bind != "N"
 }

@@ -17,7 +17,7 @@ internal class CashPaymentListDialogListener(
      * Reads positions 0 to 4 of str without a size check, so the caller must pass at least five
      * values when str[2] is "P", and at least four otherwise.
      */
-    override fun onBank(vararg str: String?) {
+    override fun onBank(vararg str: String) {
         activity.getPayType = str[0]
         activity.getNeedPwd = str[1]
         activity.getBankId = str[3]
@@ -67,7 +67,7 @@ internal class CashPaymentListDialogListener(
      * Code payments carry no bank, so the bank id is cleared so that a choice made earlier in
      * onBank is not reused.
      */
-    override fun onCode(vararg str: String?) {
+    override fun onCode(vararg str: String) {
         activity.getPayType = str[0]
         activity.getNeedPwd = str[1]
         activity.getBankId = ""

@@ -203,7 +203,7 @@ class MyShopCommitOrderActivity : BaseViewBindingActivity<ActivityShopCommitOrde
         }
         ShopApi.shopCommitOrderInfo(
             itemId = itemId,
-            paynum = requestPayNumber,
+            payNum = requestPayNumber,
             skuId = skuId,
             addressId = requestAddressId,
             gbId = gbId,
@@ -378,8 +378,8 @@ class MyShopCommitOrderActivity : BaseViewBindingActivity<ActivityShopCommitOrde
             ?: obtainAddressDialog()
         dialog.bindCurrentAddress(
             addressId = selectedAddressId,
-            addressText = selectedAddress?.address_des.orEmpty(),
-            contactText = buildAddressContactText(selectedAddress)
+            addressDesc = selectedAddress?.address_des.orEmpty(),
+            addressContact = buildAddressContactText(selectedAddress)
         )
         // An already-added dialog is refreshed instead of shown again. Calling show twice on the
         // same fragment would throw.
@@ -456,7 +456,7 @@ class MyShopCommitOrderActivity : BaseViewBindingActivity<ActivityShopCommitOrde
             skuId = skuId,
             addressId = selectedAddressId,
             payNum = currentPayNumber.toString(),
-            integralMarks = orderRemark,
+            remarks = orderRemark,
             callback = object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonString: String?) {
                     ProgressDialogHelper.cancelProgressDialog()

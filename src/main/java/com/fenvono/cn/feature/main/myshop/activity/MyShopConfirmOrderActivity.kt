@@ -94,7 +94,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
     private var getTypeText = "请选择兑换方式"
     private var recyclerView: RecyclerView? = null
     private var getAllPrice = 0.0
-    private var getTotalPrice = 0.0
+    var getTotalPrice = 0.0
     var getPayMoney = 0.0
     var getPayMoney2 = 0.0
     private var getPickPrice = 0.0
@@ -108,7 +108,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
     var getBankId = ""
     var getPayType = ""
 
-    private var getNeedPwd = ""
+    var getNeedPwd = ""
     private var getCash = 0.0
     fun showEditPriceDialog(item: PayMethodBean) {
         val dialog = CustomDialog(this, R.layout.dialog_edit_pay_ded)
@@ -211,9 +211,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
     var getPayMoneyNeedCash: String = "0"
 
     private val payMethodDialog by lazy {
-        PayMethodDialog(this, {
-            getCash(it, "", "", "", 0)
-        }, { _, _ ->
+        PayMethodDialog(this, PayMethodSelectedHandler(this), { _, _ ->
         })
     }
 
@@ -422,7 +420,7 @@ private var faceNumber = 0
                 // placed.
                 if (response?.data?.need_face == "Y") {
                     PermissionsHelper.requestCameraPermission(mBaseActivity as FragmentActivity) { granted ->
-                        if (granted) {
+                        if (granted == "1") {
                             startEasyLive()
                         }
                     }
@@ -617,7 +615,7 @@ private var faceNumber = 0
 
 
     private var getAllDedPrice = ""
-    private var getCount = ""
+    var getCount = ""
 
     private var getItemType = ""
 
@@ -709,7 +707,7 @@ private var faceNumber = 0
                     if (data.end_price.toDouble() > 0) {
                         findViewById<TextView>(R.id.commodityPriceTextTwo)?.text = "¥" + data.end_price
                     } else {
-                        findViewById<TextView>(R.id.commodityPriceTextTwo)?.text = data.ded_price + getString(R.string.green_jifen)
+                        findViewById<TextView>(R.id.commodityPriceTextTwo)?.text = data.ded_price.toString() + getString(R.string.green_jifen)
                     }
 
                     //兑换使用绿积分总额==绿积分价格对应的总上绿积分
@@ -744,11 +742,11 @@ private var faceNumber = 0
                 // types use pay_price and all_red_credit_price.
                 if ("exchange" == getItemType) {
                     payMethodDialog.apply {
-                        updateMethodList = getPayMethodList(data.all_price, data.give_price, data.all_ded_price.toString())
+                        setUpdateMethodList(getPayMethodList(data.all_price, data.give_price, data.all_ded_price.toString()))
                     }
                 } else {
                     payMethodDialog.apply {
-                        updateMethodList = getPayMethodList(data.pay_price, data.give_price, data.all_red_credit_price)
+                        setUpdateMethodList(getPayMethodList(data.pay_price, data.give_price, data.all_red_credit_price))
                     }
                 }
             }
@@ -1077,26 +1075,7 @@ private var faceNumber = 0
                 // The cleared list is replaced by the response list; a null or differently typed
                 // data field makes this cast throw.
                 cashPaymentList = response?.data as ArrayList<CashPaymentListAndBankBean.DataBean>
-                CashPaymentListDialog.showCashPaymentListDialog(this@MyShopConfirmOrderActivity, getPayMoney.toString(), cashPaymentList, object : CashPaymentListDialog.DialogListener {
-
-                    override fun getBankId(payments: String, bank_id: String, type: String, success_url: String, fail_url: String) {
-                        getBankId = bank_id
-                        //支付方式==类型
-                        getPayType = payments
-                        //需要密码==Y==需要校验==NO不需要校验
-                        getNeedPwd = type
-                        // Password entry is asked only for channels that report "Y" and are not
-                        // "inter"; an "inter" deduction with a positive amount goes to the face
-                        // check, and everything else places the order straight away.
-                        if (getNeedPwd == "Y" && getPayType != "inter") {
-                            pwdDialog()
-                        } else if (getDedType == "inter" && getPayMoney.toDouble() > 0) {
-                            initIsPayFace()
-                        } else {
-                            initRequestPayOrder()
-                        }
-                    }
-                })
+                CashPaymentListDialog.showCashPaymentListDialog(this@MyShopConfirmOrderActivity, getPayMoney.toString(), cashPaymentList, CashPaymentListDialogListener(this@MyShopConfirmOrderActivity))
             }
 
             override fun onError(code: Int, msg: String) {

@@ -199,7 +199,7 @@ class MyShopDetailActivity : BaseActivity() {
                     commodityCouponText?.text = "赠绿色积分：¥" + data.give_price
                     getCommodityPrice = "优惠价 ¥" + data.end_price
                     if (data.end_price.toDouble() > 0) {
-                        endPriceTextTwo?.text = formatRMB(data.end_price)
+                        endPriceTextTwo?.text = data.end_price.formatRMB()
                         showViews(endPriceTextTwo)
                     } else {
                         goneViews(endPriceTextTwo)
@@ -321,7 +321,7 @@ class MyShopDetailActivity : BaseActivity() {
                     contactMerchantLayout?.setOnClickListener {
                         CommonMsgPromptDialogHelper.commonMsgPromptDialog(mBaseActivity(),
                             content = "是否拨打" + data.customer + "？",
-                            cancelText = "不拨打", confirmText = "拨打") { checkI, _ ->
+                            cancelName = "不拨打", confirmName = "拨打") { checkI, _ ->
                             when (checkI) {
                                 1 ->//跳转到系统拨号界面
                                     IntentHelper.systemCall(mBaseActivity(), data.customer)
@@ -496,7 +496,7 @@ class MyShopDetailActivity : BaseActivity() {
                 // An empty getSkuId means no full sku combination matched, so the order screen is
                 // never opened without a sku id. The dialog is dismissed first either way.
                 if (!TextUtils.isEmpty(getSkuId)) {
-                    MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNum = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam)
+                    MyShopConfirmOrderActivity.startActivity(mBaseActivity(), itemId = getItemId, payNumber = getPayNum.toString(), skuId = getSkuId, commodityParam = getCommodityParam)
                 } else {
                     ToastHelper.shortToast(mBaseActivity(), "请选择规格")
                 }

@@ -371,7 +371,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         // item. An empty list with a positive count still hides it.
         binding.llSpec.visibility = if (totalSpecCount <= 0 || previewItems.isEmpty()) View.GONE else View.VISIBLE
         binding.rvSpecList.visibility = if (totalSpecCount <= 0 || previewItems.isEmpty()) View.GONE else View.VISIBLE
-        getSpecPreviewAdapter().submitList(previewItems, resolveSelectedPreviewId())
+        specPreviewAdapter.submitList(previewItems, resolveSelectedPreviewId())
         updatePageSpecSummary()
     }
 
@@ -451,7 +451,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     private fun fetchStorePositiveRating() {
         // The rating is requested with the item id, not a store id. With no id the placeholder
         // stays and no request is sent.
-        val id = getItemId()
+        val id = itemId
         if (id.isBlank()) {
             binding.tvPositiveRating.text = "店铺口碑 --"
             return
@@ -485,7 +485,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         // example 0 with 3 comments gives "(3)".
         val commentCount = (data.commentCount.takeIf { it > 0 } ?: commentList.size)
         binding.tvCommentTitleCount.text = "商品评价 ($commentCount)"
-        getCommentAdapter().setList(commentList)
+        commentAdapter.setList(commentList)
         binding.rvCommentList.visibility = if (commentList.isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -507,7 +507,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
                 // Some items fill sku and others skus. The non-empty sku field wins, otherwise
                 // skus is taken as it stands.
                 this.sku = if (sku.sku.isNotEmpty()) sku.sku else sku.skus
-                stock = sku.stock
+                stock = sku.stock.toLong()
                 old_price = sku.oldPrice
                 price = sku.price
                 end_price = sku.endPrice
@@ -549,7 +549,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         binding.tvStoreRecommendTitle.visibility = if (hasRecommend) View.VISIBLE else View.GONE
         binding.tvCheckMore.visibility = if (hasRecommend) View.VISIBLE else View.GONE
         binding.rvStoreRecommend.visibility = if (hasRecommend) View.VISIBLE else View.GONE
-        getStoreRecommendAdapter().setList(storePicks)
+        storeRecommendAdapter.setList(storePicks)
     }
 
     private fun openStoreRecommendGoodsDetail(item: GoodsDetailStorePick) = openGoodsDetailPage(item.itemId)
@@ -560,12 +560,12 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     private fun openGoodsDetailPage(targetItemId: String) {
         // Opening the item that is already shown is ignored, which avoids stacking the same detail
         // page on itself. The commodity param is passed on unchanged to the new page.
-        if (targetItemId.isBlank() || targetItemId == getItemId()) {
+        if (targetItemId.isBlank() || targetItemId == itemId) {
             return
         }
         startActivity<MyShopDetailActivity3>(
             ARG_ITEM_ID to targetItemId,
-            ARG_COMMODITY_PARAM to getCommodityParam(),
+            ARG_COMMODITY_PARAM to commodityParam,
         )
     }
 
@@ -619,7 +619,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         discoverIsLoading = false
         // The old list is emptied and visibility is updated before the request, so results from
         // the previous item never show while the new page loads.
-        getDiscoverAdapter().setList(emptyList())
+        discoverAdapter.setList(emptyList())
         updateDiscoverSectionVisibility()
         requestDiscoverList(isLoadMore = false)
     }
@@ -651,7 +651,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
                     // between pages is not shown twice. A refresh keeps everything, because
                     // setList replaces the whole list.
                     val existingIds = if (isLoadMore) {
-                        getDiscoverAdapter().data.map { it.item_id }.toHashSet()
+                        discoverAdapter.data.map { it.item_id }.toHashSet()
                     } else {
                         hashSetOf()
                     }
@@ -661,7 +661,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
                         }
                         // The goods shown on this page is never listed among its own
                         // recommendations.
-                        if (item.item_id == getItemId()) {
+                        if (item.item_id == itemId) {
                             return@filter false
                         }
                         !existingIds.contains(item.item_id)
@@ -671,7 +671,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
                     discoverHasMore = fetchedList.size >= discoverPageSize
                     if (isLoadMore) {
                         if (newList.isNotEmpty()) {
-                            getDiscoverAdapter().addData(newList)
+                            discoverAdapter.addData(newList)
                         }
                         // The index moves forward only when the server returned rows. An empty
                         // page leaves it unchanged.
@@ -680,7 +680,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
                         }
                     } else {
                         discoverPageIndex = requestPageIndex
-                        getDiscoverAdapter().setList(newList)
+                        discoverAdapter.setList(newList)
                     }
                     updateDiscoverSectionVisibility()
                     // This runs after layout so the scroll view heights include the new rows. If
@@ -719,7 +719,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     // region [8] UI 更新逻辑
 
     private fun updateDiscoverSectionVisibility() {
-        val hasData = getDiscoverAdapter().data.isNotEmpty()
+        val hasData = discoverAdapter.data.isNotEmpty()
         binding.tvExclusiveDiscoverTitle.isVisible = hasData
         binding.flExclusiveDiscoverContainer.isVisible = hasData
     }
@@ -736,7 +736,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
      * a 3000px child in a 1000px view scrolled to 1900 is 100px away.
      */
     private fun shouldLoadMoreDiscover(): Boolean {
-        if (!discoverHasMore || discoverIsLoading || getDiscoverAdapter().data.isEmpty()) {
+        if (!discoverHasMore || discoverIsLoading || discoverAdapter.data.isEmpty()) {
             return false
         }
         // The measurement uses the scroll view's first child only.
@@ -813,7 +813,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         // An existing dialog is reused by tag, and it is shown only if not already added. A double
         // tap cannot stack two copies.
         val dialog = (supportFragmentManager.findFragmentByTag("ShopDetailCommentListDialog") as? ShopDetailCommentListDialog)
-            ?: ShopDetailCommentListDialog.newInstance(getItemId())
+            ?: ShopDetailCommentListDialog.newInstance(itemId)
         if (!dialog.isAdded) {
             dialog.show(supportFragmentManager, "ShopDetailCommentListDialog")
         }
@@ -1285,17 +1285,17 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
 
     private fun refreshSpecDialogs(
         data: GoodsDetailBean,
-        selectedNames: List<String>
+        selectedNames: List<String> = currentSelectedNames()
     ) {
         // Both dialogs receive copies of skuTypeList, so later changes to the list do not change a
         // list they already hold.
         selectSpecDialog?.bindState(
             state = buildSelectSpecDialogState(data, selectedNames),
-            skuTypes = skuTypeList.toList()
+            groups = skuTypeList.toList()
         )
         buyNowSpecDialog?.bindState(
             state = buildBuyNowSpecDialogState(data, selectedNames),
-            skuTypes = skuTypeList.toList()
+            groups = skuTypeList.toList()
         )
     }
 
@@ -1310,7 +1310,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
             pointsText = resolvedContent.pointsText,
             selectedSpecText = resolvedContent.selectedSpecText,
             quantity = resolveDisplayQuantity(),
-            isPageAddCartSelectSpecMode = isPageAddCartSelectSpecMode
+            isPageAddCartEntry = isPageAddCartSelectSpecMode
         )
     }
 
@@ -1339,17 +1339,17 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
             priceText = resolvedContent.priceText,
             pointsText = resolvedContent.pointsText,
             selectedSpecText = resolvedContent.selectedSpecText,
-            orderRemark = orderRemark,
+            remarkText = orderRemark,
             quantity = currentQuantity,
             oldPriceText = resolvedContent.oldPriceText,
-            defaultAddressDescText = binding.tvAddress.text.toString(),
+            addressDescText = binding.tvAddress.text.toString(),
             addressContactText = buildDialogAddressContactText(data),
             goodsAmountText = formatPriceText(goodsAmount),
-            freightAmountText = formatPriceText(freightAmount),
-            hasPointsDeduction = pointsDeductionAmount > BigDecimal.ZERO,
-            pointsDeductionText = "-${formatPriceText(pointsDeductionAmount)}",
-            pointsAmountText = "+${formatPlainMoney(pointsAmount)}",
-            payableAmountText = formatPriceText(payableAmount)
+            shippingFeeText = formatPriceText(freightAmount),
+            isDiscountVisible = pointsDeductionAmount > BigDecimal.ZERO,
+            discountValueText = "-${formatPriceText(pointsDeductionAmount)}",
+            estimatedPointsText = "+${formatPlainMoney(pointsAmount)}",
+            totalPriceText = formatPriceText(payableAmount)
         )
     }
 
@@ -1499,7 +1499,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         // Enable states are recomputed after every selection change so they match the new
         // selection and the SKU list.
         SkuEnableManager.updateSkuEnableState(skuTypeList, skuDataList)
-        updateSpecInfo(data)
+        updateSpecInfo(data, null)
     }
 
     /**
@@ -1600,7 +1600,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         // A sku without an image keeps the previous dialog image and preview selection.
         if (!TextUtils.isEmpty(sku.image)) {
             this.specDialogImage = sku.image
-            getSpecPreviewAdapter().setSelectedPreviewId(resolvePreviewItemId(sku))
+            specPreviewAdapter.setSelectedPreviewId(resolvePreviewItemId(sku))
         }
         updateBottomBuyNowPrice(data, sku)
         updatePageSpecSummary()
@@ -1877,12 +1877,12 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         commitDialogDraftQuantity()
         if (!validateSelectedSku()) return
         startActivity<MyShopCommitOrderActivity>(
-            "itemId" to getItemId(),
+            "itemId" to itemId,
             "payNumber" to purchaseQuantity.toString(),
             "skuId" to selectedSkuId,
             "minPurchaseQuantity" to minPurchaseQuantity,
             "maxStockQuantity" to currentStock.coerceIn(-1L, Int.MAX_VALUE.toLong()).toInt(),
-            "commodityParam" to getCommodityParam(),
+            "commodityParam" to commodityParam,
             "showBack" to "show",
             "title" to "确认订单",
             "addressId" to addressId
@@ -1950,7 +1950,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     private fun createOrderAndOpenOnlineCashier(dialog: CustomDialog? = null) {
         ProgressDialogHelper.showProgressDialog(this, "请稍等...")
         OrderApi.orderPayInfo(
-            getItemId(),
+            itemId,
             selectedSkuId,
             addressId,
             purchaseQuantity.toString(),
@@ -2032,7 +2032,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
 
     // 参数默认取当前页面的商品、规格和数量。
     private fun addToCart(
-        targetItemId: String = getItemId(),
+        targetItemId: String = itemId,
         targetSkuId: String = selectedSkuId,
         quantity: Int = purchaseQuantity,
         resetQuantityAfterSuccess: Boolean = false
@@ -2041,8 +2041,8 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
             quantity,
             targetItemId,
             targetSkuId,
-            object : RetrofitResultCallback<Any>() {
-                override fun onSuccess(response: Any) {
+            object : RetrofitResultCallback<com.fenvono.cn.bean.BaseResultEntity>() {
+                override fun onSuccess(response: com.fenvono.cn.bean.BaseResultEntity) {
                     ProgressDialogHelper.cancelProgressDialog()
                     ToastUtil.show("加入购物车成功")
                     if (resetQuantityAfterSuccess) {
@@ -2069,7 +2069,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     private fun toggleCollection() {
         ProgressDialogHelper.showProgressDialog(this, "")
         AppInfoApi.getInstance().newCollectItemLiveData(
-            getItemId(),
+            itemId,
             "",
             object : RetrofitResultCallback<ShopCollectEntity>() {
                 override fun onSuccess(response: ShopCollectEntity) {
@@ -2109,7 +2109,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
                 // 关注状态在页面侧本地切换。
                 isStoreFollowed = !isStoreFollowed
                 shopDetailData = shopDetailData?.copy(
-                    storeFollowed = if (isStoreFollowed) "1" else "0"
+                    follow = if (isStoreFollowed) "1" else "0"
                 )
                 updateStoreFollowState()
                 jsonString?.let {
@@ -2206,18 +2206,18 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         dialog.show()
 
         // rcode can be null, in which case the literal "null" ends up in the ruid parameter.
-        val url = "https://app.mall.example/mch/#/subpackageDnew/goods/goodsDetail?id=${getItemId()}&ruid=${rcode}"
+        val url = "https://app.mall.example/mch/#/subpackageDnew/goods/goodsDetail?id=${itemId}&ruid=${rcode}"
         // 微信好友
         dialog.setOnItemClickListener(R.id.shareWeChatLayout, View.OnClickListener {
             dialog.dismiss()
             // 分享微信好友
-            shareToWxMiniProgram(getItemId(), 1, shareTitle, "", url)
+            shareToWxMiniProgram(itemId, 1, shareTitle, "", url)
         })
         // 微信朋友圈
         dialog.setOnItemClickListener(R.id.shareFriendsLayout, View.OnClickListener {
             dialog.dismiss()
             // 分享微信朋友圈
-            shareToWxMiniProgram(getItemId(), 2, shareTitle, "", url)
+            shareToWxMiniProgram(itemId, 2, shareTitle, "", url)
         })
         // 取消
         dialog.setOnItemClickListener(R.id.shareCancelLayout, View.OnClickListener {
@@ -2350,9 +2350,9 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         if (skuDataList.isNotEmpty()) {
             return skuDataList.map { sku ->
                 ShopDetailSpecPreviewItem(
-                    id = resolvePreviewItemId(sku),
+                    previewId = resolvePreviewItemId(sku),
                     imageUrl = sku.image,
-                    isInStock = sku.stock > 0L,
+                    hasStock = sku.stock > 0L,
                 )
             }
         }
@@ -2362,9 +2362,9 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         return listOfNotNull(
             masterImg?.let {
                 ShopDetailSpecPreviewItem(
-                    id = data.id.toString().ifBlank { it },
+                    previewId = data.id.toString().ifBlank { it },
                     imageUrl = it,
-                    isInStock = data.stock > 0,
+                    hasStock = data.stock > 0,
                 )
             }
         )
@@ -2381,7 +2381,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         // When no preview item exists the dialog image falls back to masterImg, which may itself
         // be blank.
         specDialogImage = buildSpecPreviewItems(data).firstOrNull()?.imageUrl ?: data.masterImg
-        getSpecPreviewAdapter().setSelectedPreviewId("")
+        specPreviewAdapter.setSelectedPreviewId("")
         updateBottomBuyNowPrice(data)
         updatePageSpecSummary()
     }
@@ -2464,14 +2464,14 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     private fun resolveApiDefaultSku(data: GoodsDetailBean): SkuListBean? {
         // A non-blank initial SKU id takes priority over minPriceSkuId; each path falls back to
         // the first selectable SKU when the id finds nothing.
-        return if (getInitialSkuId().isBlank()) {
+        return if (initialSkuId.isBlank()) {
             if (data.minPriceSkuId.isBlank()) {
                 resolveFirstSelectableSku()
             } else {
                 resolveDefaultSkuByServerId(data.minPriceSkuId) ?: resolveFirstSelectableSku()
             }
         } else {
-            resolveDefaultSkuByServerId(getInitialSkuId()) ?: resolveFirstSelectableSku()
+            resolveDefaultSkuByServerId(initialSkuId) ?: resolveFirstSelectableSku()
         }
     }
 

@@ -128,7 +128,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
         // The order status decides which sections and which action the single confirmTextView
         // shows. Its click listener is replaced on every reload, so only the current status's
         // action stays attached.
-        shopViewModel?.requestOrderDesResult()?.observe(this, { hrn: HttpResultNew? ->
+        shopViewModel?.requestOrderDesResult()?.observe(this, { hrn: HttpResultNew<*>? ->
             if (null != hrn && hrn.errcode == 200) {
                 if (hrn.data != null) {
                     val bean = hrn.data as ShopOrderDesBean
@@ -146,7 +146,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
                                 //点击付款，弹出选择支付方式的弹窗
 
                                 CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity(),
-                                        balance = bean.balance,
+                                        money = bean.balance,
                                         payType = getPayType
                                 ) { payType ->
                                     getPayType = payType
@@ -255,8 +255,8 @@ class MyShopOrderDetailActivity:BaseActivity() {
                         findViewById<TextView>(R.id.lxmjTextView)?.setOnClickListener{
                             CommonMsgPromptDialogHelper.commonMsgPromptDialog(mBaseActivity(),
                                     content = "是否拨打"+bean.store_phone+"？",
-                                    cancelText = "取消",
-                                    okText = "拨打") { pos, _ ->
+                                    cancelName = "取消",
+                                    confirmName = "拨打") { pos, _ ->
                                 when (pos) {
                                     1 -> {
                                         IntentHelper.systemCall(mBaseActivity(), bean.store_phone)
@@ -300,7 +300,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
             }
         })
 
-        shopViewModel?.requestOrderListPayResult()?.observe(this, { hrn: HttpResultNew? ->
+        shopViewModel?.requestOrderListPayResult()?.observe(this, { hrn: HttpResultNew<*>? ->
             if (null != hrn && hrn.errcode == 200) {
                 // The parsed PayBean is not used; a successful pay result triggers no UI change
                 // here, and failures show the server message.
@@ -310,7 +310,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
             }
         })
 
-        shopViewModel?.requestComOrderResult()?.observe(this, { hrn: HttpResultNew? ->
+        shopViewModel?.requestComOrderResult()?.observe(this, { hrn: HttpResultNew<*>? ->
             ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             if (null != hrn && hrn.errcode == 200) {
                 //刷新待收货的数量
@@ -334,7 +334,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
             }
         })
 
-        shopViewModel?.requestOrderRefundResult()?.observe(this, { hrn: HttpResultNew? ->
+        shopViewModel?.requestOrderRefundResult()?.observe(this, { hrn: HttpResultNew<*>? ->
             ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             if (null != hrn && hrn.errcode == 200) {
                 finish()
@@ -387,7 +387,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
         AdapterView.OnItemClickListener { parent, view, position, id ->
             if (position < 11 && position != 9) { //点击0-9按钮
                 val str = pwdEditText!!.text.toString().trim { it <= ' ' }
-                pwdEditText!!.text = str + valueList!![position]["name"]
+                pwdEditText!!.setText(str + valueList!![position]["name"])
                 val index = pwdEditText!!.text
                 // The cursor is moved to the end after every change so the next key appends rather
                 // than inserting mid-text.
@@ -399,7 +399,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
                     var inputPriceStr = pwdEditText!!.text.toString().trim { it <= ' ' }
                     if (!inputPriceStr.contains(".")) {
                         inputPriceStr += valueList!![position]["name"]
-                        pwdEditText!!.text = inputPriceStr
+                        pwdEditText!!.setText(inputPriceStr)
                         val index = pwdEditText!!.text
                         pwdEditText!!.setSelection(index!!.length)
                     }
@@ -410,7 +410,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
                     // throwing.
                     if (str.length > 0) {
                         str = str.substring(0, str.length - 1)
-                        pwdEditText!!.text = str
+                        pwdEditText!!.setText(str)
                         val index = pwdEditText!!.text
                         pwdEditText!!.setSelection(index!!.length)
                     }

@@ -58,6 +58,7 @@ import com.fenvono.cn.feature.main.mine.viewmodel.CommonPayModel
 import com.fenvono.cn.feature.main.myshop.adapter.CancelOrderListAdapter
 import com.fenvono.cn.feature.main.myshop.bean.CancelOrderListBean
 import com.fenvono.cn.feature.main.myshop.bean.ShopOrderDesBean
+import com.fenvono.cn.feature.main.myshop.bean.ShopOrderListBean
 import com.fenvono.cn.feature.main.myshop.fragment.WuliuDetailActivity
 import com.fenvono.cn.feature.main.pintuan.activity.PinDetailsActivity
 import com.fenvono.cn.feature.main.pintuan.activity.PinGoodsDetailsActivity
@@ -332,7 +333,8 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
                                     goneViews(afterSaleOrderText)
                                 }
                                 commentOrderText?.setOnClickListener {
-                                    val intent = Intent(this@MyShopOrderDetailActivity2,CommentActivity2::class.java)
+                                    val intent = Intent(this@MyShopOrderDetailActivity2,CommentActivity::class.java)
+                                    intent.putExtra("data", ShopOrderListBean().apply { order_id = data.order_id; master_img = data.master_img; title = data.title })
                                     intent.putExtra("order_id",data.order_id)
                                     intent.putExtra("master_img",data.master_img)
                                     intent.putExtra("title",data.title)
@@ -411,16 +413,8 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
                         deleteOrderTextView?.setOnClickListener {
                             CommonPromptDialogHelper.commonPromptDialog(
                                 mBaseActivity(),
-                                object : CommonDialogCallBack {
-                                    override fun onConfirm() {
-                                        getDeleteMyOrder(data.order_id)
-                                    }
-
-                                    override fun onCancel() {
-                                    }
-                                },
-                                null,
-                                "确定删除？"
+                                MyShopOrderDetailActivity2InitViewModelDeleteOrder(this@MyShopOrderDetailActivity2, data),
+                                content = "确定删除？"
                             )
                         }
                         cancelOrderText?.setOnClickListener {
@@ -716,7 +710,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
         }
         // Loads the pay channels into list for the pay dialog. If they have not arrived when the
         // dialog opens, it receives null.
-        payModel?.questPayList(mBaseActivity, ArrayMap<String, String>(), false)
+        payModel?.questPayList(mBaseActivity, ArrayMap<String, Any>(), false)
         payModel?.payItemLiveData?.observe(this@MyShopOrderDetailActivity2){
             list=it
         }
@@ -725,7 +719,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
 
     private var list: List<PayItemBean>?=null
 
-    private var getPayType = ""
+    var getPayType = ""
     private var masterImageUrl = ""
     private var cashPaymentList = ArrayList<CashPaymentListAndBankBean.DataBean>()
 
@@ -737,20 +731,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
                 cashPaymentList.clear()
                 cashPaymentList = data?.data as ArrayList<CashPaymentListAndBankBean.DataBean>
                 CashPaymentListDialog.showCashPaymentListDialog(mBaseActivity, balance, cashPaymentList,
-                    CashPaymentListDialog.DialogListener { s ->
-                        //选中的支付方式：支付类型,是否需要密码,银行卡id
-                        val split = s.split(",")
-                        getPayType = split[0]
-                        need_pwd = split[1]
-                        if (split.size > 2) {
-                            getBankId = split[2]
-                        }
-                        if (need_pwd == "Y") {
-                            pwdDialog(balance)
-                        } else {
-                            initIsPayFace(balance)
-                        }
-                    })
+                    MyShopOrderDetailActivity2SupportPayOnSuccess(this@MyShopOrderDetailActivity2, balance))
             }
 
             override fun onError(code: Int, msg: String) {
@@ -832,21 +813,8 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
                     205 -> showTipDialog(msg)
                     206 -> CommonPromptDialogHelper.commonPromptDialog(
                         mBaseActivity(),
-                        object : CommonDialogCallBack {
-                            override fun onConfirm() {
-                                val intent = Intent(this@MyShopOrderDetailActivity2, ChooseShouHouTypeActivity::class.java)
-                                intent.putExtra("order_id", getOrderId)
-                                if (show.isNotEmpty()) {
-                                    intent.putExtra("show", "1")
-                                }
-                                startActivityForResult(intent, 1)
-                            }
-
-                            override fun onCancel() {
-                            }
-                        },
-                        null,
-                        msg
+                        MyShopOrderDetailActivity2ShouHouOnError(this@MyShopOrderDetailActivity2, show),
+                        content = msg
                     )
                     else -> ToastUtil.show(msg)
                 }
@@ -923,7 +891,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
         }
         // list comes from the pay channel observer above, so its contents depend on that request
         // having returned.
-        dialog?.setList(list)
+        dialog?.list = list
         dialog?.show()
     }
     private var cancelOrderRv: RecyclerView? = null
@@ -1003,7 +971,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
                     // granted; a denial leads to the settings prompt.
                     if (!PermissionUtils.checkPermissionsGroup(mBaseActivity, permission)) {
                         PermissionsHelper.requestCameraPermission2(mBaseActivity as FragmentActivity) { granted ->
-                            if (granted) {
+                            if (granted == "1") {
                                 startEasyLive()
                             } else {
                                 showPermissionDialog()
@@ -1201,7 +1169,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
         mAdapter= CancelOrderListAdapter(this,dataList)
         cancelOrderRv?.adapter=mAdapter
         mAdapter?.setOnClick {
-            mAdapter?.selectedPosition=it
+            mAdapter?.setSelectedPosition(it)
 
         }
 

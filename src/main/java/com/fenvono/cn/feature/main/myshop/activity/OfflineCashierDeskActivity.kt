@@ -73,7 +73,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     internal var orderEntity = OfflineCashierDeskEntity()
 
     private val cashAdapter by lazy { OnlineCashierCashAdapter() }
-    private val dedAdapter by lazy { OrderDedAdapter() }
+    val dedAdapter by lazy { OrderDedAdapter() }
     private var pwdDialog: PayEditPwdDialog? = null
     private var timerJob: Job? = null
 
@@ -131,9 +131,9 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
 
         dedAdapter.setOnItemClickListener { _, _, pos ->
             val item = dedAdapter.data[pos] as DedEntity
-            if (!item.isCanUse || item.isHasBlack) return@setOnItemClickListener
+            if (!item.isCanUse() || item.isHasBlack()) return@setOnItemClickListener
             val dialog = DeductDialog.newInstance(item).apply {
-                setCallback { dedAmount ->
+                callback = { dedAmount ->
                     selectedDedType = item.key
                     selectedDedAmount = dedAmount
                     selectedDedName = item.name
@@ -476,7 +476,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     private fun restoreCashSelection(list: List<CashEntity>, snapshot: CashSelectionSnapshot): Boolean {
         if (snapshot.cashKey.isEmpty()) return false
         val selectedPos = list.indexOfFirst {
-            it.key == snapshot.cashKey && it.isCanUse && it.itemType != 65282
+            it.key == snapshot.cashKey && it.isCanUse() && it.itemType != 65282
         }
         if (selectedPos == -1) return false
         list[selectedPos].isSelected = true
@@ -487,9 +487,9 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     private fun applyDefaultCashSelection(list: List<CashEntity>) {
         // The server default wins if it is usable; otherwise the first usable non-bank-card item
         // is chosen, and if there is none nothing is selected.
-        val defaultPos = list.indexOfFirst { it.isDefSelected && it.isCanUse && it.itemType != 65282 }
+        val defaultPos = list.indexOfFirst { it.isDefSelected() && it.isCanUse() && it.itemType != 65282 }
         val selectedPos = defaultPos.takeIf { it != -1 }
-            ?: list.indexOfFirst { it.isCanUse && it.itemType != 65282 }
+            ?: list.indexOfFirst { it.isCanUse() && it.itemType != 65282 }
 
         if (selectedPos == -1) {
             cashAdapter.setDefSelectPos(-1, -1)
@@ -543,7 +543,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
             ToastUtil.show("请选择支付方式")
             return
         }
-        if (cashEntity.isBankAppPay) {
+        if (cashEntity.isBankAppPay()) {
             checkRealNameBeforeBankAppPay(cashEntity)
             return
         }
@@ -599,10 +599,10 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
 
     private fun showAppBankPayDialog(onNext: () -> Unit) {
         AppBankPayDialog().apply {
-            setConfirmCallback { dismissAllowingStateLoss(); onNext() }
+            confirmCallback = { dismissAllowingStateLoss(); onNext() }
             // Dismissing the guide without confirming releases the lock, so the user can submit
             // again.
-            setDismissCallback { isPaymentSubmitting = false }
+            dismissCallback = { isPaymentSubmitting = false }
         }.show(supportFragmentManager, "AppBankPayDialog")
     }
 
@@ -610,7 +610,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         // Bank-app payments show the guide dialog before moving on, except when a password is
         // needed or the result is an error, which go on directly.
         if (
-            cashEntity.isBankAppPay &&
+            cashEntity.isBankAppPay() &&
             nextState !is PaymentState.NeedPassword &&
             nextState !is PaymentState.Error
         ) {
@@ -630,7 +630,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     private fun handleCashItemClick(position: Int) {
         // Items that cannot be used only show a message; the current selection stays.
         val item = cashAdapter.data[position] as CashEntity
-        if (!item.isCanUse) {
+        if (!item.isCanUse()) {
             ToastUtil.show("该支付方式不可用")
             return
         }
@@ -681,7 +681,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         if (createdToken.isNotEmpty()) {
             paymentToken = createdToken
         }
-        if (cashEntity.isNeedPwd) {
+        if (cashEntity.isNeedPwd()) {
             // The password step confirms by token, so it cannot go ahead without one.
             if (paymentToken.isEmpty()) {
                 isPaymentSubmitting = false
@@ -703,7 +703,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
                 if (paymentToken.isEmpty()) {
                     ToastUtil.show("订单生成失败，请稍后重试")
                     PaymentState.Error("订单生成失败，请稍后重试")
-                } else if (result.isDirectSuccess) {
+                } else if (result.isDirectSuccess()) {
                     PaymentState.Success(
                         orderId = result.orderId,
                         amount  = getDisplayedPayAmount()
@@ -886,7 +886,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         CommonRedHintDialog.newInstance(
             "您当前未完成实名认证", "无法使用该支付方式", "稍后完善", "去实名认证"
         ).apply {
-            setCallback { go -> if (go) ChooseRealNameTypeActivity.startActivity(this@OfflineCashierDeskActivity) }
+            callback = { go -> if (go) ChooseRealNameTypeActivity.startActivity(this@OfflineCashierDeskActivity) }
         }.show(supportFragmentManager, "RealCommonRedHintDialog")
     }
 
@@ -899,7 +899,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         CommonRedHintDialog.newInstance(
             title, content, cancelBtnText, submitBtnText
         ).apply {
-            setCallback { go ->
+            callback = { go ->
                 if (!go) {
                     setResult(Activity.RESULT_OK)
                     // Only the leave choice closes the screen; continuing keeps the order open.

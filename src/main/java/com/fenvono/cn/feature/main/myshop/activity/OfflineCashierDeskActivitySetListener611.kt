@@ -20,7 +20,7 @@ private class OfflineCashierDeskActivitySetListener611(
         activity.selectedDedAmount = result.dedAmount
         activity.selectedDedName = result.dedName
         (activity.dedAdapter.data[position] as DedEntity).dedAmount = result.dedAmount
-        activity.dedAdapter.selectedPosition = position
+        activity.dedAdapter.setSelectedPosition(position)
         activity.binding.ivResetDed.visibility = View.VISIBLE
         // Fires after the selection fields are set, because its callback compares against them.
         activity.getDedDetail(result.key, result.dedAmount)

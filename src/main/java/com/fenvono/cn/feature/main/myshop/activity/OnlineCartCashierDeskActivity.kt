@@ -159,14 +159,14 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
 
             mDedAdapter.setOnItemClickListener { _, _, position ->
                 val item = mDedAdapter.data[position]
-                if (item.isCanUse && !item.isHasBlack) {
+                if (item.isCanUse() && !item.isHasBlack()) {
                     val dialog = DeductDialog.newInstance(item)
-                    dialog.setCallback {
+                    dialog.callback = {
                         // The flag blocks payment until getDedDetail and the follow-up order
                         // reload have both finished.
                         isPayInfoRefreshing = true
                         item.dedAmount = it.dedAmount
-                        mDedAdapter.selectedPosition = position
+                        mDedAdapter.setSelectedPosition(position)
                         ivResetDed.visibility = View.VISIBLE
                         // Passing true makes the order reload after the deduction is applied, so
                         // the cash list and prices match the new deduction.
@@ -452,7 +452,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
      * flagged isDefSelected is used as well.
      */
     private fun handleDefaultCashSelection() {
-        val defaultMainIndex = orderEntity.cashList.indexOfFirst { it.isDefSelected }
+        val defaultMainIndex = orderEntity.cashList.indexOfFirst { it.isDefSelected() }
         if (defaultMainIndex == -1) {
             mCashAdapter.setDefSelectPos(-1, -1)
             return
@@ -494,9 +494,9 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
     private fun formatDurationShort(totalSeconds: Long): String {
         val duration = totalSeconds.toDuration(DurationUnit.SECONDS)
         val h = duration.inWholeHours
-        val m = duration.minutesComponent
-        val s = duration.secondsComponent
-        val ms = duration.nanosecondsComponent
+        val m = (duration.inWholeMinutes % 60)
+        val s = (duration.inWholeSeconds % 60)
+        val ms = (duration.inWholeNanoseconds % 1_000_000_000)
         // Hours are shown only when at least one remains, for example 3725 seconds gives
         // "01:02:05" and 125 seconds gives "02:05".
         return if (h > 0) String.format("%02d:%02d:%02d", h, m, s) else String.format("%02d:%02d", m, s)
@@ -504,7 +504,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
 
     private fun handleCashItemClick(position: Int) {
         // Unusable methods cannot be selected; a toast explains why instead.
-        if (mCashAdapter.data[position].isCanUse) mCashAdapter.selectedPosition = position else ToastUtil.show("该支付方式不可用")
+        if (mCashAdapter.data[position].isCanUse()) mCashAdapter.setSelectedPosition(position) else ToastUtil.show("该支付方式不可用")
     }
 
     private fun handleCashChildClick(viewId: Int) {
@@ -581,13 +581,13 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
 
     private fun showAppBankPayDialog(onConfirm: () -> Unit) {
         val dialog = AppBankPayDialog()
-        dialog.setConfirmCallback {
+        dialog.confirmCallback = {
             dialog.dismissAllowingStateLoss()
             onConfirm()
         }
         // Dismissing the guide without confirming releases the submit lock, so the user can try
         // again.
-        dialog.setDismissCallback { isPaymentSubmitting = false }
+        dialog.dismissCallback = { isPaymentSubmitting = false }
         dialog.show(supportFragmentManager, "AppBankPayDialog")
     }
 
@@ -599,7 +599,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
         cashEntity: CashEntity,
         nextState: PaymentState
     ) {
-        if (!cashEntity.isBankAppPay ||
+        if (!cashEntity.isBankAppPay() ||
             nextState is PaymentState.NeedPassword ||
             nextState is PaymentState.Error
         ) {
@@ -626,14 +626,14 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
         val cardEntity = cashEntity.cardList[mCashAdapter.selectPos.second]
         val bankDialog = if (paymentManager.needShowFirstPayDialog(cardEntity)) {
             OnlineCashierBankFirstPayCheckDialog.newInstance(cardEntity, 65282).apply {
-                setCallback { code ->
+                callback = { code ->
                     cardEntity.bind = "N"
                     executePrePayment(cashEntity, cardEntity, code)
                 }
             }
         } else {
             OnlineCashierBankPayCheckDialog.newInstance(cardEntity, orderSn, 65282).apply {
-                setCallback { code -> executePrePayment(cashEntity, cardEntity, code) }
+                callback = { code -> executePrePayment(cashEntity, cardEntity, code) }
             }
         }
         bankDialog.show(supportFragmentManager, "BankPayDialog")
@@ -686,9 +686,9 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             // counts as paid, then a direct success, and anything else goes to the third-party
             // paying page.
             val nextState = when {
-                cashEntity.isNeedPwd -> PaymentState.NeedPassword(cashEntity)
+                cashEntity.isNeedPwd() -> PaymentState.NeedPassword(cashEntity)
                 cashEntity.itemType == 65282 -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
-                paymentData.isDirectSuccess -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
+                paymentData.isDirectSuccess() -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
                 else -> PaymentState.ThirdPartyPay(paymentData.clientPayType, paymentData.dataJson, paymentData.orderId, getCurrentPayAmountText())
             }
             dispatchPaymentStateAfterBankAppGuide(cashEntity, nextState)
@@ -772,7 +772,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             // Only types 65281 and 65282 are expected here; any other type becomes an error state.
             val nextState = when (cashEntity.itemType) {
                 65281 -> {
-                    if (paymentData.isDirectSuccess) {
+                    if (paymentData.isDirectSuccess()) {
                         PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
                     } else {
                         PaymentState.ThirdPartyPay(paymentData.clientPayType, paymentData.dataJson, paymentData.orderId, getCurrentPayAmountText())
@@ -847,13 +847,13 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
     private fun showExitConfirmDialog() {
         CommonRedHintDialog.newInstance(
             title = "该笔订单尚未完成支付",
-            hint = "您的订单在3小时内未支付将自动取消，请尽快完成支付",
-            cancelStr = "残忍离开",
-            confirmStr = "继续提交"
+            content = "您的订单在3小时内未支付将自动取消，请尽快完成支付",
+            cancel = "残忍离开",
+            confirm = "继续提交"
         ).apply {
             // Only choosing to leave runs the default back behaviour; confirming keeps the user on
             // the cashier.
-            setCallback { isConfirm ->
+            callback = { isConfirm ->
                 if (!isConfirm) super.onBackPressed()
             }
         }.show(supportFragmentManager, "CommonRedHintDialog")
@@ -862,11 +862,11 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
     private fun showRealAuthDialog() {
         CommonRedHintDialog.newInstance(
             title = "您当前未完成实名认证",
-            hint = "无法使用该支付方式",
-            cancelStr = "稍后完善",
-            confirmStr = "去实名认证"
+            content = "无法使用该支付方式",
+            cancel = "稍后完善",
+            confirm = "去实名认证"
         ).apply {
-            setCallback { isConfirm ->
+            callback = { isConfirm ->
                 if (isConfirm) {
                     ChooseRealNameTypeActivity.startActivity(this@OnlineCartCashierDeskActivity)
                 }

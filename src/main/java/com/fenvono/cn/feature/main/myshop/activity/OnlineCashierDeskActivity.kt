@@ -144,9 +144,9 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
         mDedAdapter.setOnItemClickListener { adapter, _, position ->
             val item = mDedAdapter.data[position]
-            if (!item.isCanUse || item.isHasBlack) return@setOnItemClickListener
+            if (!item.isCanUse() || item.isHasBlack()) return@setOnItemClickListener
             val deductDialog = DeductDialog.newInstance(item)
-            deductDialog.setCallback {
+            deductDialog.callback = {
                 // Set before the detail call so payment stays blocked until the new amount
                 // arrives.
                 isPayInfoRefreshing = true
@@ -247,13 +247,13 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private fun showAppBankPayDialog(onConfirm: () -> Unit) {
         val dialog = AppBankPayDialog()
-        dialog.setConfirmCallback {
+        dialog.confirmCallback = {
             dialog.dismissAllowingStateLoss()
             onConfirm()
         }
         // Dismissing the guide dialog, confirmed or not, releases the submit lock. Confirm
         // dismisses first, so the lock is already cleared before nextState is applied.
-        dialog.setDismissCallback {
+        dialog.dismissCallback = {
             isPaymentSubmitting = false
         }
         dialog.show(supportFragmentManager, "AppBankPayDialog")
@@ -263,7 +263,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         // For bank-app payments, success and third-party states wait until the user confirms the
         // guide dialog. NeedPassword and Error are applied at once, because the password dialog or
         // error toast must still appear.
-        if (cashJson.isBankAppPay
+        if (cashJson.isBankAppPay()
             && nextState !is PaymentState.NeedPassword
             && nextState !is PaymentState.Error
         ) {
@@ -292,15 +292,15 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         val bankJson = cashJson.cardList[mCashAdapter.selectPos.second]
         val dialog: DialogFragment = if (paymentManager.needShowFirstPayDialog(bankJson)) {
             OnlineCashierBankFirstPayCheckDialog.newInstance(bankJson, 65281).apply {
-                setCallback { code ->
-                    bankJson.setBind("N")
+                callback = { code ->
+                    bankJson.bind = "N"
                     executePrePayment(cashJson, bankJson, code)
                 }
             }
         } else {
             OnlineCashierBankPayCheckDialog.newInstance(bankJson, orderSn, 65281)
                 .apply {
-                    setCallback { code ->
+                    callback = { code ->
                         executePrePayment(cashJson, bankJson, code)
                     }
                 }
@@ -353,14 +353,14 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         // (65282) then counts as success without checking isDirectSuccess. Only the remaining
         // types can fall through to a third-party payment.
         val nextState = when {
-            cashJson.isNeedPwd -> PaymentState.NeedPassword(cashJson)
+            cashJson.isNeedPwd() -> PaymentState.NeedPassword(cashJson)
             cashJson.itemType == 65282 -> {
                 PaymentState.Success(
                     orderId = parsed.orderId,
                     amount = getCurrentPayAmountText(),
                 )
             }
-            parsed.isDirectSuccess -> {
+            parsed.isDirectSuccess() -> {
                 PaymentState.Success(
                     orderId = parsed.orderId,
                     amount = getCurrentPayAmountText(),
@@ -371,7 +371,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                     clientPayType = parsed.clientPayType,
                     dataJson = parsed.dataJson,
                     orderId = parsed.orderId,
-                    totalMoney = getCurrentPayAmountText(),
+                    amount = getCurrentPayAmountText(),
                 )
             }
         }
@@ -457,7 +457,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         // success, and any other type becomes an Error.
         val nextState = when (cashJson.itemType) {
             65281 -> {
-                if (parsed.isDirectSuccess) {
+                if (parsed.isDirectSuccess()) {
                     PaymentState.Success(
                         orderId = parsed.orderId,
                         amount = getCurrentPayAmountText(),
@@ -467,7 +467,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                         clientPayType = parsed.clientPayType,
                         dataJson = parsed.dataJson,
                         orderId = parsed.orderId,
-                        totalMoney = getCurrentPayAmountText(),
+                        amount = getCurrentPayAmountText(),
                     )
                 }
             }
@@ -612,7 +612,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         ).apply {
             // Only the "leave" choice (isConfirm false) actually exits. The other choice keeps the
             // user on the page.
-            setCallback { isConfirm ->
+            callback = { isConfirm ->
                 if (!isConfirm) super.onBackPressed()
             }
         }.show(supportFragmentManager, "CommonRedHintDialog")
@@ -625,7 +625,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             "稍后完善",
             "去实名认证"
         ).apply {
-            setCallback { isConfirm ->
+            callback = { isConfirm ->
                 if (isConfirm) {
                     ChooseRealNameTypeActivity.startActivity(this@OnlineCashierDeskActivity)
                 }
@@ -634,7 +634,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
     }
 
     private fun handleCashItemClick(position: Int) {
-        if (mCashAdapter.data[position].isCanUse) {
+        if (mCashAdapter.data[position].isCanUse()) {
             mCashAdapter.setSelectedPosition(position)
         } else {
             ToastUtil.show("该支付方式不可用")
@@ -704,9 +704,9 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
     private fun formatDurationShort(totalSecond: Long): String {
         val duration = totalSecond.toDuration(DurationUnit.SECONDS)
         val h = duration.inWholeHours
-        val m = duration.minutesComponent
-        val s = duration.secondsComponent
-        val ms = duration.nanosecondsComponent / 1_000_000
+        val m = (duration.inWholeMinutes % 60)
+        val s = (duration.inWholeSeconds % 60)
+        val ms = (duration.inWholeNanoseconds % 1_000_000_000) / 1_000_000
 
         // 只显示到秒
         return if (h > 0) {
@@ -718,9 +718,9 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private fun startCountdown(remainingSeconds: Long) {
         timerJob = FlowHelper.countdownFlow(
-            seconds = remainingSeconds,
-            intervalMs = 1000,
-            autoStart = true
+            totalSeconds = remainingSeconds,
+            intervalMillis = 1000,
+            startImmediately = true
         ).onEach { countState ->
             when (countState) {
                 is FlowHelper.CountdownState.Start -> {
@@ -855,7 +855,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
     }
 
     private fun handleDefaultCashSelection() {
-        val defTypeIndex = orderEntity.cashList.indexOfFirst { it.isDefSelected }
+        val defTypeIndex = orderEntity.cashList.indexOfFirst { it.isDefSelected() }
         if (defTypeIndex == -1) {
             mCashAdapter.setDefSelectPos(-1, -1)
             return

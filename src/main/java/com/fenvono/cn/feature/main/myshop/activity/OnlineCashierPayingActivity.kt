@@ -87,7 +87,7 @@ class OnlineCashierPayingActivity : BaseViewBindingActivity<ActivityOnlineCashie
         // The polling job is stopped in onPause and restarted here from onResume. This covers the
         // return from an external payment app, where the SDK result may be missing, so the server
         // order status is the fallback. Once success is handled, polling is never restarted.
-        if (orderId.isEmpty() || orderDetailPollingJob.isPolling || hasHandledPaySuccess) return
+        if (orderId.isEmpty() || orderDetailPollingJob.isPolling() || hasHandledPaySuccess) return
         orderDetailPollingJob.startPolling(lifecycleScope, 1500L) {
             requestOrderDetail()
         }
@@ -163,13 +163,13 @@ class OnlineCashierPayingActivity : BaseViewBindingActivity<ActivityOnlineCashie
     // region 弹窗相关
     private fun showRePayDialog() {
         val dialog = CommonRedHintDialog.newInstance(
-            reTitleStr = "重新选择支付方式",
-            reContentStr = "订单正在支付中，是否确认取消支付并重新选择支付方式",
-            leftStr = "取消支付",
-            rightStr = "重新选择"
+            title = "重新选择支付方式",
+            content = "订单正在支付中，是否确认取消支付并重新选择支付方式",
+            cancel = "取消支付",
+            confirm = "重新选择"
         )
 
-        dialog.setCallback { isCancel ->
+        dialog.callback = { isCancel ->
             if (isCancel) {
                 //取消支付：
                 finish()
@@ -184,13 +184,13 @@ class OnlineCashierPayingActivity : BaseViewBindingActivity<ActivityOnlineCashie
 
     private fun showBackDialog() {
         val dialog = CommonRedHintDialog.newInstance(
-            reTitleStr = "该笔订单尚未完成支付",
-            reContentStr = "您的订单还未完成支付，是否确认离开",
-            leftStr = "残忍离开",
-            rightStr = "继续提交"
+            title = "该笔订单尚未完成支付",
+            content = "您的订单还未完成支付，是否确认离开",
+            cancel = "残忍离开",
+            confirm = "继续提交"
         )
 
-        dialog.setCallback { isCancel ->
+        dialog.callback = { isCancel ->
             if (isCancel) {
                 //继续提交
                 if (dataJson.isNotEmpty()) {

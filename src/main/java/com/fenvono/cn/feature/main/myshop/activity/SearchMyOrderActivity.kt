@@ -61,6 +61,7 @@ import com.fenvono.cn.feature.main.mine.activity.ModifyOrForgetPayPwdActivity
 import com.fenvono.cn.feature.main.mine.viewmodel.CommonPayModel
 import com.fenvono.cn.feature.main.myshop.adapter.MyShopOrderAdapter2
 import com.fenvono.cn.feature.main.myshop.bean.MyShopOrderListBean
+import com.fenvono.cn.feature.main.myshop.bean.ShopOrderListBean
 import com.fenvono.cn.feature.main.shouhou.activity.AfterDetailsActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxWuLiuListActivity
 import com.fenvono.cn.helper.GlideHelper
@@ -107,16 +108,16 @@ class SearchMyOrderActivity : BaseActivity() {
     private val SP_KEY_SEARCH_TAG = "SP_KEY_MY_ORDER_SEARCH_TAG"
 
     private var page=1
-    private var orderListData = ArrayList<MyShopOrderListBean.DataBean>()
+    var orderListData = ArrayList<MyShopOrderListBean.DataBean>()
     private var adapter: MyShopOrderAdapter2? = null
     private var searchText:String=""
-    private var order_id:String=""
+    var order_id:String=""
 
     private var masterImageUrl = ""
     private var getOrderId = ""
     private var faceNumber = 0  //人脸支付失败次数
     private var signImage = ""
-    private var getBankId=""
+    var getBankId=""
     private var isPay = false
 
     //支付相关
@@ -146,8 +147,8 @@ class SearchMyOrderActivity : BaseActivity() {
     var eTime = ""
     private var cashPaymentList =  ArrayList<CashPaymentListAndBankBean.DataBean>()
     private var getPayType = "alipay"
-    private var pay_type = ""
-    private var need_pwd = ""
+    var pay_type = ""
+    var need_pwd = ""
     //人脸识别授权
     var permission = arrayOf(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     override fun initView() {
@@ -346,7 +347,7 @@ class SearchMyOrderActivity : BaseActivity() {
         // Loads the payment channels once. The observer stores them in `list` for orderPayDialog.
         payModel?.questPayList(
             this,
-            ArrayMap<String, String>(),
+            ArrayMap<String, Any>(),
             false
         )
         payModel?.getPayItemLiveData()?.observe(this, Observer {
@@ -426,12 +427,8 @@ class SearchMyOrderActivity : BaseActivity() {
 
             // 删除订单
             if (view!!.id == R.id.deleteOrderBtn) {
-                CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(), object : CommonDialogCallBack {
-                    override fun onConfirm() {
-                        getDeleteMyOrder(orderListData[position].order_id)
-                    }
-                },
-                    null,"确定删除？")
+                CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(), DeleteOrderCallback(this, position),
+                    content = "确定删除？")
             }
 
             //查看订单
@@ -461,7 +458,8 @@ class SearchMyOrderActivity : BaseActivity() {
 
             // 待评价——评价
             if (view!!.id == R.id.tv_comment) {
-                val intent = Intent(this,CommentActivity2::class.java)
+                val intent = Intent(this,CommentActivity::class.java)
+                intent.putExtra("data", ShopOrderListBean().apply { order_id = orderListData[position].order_id; master_img = orderListData[position].master_img; title = orderListData[position].title })
                 intent.putExtra("order_id",orderListData[position].order_id)
                 intent.putExtra("master_img",orderListData[position].master_img)
                 intent.putExtra("title",orderListData[position].title)
@@ -487,20 +485,7 @@ class SearchMyOrderActivity : BaseActivity() {
                     cashPaymentList= response?.data as ArrayList<CashPaymentListAndBankBean.DataBean>
                     CashPaymentListDialog.showCashPaymentListDialog(
                         mBaseActivity, balance, cashPaymentList,
-                        object : CashPaymentListDialog.DialogListener {
-                            override fun onConfirm(payType: String, bankId: String, needPwd: String) {
-                                pay_type = payType
-                                getBankId = bankId
-                                need_pwd = needPwd
-                                // "Y" asks for the 6-digit password first. Otherwise the flow goes
-                                // straight to the face-check query.
-                                if (need_pwd == "Y") {
-                                    pwdDialog(order_id, pay_type, balance)
-                                } else {
-                                    initIsPayFace(balance)
-                                }
-                            }
-                        })
+                        PaymentListDialogListener(this@SearchMyOrderActivity, balance))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -843,7 +828,7 @@ class SearchMyOrderActivity : BaseActivity() {
     /**
      * 删除订单
      */
-    private fun getDeleteMyOrder(
+    fun getDeleteMyOrder(
         order_id: String?
     ) {
         ProgressDialogHelper.showProgressDialog(mBaseActivity, "加载中..")
@@ -888,11 +873,11 @@ class SearchMyOrderActivity : BaseActivity() {
                 initIsPayFace(money)
             }
         }
-        dialog?.setList(list)
+        dialog?.list = list
         dialog?.show()
     }
     // 支付是否需要刷脸
-    private fun initIsPayFace(money: String) {
+    fun initIsPayFace(money: String) {
         AppInfoApi.getInstance().getPayIsFace(pay_type,money,"shop",
             object : RetrofitResultCallback<GetPayIsFaceBean>() {
                 override fun onSuccess(response: GetPayIsFaceBean?) {
@@ -905,7 +890,7 @@ class SearchMyOrderActivity : BaseActivity() {
                         // instead.
                         if(!PermissionUtils.checkPermissionsGroup(mBaseActivity, permission)){
                             PermissionsHelper.requestCameraPermission2(mBaseActivity as FragmentActivity?) { granted ->
-                                if (granted) {
+                                if (granted == "1") {
                                     startEasyLive()
                                 } else {
                                     showPermissionDialog()
@@ -939,7 +924,7 @@ class SearchMyOrderActivity : BaseActivity() {
     private fun initRequestOrderListPay() {
         shopViewModel?.requestOrderListPay(mBaseActivity(),order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
     }
-    private fun showPermissionDialog() {
+    fun showPermissionDialog() {
         // The dialog is built once and reused. The settings intent opens this app's details page
         // in a new task and keeps it out of history and recents.
         if (openAppDetDialog == null) {
@@ -965,7 +950,7 @@ class SearchMyOrderActivity : BaseActivity() {
             }
         }
     }
-    private fun startEasyLive() {
+    fun startEasyLive() {
         val intent = Intent(mBaseActivity, LiveDetectActivity::class.java)
         // 活体检测动作列表
         val selectNum = 0
@@ -1012,7 +997,7 @@ class SearchMyOrderActivity : BaseActivity() {
     /**
      * orderId and payType are not used inside. Payment reads the order_id and pay_type fields.
      */
-    private fun pwdDialog(orderId: String, payType:String,money: String) {
+    fun pwdDialog(orderId: String, payType:String,money: String) {
         val customDialog = CustomDialog(mBaseActivity, R.layout.dialog_payment_code)
         customDialog.setGravity(Gravity.BOTTOM)
         customDialog.show()
@@ -1060,7 +1045,7 @@ class SearchMyOrderActivity : BaseActivity() {
                 val inputAmount: String =
                     amount + valueList!![position].get("name") //输入的密码
                 pwdEditText!!.setText(inputAmount)
-                pwdEditText!!.setSelection(pwdEditText!!.getText().length)
+                pwdEditText!!.setSelection(pwdEditText!!.getText()!!.length)
             } else { //点击中间的"."
                 if (position == 9) {
                     var amount: String = pwdEditText!!.getText().toString()
@@ -1070,7 +1055,7 @@ class SearchMyOrderActivity : BaseActivity() {
                     if (!amount.contains(".")) {
                         amount += valueList!![position]["name"]
                         pwdEditText!!.setText(amount)
-                        pwdEditText!!.setSelection(pwdEditText!!.text.length)
+                        pwdEditText!!.setSelection(pwdEditText!!.text!!.length)
                     }
                 }
             }
@@ -1081,7 +1066,7 @@ class SearchMyOrderActivity : BaseActivity() {
                 if (amount!!.length > 0) {
                     amount = amount!!.substring(0, amount!!.length - 1)
                     pwdEditText!!.setText(amount)
-                    pwdEditText!!.setSelection(pwdEditText!!.getText().length)
+                    pwdEditText!!.setSelection(pwdEditText!!.getText()!!.length)
                 }
             }
         }

@@ -71,7 +71,7 @@ class OnlineCashierCashAdapter :
             65281 -> {
                 holder.setText(
                     R.id.tv_name,
-                    if (item.isBalancePay) {
+                    if (item.isBalancePay()) {
                         // Balance rows show the available amount inline, e.g. name "余额" with num
                         // 12.5 gives "余额（可用¥12.5）".
                         item.name + "（可用¥${item.num}）"
@@ -82,7 +82,7 @@ class OnlineCashierCashAdapter :
                     .setImageResource(
                         R.id.iv_selected,
                         when {
-                            item.isCanUse -> {
+                            item.isCanUse() -> {
                                 // Text colour is reset on both branches so a recycled row never
                                 // keeps the greyed colour of a disabled item.
                                 holder.setTextColor(R.id.tv_name, "#FF222222".toColorInt())
@@ -102,7 +102,7 @@ class OnlineCashierCashAdapter :
                     )
                     .setGone(
                         R.id.tv_go_to_recharge,
-                        !item.isBalancePay
+                        !item.isBalancePay()
                     )
                     .setVisible(R.id.iv_last_use, item.lastUsed.isNotEmpty())
                     .setVisible(R.id.view_line, holder.layoutPosition != data.size - 1)
@@ -173,7 +173,7 @@ class OnlineCashierCashAdapter :
         val parentItemCount = data.size
 
         // 4. 选中新的父项
-        if (selectedPosition in 0..<parentItemCount) {
+        if (selectedPosition in 0 until parentItemCount) {
             data[selectedPosition].isSelected = true
             notifyItemChanged(selectedPosition, PAYLOAD_SELECTION_CHANGED)
         }
@@ -212,13 +212,13 @@ class OnlineCashierCashAdapter :
         }
     }
 
-    fun getSelectItem(): CashEntity? {
+    val selectItem: CashEntity? get() {
         // Reads the isSelected flags, not selectedPosition, so it reflects whatever the data
         // currently says.
         return data.firstOrNull { it.isSelected }
     }
 
-    fun getSelectPos(): Pair<Int, Int> {
+    val selectPos: Pair<Int, Int> get() {
         return Pair(selectedPosition, selectedSubPosition)
     }
 

@@ -46,16 +46,16 @@ class OrderDedAdapter : BaseQuickAdapter<DedEntity, BaseViewHolder>(R.layout.ite
             .setGone(R.id.tv_ded_des, true)
             .setTextColor(
                 R.id.tv_ded_name,
-                if (item.isCanUse && !item.isHasBlack) "#FF222222".toColorInt() else "#4D222222".toColorInt()
+                if (item.isCanUse() && !item.isHasBlack()) "#FF222222".toColorInt() else "#4D222222".toColorInt()
             )
             .setTextColor(
                 R.id.tv_ded_amount,
-                if (item.isCanUse && !item.isHasBlack) "#FF6C6C6C".toColorInt() else "#806C6C6C".toColorInt()
+                if (item.isCanUse() && !item.isHasBlack()) "#FF6C6C6C".toColorInt() else "#806C6C6C".toColorInt()
             )
 
         // 设置选择图标
         val selectIcon = when {
-            item.isCanUse && !item.isHasBlack -> {
+            item.isCanUse() && !item.isHasBlack() -> {
                 if (item.isSelected) R.mipmap.ic_cashier_cash_selected else R.mipmap.ic_cashier_cash_unselected
             }
 

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CommentDataBean implements Serializable {
-    private String count;
+    private CountBean count;
     private List<CommentItemBean> list;
 
-    public String getCount() {
+    public CountBean getCount() {
         return count;
     }
 

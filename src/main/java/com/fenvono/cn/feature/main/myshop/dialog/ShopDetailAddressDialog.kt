@@ -268,8 +268,8 @@ class ShopDetailAddressDialog : BaseBindingDialog<DialogShopDetailAddressBinding
         }
         AddressApi.addressList(
             page = pageIndex,
-            page_size = PAGE_SIZE,
-            keywords = searchKeyword,
+            pageSize = PAGE_SIZE,
+            keyword = searchKeyword,
             callback = object : RetrofitResultCallback<UserAddressListEntity>() {
                 override fun onSuccess(response: UserAddressListEntity) {
                     handleAddressListSuccess(response.data.orEmpty(), isRefresh, refreshLayout)

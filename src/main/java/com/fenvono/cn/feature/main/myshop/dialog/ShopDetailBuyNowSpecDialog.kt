@@ -61,11 +61,11 @@ class ShopDetailBuyNowSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
     override val windowGravity: Int
         get() = Gravity.BOTTOM
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogShopDetailSpecBuyNowBinding {
         return DialogShopDetailSpecBuyNowBinding.inflate(inflater, container, false)
@@ -178,21 +178,21 @@ class ShopDetailBuyNowSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
     /**
      * 返回可滚动容器。
      */
-    override fun getScrollableContainer(): View {
+    override val scrollableContainer: View get() {
         return binding.nsvSpecContent
     }
 
     /**
      * 返回可滚动内容容器。
      */
-    override fun getScrollableContent(): View {
+    override val scrollableContent: View get() {
         return binding.llSpecContentContainer
     }
 
     /**
      * 返回底部动作区域。
      */
-    override fun getBottomActionContainer(): View {
+    override val bottomActionContainer: View get() {
         return binding.flBottomActionContainer
     }
 
@@ -289,7 +289,7 @@ class ShopDetailBuyNowSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
             val measuredHeight = binding.rvSpecGroupList.measuredHeight
             // A measured height of 0 (not yet laid out) or at least the cap uses the cap; smaller
             // lists keep their own height.
-            val targetHeight = if (measuredHeight in 1..<maxHeight) measuredHeight else maxHeight
+            val targetHeight = if (measuredHeight in 1 until maxHeight) measuredHeight else maxHeight
             val layoutParams = binding.rvSpecGroupList.layoutParams ?: return@post
             // Layout params are set again only when the height changes, which avoids an extra
             // layout request.

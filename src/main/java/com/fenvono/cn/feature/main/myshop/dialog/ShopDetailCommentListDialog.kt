@@ -28,11 +28,11 @@ import com.fenvono.cn.http.RetrofitResultCallback
  */
 class ShopDetailCommentListDialog : BaseBindingDialog<DialogShopDetailCommentListBinding>() {
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getHeight(): Int {
         // The sheet takes 80% of the screen height, e.g. 1600 px on a 2000 px display.
@@ -141,8 +141,8 @@ class ShopDetailCommentListDialog : BaseBindingDialog<DialogShopDetailCommentLis
         ShopApi.shopGoodsCommentList(
             type = currentType,
             page = page,
-            goodsId = itemId,
-            size = PAGE_SIZE,
+            itemId = itemId,
+            pageSize = PAGE_SIZE,
             callback = object : RetrofitResultCallback<BaseEntity<CommentDataBean>>() {
                 override fun onSuccess(data: BaseEntity<CommentDataBean>?) {
                     bindCommentList(data?.data)

@@ -63,7 +63,7 @@ class ShopDetailSelectSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
         }
     }
 
-    override fun getWindowGravity(): Int {
+    override val windowGravity: Int get() {
         return Gravity.BOTTOM
     }
 
@@ -118,9 +118,9 @@ class ShopDetailSelectSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
         binding.llSpecDialogPanel.setOnClickListener {}
         TextSpanUtil().setClickableText(
             textView = binding.tvQuantityHint,
-            text = "购买本商品则表示您同意《禧积分订单规则》",
-            underlineSpans = listOf("《禧积分订单规则》"),
-            onClickCallBack = listOf(
+            fullText = "购买本商品则表示您同意《禧积分订单规则》",
+            clickableTexts = listOf("《禧积分订单规则》"),
+            clickListeners = listOf(
                 {
                     context?.startActivity<BaseWebViewActivity>(
                         "key_title" to "禧积分订单规则",
@@ -128,7 +128,7 @@ class ShopDetailSelectSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
                     )
                 }
             ),
-            textColor = Color.parseColor("#F13141")
+            color = Color.parseColor("#F13141")
         )
         binding.ivGoodsImage.setOnClickListener {
             callback?.onPreviewImageClick()
@@ -187,15 +187,15 @@ class ShopDetailSelectSpecDialog : BaseScrollableBottomDialog<DialogShopDetailSp
         return Gravity.BOTTOM
     }
 
-    override fun getScrollableContainer(): View {
+    override val scrollableContainer: View get() {
         return binding.nsvSpecContent
     }
 
-    override fun getScrollableContent(): View {
+    override val scrollableContent: View get() {
         return binding.llSpecContentContainer
     }
 
-    override fun getBottomActionContainer(): View {
+    override val bottomActionContainer: View get() {
         return binding.llBottomActionContainer
     }
 

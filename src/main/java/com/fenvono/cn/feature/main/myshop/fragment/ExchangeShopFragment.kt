@@ -169,7 +169,7 @@ class ExchangeShopFragment: BaseFragment() {
 
                         bannerDataList.clear()
                         bannerDataList.addAll(dataBean.banner)
-                        val imagePathList = ArrayList<String?>()
+                        val imagePathList = ArrayList<String>()
                         imagePathList.clear()
                         if (bannerDataList.isNotEmpty()) {
                             for (bean: ShopCommonItemBean in bannerDataList) {
@@ -223,7 +223,7 @@ class ExchangeShopFragment: BaseFragment() {
                         // latStr and lngStr are read when the page is built. If the location
                         // callback has not fired yet, they are still empty strings.
                         val fragment: ItemShopFragment = ItemShopFragment.newInstance(jsonStr, latStr, lngStr)
-                        fragment.setOnItemClickListener { id ->
+                        fragment.onItemClickListener = { id ->
                             getId = id
                             // Choosing a category sets getId, so later refreshes and load-more
                             // calls also filter by it. pageIndex is not reset here, so the first
@@ -348,7 +348,7 @@ class ExchangeShopFragment: BaseFragment() {
                     ProgressDialogHelper.cancelProgressDialog()
                 }
 
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     val hrn = it
                     if (hrn.what == 1) {
                         refreshLayout?.finishRefresh()

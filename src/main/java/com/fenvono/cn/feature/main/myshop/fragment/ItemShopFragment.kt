@@ -78,7 +78,7 @@ class ItemShopFragment : SimpleFragment() {
             categoryAdapter.setOnItemClickListener { _, _, position ->
                 onItemClickListener(list[position].id)
             }
-            categoryAdapter.setNewInstance(list)
+            categoryAdapter.setNewInstance(list.toMutableList())
             rv.adapter = categoryAdapter
         }
     }

@@ -160,7 +160,7 @@ class MyShopFragment : BaseFragment() {
 
     private fun initViewModel() {
         shopViewModel = ViewModelProvider(this)[ShopViewModel::class.java]
-        shopViewModel?.requestHomeResult()?.observe(this) { hrn: HttpResultNew? ->
+        shopViewModel?.requestHomeResult()?.observe(this) { hrn: HttpResultNew<*>? ->
             if (hrn != null && hrn.errcode == 200) {
                 val bean = hrn.data as ShopHomeBean
                 if (bean.banner != null && bean.banner.isNotEmpty()) {
@@ -182,12 +182,12 @@ class MyShopFragment : BaseFragment() {
                         }
                     }
                     if (imgList.size > 0) {
-                        bannerView?.initBanner(imgList) {
+                        bannerView?.initBanner(imgList, {
                             //首页banner点击
                             MyShopCommonClickHelper.commonItemClick(
                                 mBaseActivity(), bannerDataList[it]
                             )
-                        }
+                        })
                     }
                 }
                 if (bean.btn != null && bean.btn.isNotEmpty()) {
@@ -217,12 +217,12 @@ class MyShopFragment : BaseFragment() {
                             }
                         }
                         if (imgList.size > 0) {
-                            bannerLayout?.initBanner(imgList) {
+                            bannerLayout?.initBanner(imgList, {
                                 //中部banner点击
                                 MyShopCommonClickHelper.commonItemClick(
                                     mBaseActivity(), bannerLayoutDataList[it]
                                 )
-                            }
+                            })
                         }
                         showViews(bannerRootLayout)
                     } else {
@@ -235,7 +235,7 @@ class MyShopFragment : BaseFragment() {
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
         }
-        shopViewModel?.requestItemsResult()?.observe(this) { hrn: HttpResultNew? ->
+        shopViewModel?.requestItemsResult()?.observe(this) { hrn: HttpResultNew<*>? ->
             refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMore()
             ProgressDialogHelper.cancelProgressDialog()
@@ -263,7 +263,7 @@ class MyShopFragment : BaseFragment() {
         // The request is sent before the observer is attached. The observer still receives the
         // latest posted value once it attaches.
         shopViewModel?.requestItemClass(mBaseActivity(), getShopType)
-        shopViewModel?.requestItemClassResult()?.observe(this) { hrn: HttpResultNew? ->
+        shopViewModel?.requestItemClassResult()?.observe(this) { hrn: HttpResultNew<*>? ->
             if (hrn != null && hrn.errcode == 200) {
                 if (hrn.data != null) {
                     val list =
@@ -276,7 +276,7 @@ class MyShopFragment : BaseFragment() {
                         // The coordinates are passed at creation time, so each page keeps whatever
                         // values were set at that moment.
                         val fragment = ItemShopFragment.newInstance(singleSplitToJson, latStr, lngStr)
-                        fragment.setOnItemClickListener {
+                        fragment.onItemClickListener = {
                             // Choosing a category restarts paging at page 1 and empties the list,
                             // so the new results replace the old ones instead of being appended.
                             getCid = it

@@ -405,7 +405,7 @@ class MyShopItemFragment : BaseFragment() {
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s),
                 UserDataCache.getSingle().getToken(), "https://app.mall.example/api/shop/items", map,
                 mContext(), ShopCommodityItemBean::class.java, {
-            if (it is HttpResultNew) {
+            if (it is HttpResultNew<*>) {
                 // Both refresh and load-more indicators are finished here, whichever one started
                 // the request, and load-more is unlocked only when what is 1.
                 if (it.what == 1) {

@@ -42,7 +42,7 @@ import com.fenvono.cn.bean.PayItemBean
 import com.fenvono.cn.dialog.PaymentListDialog
 import com.fenvono.cn.feature.main.mine.activity.ModifyOrForgetPayPwdActivity
 import com.fenvono.cn.feature.main.mine.viewmodel.CommonPayModel
-import com.fenvono.cn.feature.main.myshop.activity.CommentActivity2
+import com.fenvono.cn.feature.main.myshop.activity.CommentActivity
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity
@@ -324,8 +324,8 @@ class MyShopOrderFragment : BaseFragment() {
                             override fun back(index: Int, msg: String?) {
 
                             }
-                        }, title = "提示", desc = dataList[position].pay_status, no = "取消", yes = "确定"
-                        , isTwoButton = false, isShowTitle = true, isShowCancel = false, desIsOk = true)
+                        }, title = "提示", content = dataList[position].pay_status, cancelName = "取消", confirmName = "确定"
+                        , showCancel = false)
                 } else {
                     order_id=dataList[position].order_id
                     requireActivity().startActivity<OnlineCashierDeskActivity>("orderSn" to order_id)
@@ -343,7 +343,7 @@ class MyShopOrderFragment : BaseFragment() {
                                 getDeleteMyOrder(dataList[position].order_id, position)
                             }
                         }
-                    }, desc = "确定删除？")
+                    }, content = "确定删除？")
             }
             if (view.id == R.id.lookOrderBtn) {
                 if (dataList[position].item_type != "luxury") {
@@ -359,7 +359,8 @@ class MyShopOrderFragment : BaseFragment() {
                 confirmOrderDialog()
             }
             if (view.id == com.yd.mob.sdk.R.id.tv_comment){
-                val intent = Intent(activity, CommentActivity2::class.java)
+                val intent = Intent(activity, CommentActivity::class.java)
+                intent.putExtra("data", dataList[position])
                 intent.putExtra("order_id", dataList[position].order_id)
                 intent.putExtra("master_img", dataList[position].master_img)
                 intent.putExtra("title", dataList[position].title)
@@ -542,7 +543,7 @@ class MyShopOrderFragment : BaseFragment() {
                 initIsPayFace(money)
             }
         }  }
-        dialog?.setList(list)
+        dialog?.list = list
         dialog?.show()
     }
 
