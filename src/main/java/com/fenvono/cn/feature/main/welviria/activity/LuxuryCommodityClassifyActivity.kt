@@ -111,7 +111,7 @@ class LuxuryCommodityClassifyActivity : BaseActivity() {
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
-            UserDataCache.single.getToken(),
+            UserDataCache.getSingle().getToken(),
             "https://api.shop.example/api/shop/luxuyrbrand",
             map,
             mBaseActivity(),
