@@ -11,13 +11,13 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 
 /**
  * 密码输入框: six boxes, one dot in each box that holds a digit. The listener hears the whole text
  * after each change.
  */
-public class PwdEditText extends AppCompatEditText {
+public class PwdEditText extends EditText {
 
     private static final int LENGTH = 6;
 

@@ -111,13 +111,13 @@ class LuxuryCommodityClassifyActivity : BaseActivity() {
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
-            UserDataCache.single.getToken(),
+            UserDataCache.getSingle().getToken(),
             "https://api.shop.example/api/shop/luxuyrbrand",
             map,
             mBaseActivity(),
             LuxuyrBrandBean::class.java,
             { model: Any? ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val httpResult = model
                     if (httpResult.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
