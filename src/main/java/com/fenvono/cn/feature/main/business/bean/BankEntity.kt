@@ -32,5 +32,5 @@ data class BankEntity(
 ) : Parcelable {
     val isCanUse: Boolean get() = canUse == "Y"
     val isDefSelected: Boolean get() = defSelected == "Y"
-    val isShowFirstDialog: Boolean get() = isFirstPay == "Y"
+    val isShowFirstDialog: Boolean get() = isFirstPay == "Y" && bind != "N"
 }

@@ -53,7 +53,7 @@ class LuxuryCommodityConfirmOrderActivity : BaseActivity() {
          */
         lateinit var mActivity: LuxuryCommodityConfirmOrderActivity
         fun startActivity(
-            context: Context?, showBack: String = "show", title: String = "确认订单", itemId: String = "",
+            context: Context?, showBack: String? = "show", title: String? = "确认订单", itemId: String = "",
             payNumber: String = "", skuId: String = ""
         ) {
             val intent = Intent(context, LuxuryCommodityConfirmOrderActivity::class.java)

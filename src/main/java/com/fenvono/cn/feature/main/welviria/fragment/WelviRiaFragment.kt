@@ -150,8 +150,8 @@ class WelviRiaFragment : BaseFragment() {
                         R.color.black_3))
                 priceChoiceDownText?.setTextColor(ColorHelper.getColor(mBaseActivity(),
                         R.color.gray_9))
-                // "as" selects ascending price, "desc" descending; both are sent as sortType with
-                // sortField "end_price".
+                // "as" selects ascending price, "desc" descending; both are sent as sortType_des with
+                // sortType "end_price".
                 getSort = "as"
             }
             else -> {
@@ -182,7 +182,7 @@ class WelviRiaFragment : BaseFragment() {
             //--> 刷新商品列表
             shopViewModel?.requestItems(mBaseActivity(), "luxury",
                 pageIndex.toString(), getCid,
-                sortField = "end_price", sortType = getSort)
+                sortType = "end_price", sortType_des = getSort)
         }
 
         //加载监听
@@ -195,7 +195,7 @@ class WelviRiaFragment : BaseFragment() {
 
                 shopViewModel?.requestItems(mBaseActivity(), "luxury",
                     pageIndex.toString(), getCid,
-                    sortField = "end_price", sortType = getSort)
+                    sortType = "end_price", sortType_des = getSort)
             }
         }
     }
