@@ -78,7 +78,7 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
         binding.moreAddressLayout.setOnClickListener { loadSpecialAddressList(true) }
         binding.confirmOrderTv.setOnSingleClickListener { createOrderAndOpenCashier() }
 
-        goodsAdapter.setOnStoreClick { position ->
+        goodsAdapter.onStoreClick = setOnStoreClick@{ position ->
             val item = goodsList.getOrNull(position) ?: return@setOnStoreClick
             openShopPage(item)
         }

@@ -11,7 +11,7 @@ import com.fenvono.cn.utils.StringUtils
 /**
  * Binds one goods-and-address row per entry; the list passed in becomes the adapter's data.
  */
-class NewCartConfirmModifyAddressAdapter(dataList: List<CartModifyGoodsAddressListBean.DataBean>) :
+class NewCartConfirmModifyAddressAdapter(dataList: MutableList<CartModifyGoodsAddressListBean.DataBean>) :
     BaseQuickAdapter<CartModifyGoodsAddressListBean.DataBean, BaseViewHolder>(
         R.layout.item_new_cart_confirm_modify_address_list,
         dataList

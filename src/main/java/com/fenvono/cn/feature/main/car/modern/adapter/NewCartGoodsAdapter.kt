@@ -46,7 +46,7 @@ class NewCartGoodsAdapter :
                 R.id.iv_goods_check -> {
                     // Rows that cannot be selected ignore the checkbox, so isSelect stays false
                     // for them.
-                    if (!goods.isSelectable) return@setOnItemChildClickListener
+                    if (!goods.isSelectable()) return@setOnItemChildClickListener
                     goods.isSelect = !goods.isSelect
                     notifyItemChanged(position)
                     onSelectionChanged?.invoke()
@@ -107,7 +107,7 @@ class NewCartGoodsAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: ShoppingCartListBean.DataBean.CartBean.ListBean) {
-        val selectable = item.isSelectable
+        val selectable = item.isSelectable()
         // Unselectable items are cleared of any earlier selection while binding, so the selection
         // counts only items that can be bought.
         if (!selectable && item.isSelect) {

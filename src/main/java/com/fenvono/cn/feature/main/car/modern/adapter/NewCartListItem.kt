@@ -33,7 +33,7 @@ sealed class NewCartListItem(
     ) : NewCartListItem(
         buildStableId(
             sourceId = resolveSourceId(
-                primaryId = shop.id,
+                primaryId = shop.id.toLong(),
                 fallbackIdentity = System.identityHashCode(shop).toLong()
             ),
             type = TYPE_SHOP_HEADER.toLong()
@@ -51,7 +51,7 @@ sealed class NewCartListItem(
         val shop: ShoppingCartListBean.DataBean.CartBean,
         val goods: ShoppingCartListBean.DataBean.CartBean.ListBean,
         val isLastInShop: Boolean
-    ) : NewCartListItem(buildStableId(TYPE_GOODS.toLong(), goods.id)) {
+    ) : NewCartListItem(buildStableId(TYPE_GOODS.toLong(), goods.id.toLong())) {
         override val itemType: Int = TYPE_GOODS
         val shopKey: Int = System.identityHashCode(shop)
     }
@@ -61,7 +61,7 @@ sealed class NewCartListItem(
     ) : NewCartListItem(
         buildStableId(
             sourceId = resolveSourceId(
-                primaryId = shop.id,
+                primaryId = shop.id.toLong(),
                 fallbackIdentity = System.identityHashCode(shop).toLong()
             ),
             type = TYPE_SHOP_SPACER.toLong()

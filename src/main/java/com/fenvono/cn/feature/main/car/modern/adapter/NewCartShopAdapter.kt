@@ -149,7 +149,7 @@ class NewCartShopAdapter : BaseMultiItemQuickAdapter<NewCartListItem, BaseViewHo
 
     fun isAllSelected(): Boolean {
         // Only selectable goods count; an empty or fully invalid cart is never all-selected.
-        val selectableGoods = shopList.flatMap { getSelectableGoods(it) }
+        val selectableGoods = shopList.flatMap { it.getSelectableGoods() }
         return selectableGoods.isNotEmpty() && selectableGoods.all { it.isSelect }
     }
 

@@ -162,11 +162,11 @@ class CartChangeSpecDialog : BaseScrollableBottomDialog<DialogCartChangeSpecBind
         onDismissAction?.invoke()
     }
 
-    override fun getScrollableContainer(): View = binding.nsvSpecContent
+    override val scrollableContainer: View get() = binding.nsvSpecContent
 
-    override fun getScrollableContent(): View = binding.llSpecContentContainer
+    override val scrollableContent: View get() = binding.llSpecContentContainer
 
-    override fun getBottomActionContainer(): View = binding.llBottomActionContainer
+    override val bottomActionContainer: View get() = binding.llBottomActionContainer
 
     /**
      * 视图已创建时才渲染当前状态。
