@@ -40,6 +40,8 @@ public final class RetrofitManager {
         return new Retrofit.Builder()
                 .baseUrl(BaseUrl.get())
                 .client(CLIENT)
+                // As Retrofit does on a device: callbacks run on the main thread.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
