@@ -1,5 +1,8 @@
 package com.fenvono.cn.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -40,8 +43,8 @@ public final class RetrofitManager {
         return new Retrofit.Builder()
                 .baseUrl(BaseUrl.get())
                 .client(CLIENT)
-                // As Retrofit does on a device: callbacks run on the main thread.
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                // Callbacks touch views: they run on the main thread, wherever Retrofit runs.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
