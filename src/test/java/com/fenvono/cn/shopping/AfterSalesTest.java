@@ -19,6 +19,7 @@ import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class AfterSalesTest {
         UserDataCache.getSingle().setToken(token);
         orderId = post(base, "api/online/cart/generateCartOrder", token, "title=Bowl&pay_num=2&pay_price=30")
                 .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
     }
 
     private static String text(Activity a, int id) {
