@@ -525,7 +525,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
         }
         val cashEntity = mCashAdapter.selectItem ?: return ToastUtil.show("请选择支付方式")
         if (cashEntity.itemType == 65282 && mCashAdapter.selectPos.second == -1) return ToastUtil.show("请选择对应的银行卡支付")
-        if (cashEntity.isBankAppPay) {
+        if (cashEntity.isBankAppPay()) {
             checkRealNameBeforeBankAppPay(cashEntity)
             return
         }

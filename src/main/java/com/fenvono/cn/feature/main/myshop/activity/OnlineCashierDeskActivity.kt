@@ -188,7 +188,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             ToastUtil.show("请选择对应的银行卡支付")
             return
         }
-        if (selectedCash.isBankAppPay) {
+        if (selectedCash.isBankAppPay()) {
             checkRealNameBeforeBankAppPay(selectedCash)
             return
         }
