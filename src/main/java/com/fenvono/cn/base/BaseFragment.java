@@ -57,6 +57,27 @@ public abstract class BaseFragment extends Fragment {
     public void transmitData(Map<?, ?> map) {
     }
 
+    private boolean stopped;
+
+    /** Runs when the page shows again after it was stopped (its activity came back). */
+    protected void onReStart() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (stopped) {
+            stopped = false;
+            onReStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopped = true;
+    }
+
     /** Loads the page again; pages with a list override it. */
     public void refreshData() {
     }

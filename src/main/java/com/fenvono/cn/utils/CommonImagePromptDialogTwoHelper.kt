@@ -17,8 +17,8 @@ object CommonImagePromptDialogTwoHelper {
     private var mCustomDialog: CustomDialog? = null
 
     fun commonImagePromptDialog(context: Context?,type: Int = 0,
-                                contentString: String = "",
-                                confirmName: String = "确定", cancelable: Boolean = true,
+                                content: String = "",
+                                btnText: String? = "确定", cancelable: Boolean = true,
                                 callBack: (Int,String) -> Unit) {
         mCustomDialog = CustomDialog(context, R.layout.dialog_common_image_prompt)
         mCustomDialog?.setGravity(Gravity.CENTER)
@@ -31,7 +31,7 @@ object CommonImagePromptDialogTwoHelper {
 
         val mCancelImageLayout = mCustomDialog?.getView(R.id.cancelImageLayout) as LinearLayout
 
-        mContentTextView.text = contentString
+        mContentTextView.text = content
 
         // type 0 shows image_prompt_0; every other value shows image_prompt_2.
         if (type == 0) {
@@ -40,7 +40,7 @@ object CommonImagePromptDialogTwoHelper {
             GlideHelper.loadImage(context,mTopImageView,R.mipmap.image_prompt_2)
         }
 
-        mConfirmTextView.text = confirmName
+        mConfirmTextView.text = btnText
 
         // Confirm reports index 0 with the button text, which equals confirmName.
         mConfirmTextView.setOnClickListener {

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.britetix.androidlib.dialog.LoadingDialog
 import com.fenvono.cn.R
 import com.fenvono.cn.http.BaseUrl
-import com.fenvono.cn.sd.bean.UploadBean
+import com.fenvono.cn.bean.UploadFileEntity as UploadBean
 import org.xutils.common.Callback
 import org.xutils.http.RequestParams
 import org.xutils.x
@@ -30,7 +30,7 @@ object UploadFileHelper {
         params.isMultipart = true
         // The file is not checked for existence here; a bad path surfaces later through onError.
         params.addBodyParameter("file", File(filePaths))
-        val dialog = LoadingDialog(context)
+        val dialog = LoadingDialog(context!!)
         dialog.setLoadingTip(context.getString(R.string.uploading_photo))
         dialog.show()
         x.http().post(params, object : Callback.CommonCallback<String> {
@@ -91,7 +91,7 @@ object UploadFileHelper {
         val params = RequestParams(BaseUrl.rewrite("https://upload-host.example/api/common/upload"))
         params.isMultipart = true
         params.addBodyParameter("file", File(filePaths))
-        val dialog = LoadingDialog(context)
+        val dialog = LoadingDialog(context!!)
         dialog.setLoadingTip(context.getString(R.string.uploading_photo))
         dialog.show()
         x.http().post(params, object : Callback.CommonCallback<String> {
@@ -155,7 +155,7 @@ object UploadFileHelper {
         if(!TextUtils.isEmpty(model)){
             params.addBodyParameter("model", model)
         }
-        val dialog = LoadingDialog(context)
+        val dialog = LoadingDialog(context!!)
         dialog.setLoadingTip("正在上传图片，请稍等...")
         dialog.show()
         x.http().post(params, object : Callback.CommonCallback<String> {

@@ -128,7 +128,7 @@ public class EnterProgressActivity extends BaseActivity implements View.OnClickL
                         }
                         break;
                     case "支付通道配置":
-                        startActivity(new Intent(mBaseActivity(), EnterPaymentChannelActivity.class));
+                        startActivity(new Intent(mBaseActivity(), EnterPaymentChannelActivity2.class));
                         break;
                     case "拉卡拉商家入驻签约":
                         // A step that is already signed does nothing on click. Any other status

@@ -204,7 +204,7 @@ class EntrySignActivity4: BaseActivity() {
                 // stays as it was.
                 CommonImagePromptDialogTwoHelper.commonImagePromptDialog(
                     mBaseActivity(),
-                    msg = imageUrl
+                    content = imageUrl
                 ) { type, confirm ->
                 }
             }

@@ -141,8 +141,8 @@ class BusinessCategoryActivity : BaseActivity() {
             mBaseActivity(),
             MerchantShopClassBean::class.java,
             {
-                if (it is HttpResultNew) {
-                    val hrn=it as HttpResultNew
+                if (it is HttpResultNew<*>) {
+                    val hrn=it as HttpResultNew<*>
                     if (hrn.what == 1) {
                         // The progress dialog is closed only on a callback with what == 1, and
                         // before the errcode check, so it closes on both success and error

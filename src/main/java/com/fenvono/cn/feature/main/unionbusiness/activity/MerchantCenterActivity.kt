@@ -99,7 +99,7 @@ class MerchantCenterActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.shopSignLayout)?.setOnClickListener {
             EntrySignActivity.startActivity(
                 mBaseActivity(),
-                callFrom = "MerchantCenter"
+                from = "MerchantCenter"
             )
         }
 
@@ -153,7 +153,7 @@ class MerchantCenterActivity : BaseActivity() {
         userViewModel?.let { vm ->
             vm.requestInfoResult()?.let { data ->
                 data.observe(this,
-                    Observer<HttpResultNew<InfoBean?>?> { hrn ->
+                    Observer<HttpResultNew<*>?> { hrn ->
                         when (hrn?.errcode) {
                             200 -> {
                                 // Assumes a 200 response always carries non-null data; the cast

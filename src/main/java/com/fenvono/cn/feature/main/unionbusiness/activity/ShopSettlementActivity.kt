@@ -1610,7 +1610,7 @@ class ShopSettlementActivity : BaseActivity() {
      * Turns the review result into the cached field list, then fills each form
      * field and its error message according to the review status.
      */
-    private fun handleExa(data: HttpResultNew?) {
+    private fun handleExa(data: HttpResultNew<*>?) {
         if (data != null && data.errcode == 200) {
             // The cast sits outside the try block, so a payload that is not an ExaInfoBean throws
             // here instead of being caught and logged below.
@@ -2069,7 +2069,7 @@ class ShopSettlementActivity : BaseActivity() {
         }
     }
 
-    private fun initViewModelResult(hrn: HttpResultNew?) {
+    private fun initViewModelResult(hrn: HttpResultNew<*>?) {
         // Closing the dialog finishes this screen; only when intentManageType is "1" and
         // CreateSpecialCodeActivity.isRefresh is set does it ask that screen to reload its
         // settlement data.

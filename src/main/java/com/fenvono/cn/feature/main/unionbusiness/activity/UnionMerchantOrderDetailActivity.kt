@@ -152,7 +152,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
                 }else{
                     comment?.visibility = View.GONE
                 }
-                GlideHelper.loadImage(context = mActivity, view = logoImage, url = bean.ashop.logo)
+                GlideHelper.loadImage(context = mActivity, imageView = logoImage, imageUrl = bean.ashop.logo)
                 shopName?.text = bean.ashop.name
 
                 orderBalance?.text = "共消费 ¥" + bean.order.order_balance
@@ -228,7 +228,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
     fun continuePay(orderId: String, tradePwd: String = "") {
         ProgressDialogHelper.showProgressDialog(this, "支付中...")
 
-        MineApi.continuePay(orderId, tradePwd, object : RetrofitResultCallback2<ResponseBody?>() {
+        MineApi.continuePay(orderId, tradePwd, object : RetrofitResultCallback2<ResponseBody>() {
             override fun onSuccess(response: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
                 if (response != null) {
@@ -307,7 +307,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
     private fun getPublicKey(order_id: String) {
 
         MineApi.mineGetPublicKey(object :
-            RetrofitResultCallback<BaseEntity<PublicKeyEntity>?>() {
+            RetrofitResultCallback<BaseEntity<PublicKeyEntity>>() {
             override fun onSuccess(model: BaseEntity<PublicKeyEntity>?) {
                 // This dismisses any progress dialog already on screen, though this method does
                 // not show one itself.
@@ -357,7 +357,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
             mBaseActivity(),
             CommonEmptyBean::class.java,
             { model: IBaseModel ->
-                if (model is HttpResultNew) {
+                if (model is HttpResultNew<*>) {
                     val hrn = model
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()

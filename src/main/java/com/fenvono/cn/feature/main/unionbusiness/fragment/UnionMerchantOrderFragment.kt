@@ -195,7 +195,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
             map, mBaseActivity(),
             UnionMerchantOrderListBean::class.java,
             { result ->
-                if (result is HttpResultNew) {
+                if (result is HttpResultNew<*>) {
                     val hrn: HttpResultNew<*> = result
                     // Refresh and load-more spinners are closed and isLoadMore is re-armed only
                     // when what is 1, so a response with another what value leaves the spinner
@@ -282,7 +282,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
             map, mBaseActivity(),
             CommonEmptyBean::class.java,
             { result ->
-                if (result is HttpResultNew) {
+                if (result is HttpResultNew<*>) {
                     val hrn: HttpResultNew<*> = result
                     if (hrn.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
