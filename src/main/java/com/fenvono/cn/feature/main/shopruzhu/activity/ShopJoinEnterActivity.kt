@@ -161,14 +161,14 @@ class ShopJoinEnterActivity : BaseViewBindingActivity<ActivityShopJoinEnterBindi
             val selectAddressDialog = SelectAddressDialog()
             selectAddressDialog.setOnItemSelectedListener { address ->
                 commitInfoEntity.province = address.province
-                commitInfoEntity.province_id = address.province_id
+                commitInfoEntity.province_id = address.provinceId
                 commitInfoEntity.city = address.city
-                commitInfoEntity.city_id = address.city_id
-                commitInfoEntity.area = address.area
-                commitInfoEntity.area_id = address.area_id
-                commitInfoEntity.town = address.town
-                commitInfoEntity.town_id = address.town_id
-                binding.tvArea.text = address.province + address.city + address.area + address.town
+                commitInfoEntity.city_id = address.cityId
+                commitInfoEntity.area = address.county
+                commitInfoEntity.area_id = address.countyId
+                commitInfoEntity.town = address.street
+                commitInfoEntity.town_id = address.streetId
+                binding.tvArea.text = address.province + address.city + address.county + address.street
                 setErrorUi(binding.tvAreaErrorHint, binding.viewAreaLine, isShowError = false)
                 notifyConfirm()
             }
