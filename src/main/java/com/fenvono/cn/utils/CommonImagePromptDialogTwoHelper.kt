@@ -18,7 +18,7 @@ object CommonImagePromptDialogTwoHelper {
 
     fun commonImagePromptDialog(context: Context?,type: Int = 0,
                                 contentString: String = "",
-                                confirmName: String = "确定", cancelable: Boolean = true,
+                                confirmName: String? = "确定", cancelable: Boolean = true,
                                 callBack: (Int,String) -> Unit) {
         mCustomDialog = CustomDialog(context, R.layout.dialog_common_image_prompt)
         mCustomDialog?.setGravity(Gravity.CENTER)
