@@ -165,14 +165,13 @@ class MyVideoActivity: BaseActivity() {
                 fansTextView?.text = bean.fans_num  // 粉丝数
 
                 // The listener is set again on every successful result. It reads getIsFans when it
-                // is clicked, not when it is set, so it always sends the opposite of the current
-                // follow state.
+                // is clicked, not when it is set, so it always sends the current follow state,
+                // which the server turns over.
                 followBtn?.setOnClickListener {  // 关注/取消
-                    // 0取消关注，1关注
                     val s = if (getIsFans) {  // 当前关注，点击取消
-                        "0"
-                    } else {  // 当前未关注，点击关注
                         "1"
+                    } else {  // 当前未关注，点击关注
+                        "0"
                     }
 
                     videoViewModel?.requestAttention(mBaseActivity(), s, getUserId)

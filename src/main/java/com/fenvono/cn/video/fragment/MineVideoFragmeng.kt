@@ -129,10 +129,10 @@ class MineVideoFragmeng : BaseFragment() {
                     // The listener is re-attached each time user info arrives, and it reads
                     // getIsFans when clicked, so it always uses the latest known follow state.
                     followBtn?.setOnClickListener {
-                        // The request sends the opposite of the current state, "0" when already
-                        // following and "1" otherwise; getIsFans is then updated only from the
+                        // The request sends the current state, "1" when already following and "0"
+                        // otherwise; getIsFans is then updated only from the
                         // server's reply in the attention observer, not here.
-                        val getState = if (getIsFans) "0" else "1"
+                        val getState = if (getIsFans) "1" else "0"
                         videoViewModel?.requestAttention(
                             mBaseActivity(),
                             getState,

@@ -186,11 +186,11 @@ class MyVideoActivity : BaseActivity() {
                 // The listener is replaced on every successful load. It reads getIsFans when
                 // clicked, so it always uses the latest state.
                 findViewById<TextView>(R.id.followBtn)?.setOnClickListener {
-                    // "1" asks to follow and "0" asks to unfollow. The button label changes only
-                    // after the attention response comes back, not on click.
-                    var type = "1"
+                    // The type is the current state, "1" when following, and the server turns it
+                    // over. The button label changes only after the attention response comes back.
+                    var type = "0"
                     if (getIsFans) {
-                        type = "0"
+                        type = "1"
                     }
                     videoViewModel?.requestAttention(mBaseActivity(), type, getUserId)
                 }

@@ -128,13 +128,13 @@ class MineVideoFragmeng : BaseFragment() {
                 // follows updates from the attention observer. It is reattached on every
                 // successful user-info result.
                 view?.findViewById<TextView>(R.id.followBtn)?.setOnClickListener {
-                    // The argument sent to requestAttention is the opposite of the current state:
-                    // "0" when already following and "1" when not. The button text changes only
+                    // The argument sent to requestAttention is the current state: "1" when already
+                    // following and "0" when not. The button text changes only
                     // after requestAttentionResult reports the server's is_fans.
                     val attronnum = if(getIsFans){
-                        "0"
-                    }else{
                         "1"
+                    }else{
+                        "0"
                     }
                     videoViewModel?.requestAttention(mBaseActivity(), attronnum, getUserId)
                 }
