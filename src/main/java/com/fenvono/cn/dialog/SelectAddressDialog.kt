@@ -33,7 +33,7 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
 
     override val expandOnShow = false
 
-    override val peekHeightRatio = 0.4f
+    override val peekHeightRatio: Float? = 0.4f
 
     override val isExpandable = false
 
@@ -83,7 +83,6 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
 
                 // 同时设置BottomSheetBehavior
                 bottomSheetBehavior?.peekHeight = heightInPx
-                bottomSheetBehavior?.maxHeight = heightInPx
             }
         }
     }
