@@ -33,7 +33,7 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
 
     override val expandOnShow = false
 
-    override val peekHeightRatio: Float? = 0.4f
+    override val peekHeightRatio = 0.4f
 
     override val isExpandable = false
 
