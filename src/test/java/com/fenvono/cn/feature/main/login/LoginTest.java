@@ -81,7 +81,8 @@ public class LoginTest {
         login.<EditText>findViewById(R.id.pwdEdit).setText("secret1");
         login.findViewById(R.id.loginText).performClick();
         passCaptcha();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // The one-click login stand-in's own toast may come first: wait for the server's answer.
+        waitFor(() -> "account not registered.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("account not registered.", ShadowToast.getTextOfLatestToast());
     }
 }
