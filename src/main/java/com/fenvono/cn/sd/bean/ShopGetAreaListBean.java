@@ -11,4 +11,8 @@ public class ShopGetAreaListBean {
     public boolean isChecked() {
         return checked;
     }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -107,7 +107,7 @@ class AreaDealerApplyActivity : BaseActivity() {
 
     private fun initViewModel() {
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
-        userViewModel?.requestUpOperateResult()?.observe(this) { hrn: HttpResultNew? ->
+        userViewModel?.requestUpOperateResult()?.observe(this) { hrn: HttpResultNew<*>? ->
             ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             // Only errcode 200 closes the screen. Any other code shows the server message and
             // stays open for a retry.

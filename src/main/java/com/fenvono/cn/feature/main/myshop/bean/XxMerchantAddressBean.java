@@ -12,6 +12,10 @@ public class XxMerchantAddressBean extends BaseResultEntity {
 
     public static class DataBean implements Serializable {
         public String province_name;
+        public String province_id;
+        public String city_id;
+        public String area_id;
+        public String street_id;
         public String city_name;
         public String area_name;
         public String street_name;
