@@ -9,6 +9,7 @@ stamp="$target/aar-res/packages.txt"
 if [ -f "$stamp" ] && [ -z "$(find "$target/aars" "$target/test-aars" -newer "$stamp" -name '*.aar')" ] && [ -f "$target/classes/androidx/core/app/ActivityCompat.class" ]; then
   exit 0
 fi
+rm -rf "$target/aar-res"
 mkdir -p "$target/classes" "$target/aar-res"
 : > "$target/aar-res/packages.txt"
 tmp=$(mktemp -d)
@@ -27,12 +28,16 @@ for aar in "$target"/aars/*.aar; do
   sed -n 's/.*package="\([^"]*\)".*/\1/p' "$out/AndroidManifest.xml" | head -n 1 >> "$target/aar-res/packages.txt"
   if [ -d "$tmp/a/res" ] && [ -n "$(ls -A "$tmp/a/res")" ]; then
     cp -r "$tmp/a/res" "$out/res"
-    # aapt1 knows <item type="id"/> but not <id/>, and rejects a format on an android: attr in a styleable.
+    # Resources for API 30 and later name framework values that the API-29 framework-res lacks.
+    rm -rf "$out"/res/*-v3[0-9]*
+    # aapt1 knows <item type="id"/> but not <id/>, rejects a format on an android: attr in a styleable,
+    # and takes a fraction dimen only as an <item> with its format.
     find "$out/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e 's#<id name="([^"]*)"[[:space:]]*>[[:space:]]*</id>#<item type="id" name="\1"/>#g' \
       -e 's#(<attr[^>]*name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
-      -e 's#(<attr)[[:space:]]+format="[^"]*"([^>]*name="android:[^"]*")#\1\2#g'
+      -e 's#(<attr)[[:space:]]+format="[^"]*"([^>]*name="android:[^"]*")#\1\2#g' \
+      -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
   fi
 done
 # Test-only AARs (androidx.test monitor, espresso idling resource): classes for surefire's class path.

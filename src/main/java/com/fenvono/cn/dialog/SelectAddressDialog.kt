@@ -83,6 +83,7 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
 
                 // 同时设置BottomSheetBehavior
                 bottomSheetBehavior?.peekHeight = heightInPx
+                bottomSheetBehavior?.maxHeight = heightInPx
             }
         }
     }
