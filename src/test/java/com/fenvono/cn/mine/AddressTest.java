@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.ReceiveAddressActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,9 @@ public class AddressTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceiveAddressActivity.class).putExtra("startType", 0);
         ReceiveAddressActivity screen = Robolectric.buildActivity(ReceiveAddressActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        Mine.waitFor(() -> Mine.hasText(root, "ZhangSan"));
+        // As a user sees it: listed, and the refresh spinner at rest (autoRefresh is ignored until then).
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        Mine.waitFor(() -> Mine.hasText(root, "ZhangSan") && refresh.getState() == RefreshState.None);
         assertTrue(Mine.hasText(root, "1 Main St"));
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);

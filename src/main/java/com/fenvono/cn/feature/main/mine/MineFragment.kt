@@ -654,8 +654,8 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                     if ("0" == data.is_set_pwd) {
                         CommonImagePromptDialogTwoHelper.commonImagePromptDialog(
                             activity,
-                            content = "您还未设置登录密码，请点击确认前往设置登录密码",
-                            btnText = "确定"
+                            contentString = "您还未设置登录密码，请点击确认前往设置登录密码",
+                            confirmName = "确定"
                         ) { _, _ ->
                             LogUtils.log("ForgetPwdActivity")
                         }
@@ -697,8 +697,8 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                     }else if("4" == status){
                         CommonImagePromptDialogTwoHelper.commonImagePromptDialog(
                                 activity,
-                                content = data.exa_msg,
-                                btnText = "确定"
+                                contentString = data.exa_msg,
+                                confirmName = "确定"
                         ) { _, _ ->
                         }
                     }else {

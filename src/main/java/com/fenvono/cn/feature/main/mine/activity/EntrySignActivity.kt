@@ -187,7 +187,7 @@ class EntrySignActivity : BaseActivity() {
 
             } else if ("onSuccessError" == type) {
                 CommonImagePromptDialogTwoHelper.commonImagePromptDialog(
-                    mBaseActivity(), content = imageUrl
+                    mBaseActivity(), contentString = imageUrl
                 ) { _, _ -> }
             }
         }
