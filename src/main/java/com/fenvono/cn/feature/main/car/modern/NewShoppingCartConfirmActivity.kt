@@ -83,15 +83,15 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
             openShopPage(item)
         }
 
-        goodsAdapter.setOnGoodsClick { itemId ->
+        goodsAdapter.onGoodsClick = { itemId ->
             openGoodsPage(itemId)
         }
 
-        goodsAdapter.setOnModifyAddressClick {
+        goodsAdapter.onModifyAddressClick = {
             loadSpecialAddressList(true)
         }
 
-        specialAddressAdapter.setOnModifyClick { position ->
+        specialAddressAdapter.onModifyClick = setOnModifyClick@{ position ->
             val item = specialAddressList.getOrNull(position) ?: return@setOnModifyClick
             // A missing address id becomes 0 and a missing pay count becomes 1, so the choose
             // dialog always gets numeric arguments.
@@ -104,14 +104,14 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
             showChooseAddressDialog(addressId, payNum, isNum, address, contact)
         }
 
-        chooseAddressAdapter.setOnItemClick { position ->
+        chooseAddressAdapter.onItemClick = { position ->
             addressList.forEachIndexed { index, bean ->
                 bean.isSelect = index == position
             }
             chooseAddressAdapter.notifyDataSetChanged()
         }
 
-        chooseAddressAdapter.setOnEditClick { position ->
+        chooseAddressAdapter.onEditClick = setOnEditClick@{ position ->
             val item = addressList.getOrNull(position) ?: return@setOnEditClick
             openEditAddressPage(item)
         }

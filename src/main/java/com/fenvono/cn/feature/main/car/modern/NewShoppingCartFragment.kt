@@ -180,13 +180,7 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
             val count = cartIds.size
             CommonPromptDialogHelper.commonPromptDialog(
                 requireContext(),
-                object : CommonDialogCallBack {
-                    override fun onOkClick() {
-                        deleteCartByCartApi(cartIds.joinToString(","))
-                    }
-
-                    override fun onCancelClick() = Unit
-                },
+                CartDeleteConfirmCallback(this, cartIds),
                 "提示",
                 "确认将这${count}个宝贝删除？",
                 "取消",
@@ -211,32 +205,32 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
             openCartPriceDetailDialog()
         }
         binding.tvAddress.setOnClickListener { showAddressDialog() }
-        shopAdapter.setOnSelectionChanged {
+        shopAdapter.onSelectionChanged = {
             refreshBottomSummary()
             syncCartPriceDetailDialogSummary()
         }
-        shopAdapter.setOnGoodsSwipeCollect { itemId ->
+        shopAdapter.onGoodsSwipeCollect = { itemId ->
             collectItemsByCartApi(listOf(itemId))
         }
-        shopAdapter.setOnGoodsSwipeDelete { cartId ->
+        shopAdapter.onGoodsSwipeDelete = { cartId ->
             deleteCartByCartApi(cartId.toString())
         }
-        shopAdapter.setOnEditCartNum { cartId, cartNum ->
+        shopAdapter.onEditCartNum = { cartId, cartNum ->
             editCartNum(cartId, cartNum)
         }
-        shopAdapter.setOnGoodsClick { item ->
+        shopAdapter.onGoodsClick = { item ->
             openGoodsDetailPage(
                 itemId = item.item_id.orEmpty(),
                 skuId = item.sku_id.orEmpty()
             )
         }
-        shopAdapter.setOnShopClick { shop ->
+        shopAdapter.onShopClick = { shop ->
             openShopPage(shop)
         }
-        shopAdapter.setOnEditSku { item ->
+        shopAdapter.onEditSku = { item ->
             openCartChangeSpecDialog(item)
         }
-        shopAdapter.setOnEditQuantityClick { item ->
+        shopAdapter.onEditQuantityClick = { item ->
             openCartEditQuantityDialog(item)
         }
     }
@@ -855,7 +849,7 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
                     sku_id = skuItem.skuId.orEmpty()
                     // Uses skus when sku is empty.
                     sku = skuItem.sku.ifEmpty { skuItem.skus }
-                    stock = skuItem.stock
+                    stock = skuItem.stock.toLong()
                     old_price = skuItem.oldPrice
                     end_price = skuItem.endPrice
                     give_price = skuItem.givePrice

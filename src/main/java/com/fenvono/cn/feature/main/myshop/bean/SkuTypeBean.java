@@ -10,4 +10,12 @@ public class SkuTypeBean {
     public String name;
     public List<String> values = new ArrayList<>();
     public List<SkuValueBean> skuValue = new ArrayList<>();
+
+    public String getName() {
+        return name;
+    }
+
+    public List<SkuValueBean> getSkuValue() {
+        return skuValue;
+    }
 }

@@ -7,17 +7,21 @@ package com.fenvono.cn.feature.main.myshop.bean;
 public class SkuValueBean {
     public String name;
     public String nameParent;
-    private boolean checked;
+    public boolean isChecked;
     private boolean enable = true;
     private String imageUrl;
     private long stock;
 
+    public String getName() {
+        return name;
+    }
+
     public boolean isChecked() {
-        return checked;
+        return isChecked;
     }
 
     public void setChecked(boolean checked) {
-        this.checked = checked;
+        this.isChecked = checked;
     }
 
     public boolean isEnable() {

@@ -158,7 +158,7 @@ class NewCartGoodsAdapter :
         invalidStatusView.visibility = if (invalid) View.VISIBLE else View.GONE
         invalidStatusTv.visibility = if (invalid) View.VISIBLE else View.GONE
         if (invalid) {
-            val invalidStatusText = getInvalidStatusText(item)
+            val invalidStatusText = item.getInvalidStatusText()
             invalidStatusView.text = invalidStatusText
             invalidStatusTv.text = invalidStatusText
         }

@@ -155,6 +155,12 @@ class NewCartShopAdapter : BaseMultiItemQuickAdapter<NewCartListItem, BaseViewHo
 
     fun hasSelectableGoods(): Boolean = shopList.any { hasSelectableGoods(it) }
 
+    // The state rules of NewCartGoodsStateHelper, in the call form this adapter uses.
+    private fun hasSelectableGoods(shop: ShoppingCartListBean.DataBean.CartBean) = shop.hasSelectableGoods()
+    private fun areSelectableGoodsAllSelected(shop: ShoppingCartListBean.DataBean.CartBean) = shop.areSelectableGoodsAllSelected()
+    private fun isSelectable(goods: ShoppingCartListBean.DataBean.CartBean.ListBean) = goods.isSelectable()
+    private fun getInvalidStatusText(goods: ShoppingCartListBean.DataBean.CartBean.ListBean) = goods.getInvalidStatusText()
+
     fun hasGoods(): Boolean = shopList.any { !it.list.isNullOrEmpty() }
 
     fun setAllSelected(selected: Boolean) {
