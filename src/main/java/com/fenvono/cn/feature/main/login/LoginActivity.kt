@@ -566,6 +566,8 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         } else if (requestCode == 3 && resultCode == RESULT_OK) {//注册成功后回调
             // A missing extra becomes an empty string rather than null.
             userNameText.setText(data?.getStringExtra("userName") ?: "")
+        } else if (requestCode == 3 && resultCode == 102) {// RegisterActivity2 has logged the new account in
+            (presenter as LoginPresenter).getUserInfo()
         }
 
     }

@@ -51,19 +51,26 @@ public class AccountTest {
         a.<EditText>findViewById(id).setText(value);
     }
 
-    /** The captcha, then the SMS code the backend sent to mobile typed into codeId. */
+    /** The captcha, then the new SMS code the backend sent to mobile typed into codeId. */
     private static void smsCode(Activity a, String mobile, int codeId) throws Exception {
+        String before = ShopBackend.lastSmsCode(mobile);
+        ShadowToast.reset();
         passCaptcha();
-        waitFor(() -> ShopBackend.lastSmsCode(mobile) != null);
+        // The screen shows the answer ("verification code sent") once it has it.
+        waitFor(() -> !java.util.Objects.equals(before, ShopBackend.lastSmsCode(mobile)) && ShadowToast.getTextOfLatestToast() != null);
         text(a, codeId, ShopBackend.lastSmsCode(mobile));
     }
+
+    private static LoginActivity login;
+    private static Intent started;
 
     /** Login screen (the one logging out opens) -> register. */
     private static RegisterActivity2 register(String mobile, String code) throws Exception {
         Backend.start();
         UserDataCache.getSingle().setToken("");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.registerBtn).performClick();
+        started = shadowOf(login).peekNextStartedActivityForResult().intent;
         RegisterActivity2 reg = next(login, RegisterActivity2.class);
         text(reg, R.id.phoneEdit, mobile);
         reg.findViewById(R.id.getCodeText).performClick();
@@ -72,15 +79,17 @@ public class AccountTest {
         reg.findViewById(R.id.agreementLayout).performClick();
         ShadowToast.reset();
         reg.findViewById(R.id.registerAndLoginTv).performClick();
-        waitFor(() -> reg.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> code == null ? reg.isFinishing() : ShadowToast.getTextOfLatestToast() != null);
         return reg;
     }
 
     @Test
     public void registerLogsTheNewAccountIn() throws Exception {
         RegisterActivity2 reg = register("13800000073", null);
-        assertEquals(102, shadowOf(reg).getResultCode());
+        shadowOf(login).receiveResult(started, shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
         assertFalse(UserDataCache.getSingle().getToken().isEmpty());
+        waitFor(() -> login.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -147,7 +156,7 @@ public class AccountTest {
         add.findViewById(R.id.agreementImageView).performClick();
         ShadowToast.reset();
         add.findViewById(R.id.registerClick).performClick();
-        waitFor(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> add.isFinishing());
         Intent main = shadowOf(add).getNextStartedActivity();
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), MainActivity.class.getName(), main.getComponent().getClassName());
         assertNotEquals(mine, UserDataCache.getSingle().getToken());
