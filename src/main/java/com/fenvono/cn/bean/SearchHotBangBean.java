@@ -30,7 +30,7 @@ public class SearchHotBangBean extends BaseResultEntity {
             private int store_id;
             private String master_img;
             private String words;
-            private String stock;
+            private long stock;
             private String item_id;
 
             public String getLogo() {
@@ -61,7 +61,7 @@ public class SearchHotBangBean extends BaseResultEntity {
                 return words;
             }
 
-            public String getStock() {
+            public long getStock() {
                 return stock;
             }
 
