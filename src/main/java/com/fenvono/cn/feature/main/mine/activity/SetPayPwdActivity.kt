@@ -34,6 +34,8 @@ import com.fenvono.cn.api.AppInfoApi
 import com.fenvono.cn.base.BaseActivity
 import com.fenvono.cn.bean.BaseResultEntity
 import com.fenvono.cn.bean.LifeEntity
+import com.fenvono.cn.feature.main.login.H5ImageVerifyChromeClient
+import com.fenvono.cn.feature.main.login.H5ImageVerifyWebViewClient
 import com.fenvono.cn.feature.main.mine.bean.SetRadePwdBean
 import com.fenvono.cn.feature.main.mine.settleaccount.Bean.MineInfoBean
 import com.fenvono.cn.feature.main.myshop.bean.DataJsonEntity

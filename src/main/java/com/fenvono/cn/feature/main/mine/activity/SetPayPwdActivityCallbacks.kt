@@ -1,11 +1,6 @@
 package com.fenvono.cn.feature.main.mine.activity
 
-import android.view.View
 import android.webkit.JavascriptInterface
-import android.webkit.WebChromeClient
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import android.widget.ProgressBar
 import com.bralevo.lib.custom.CustomDialog
 import com.bralevo.lib.util.ToastUtil
 import com.fenvono.cn.bean.BaseResultEntity
@@ -16,22 +11,6 @@ import com.fenvono.cn.utils.PayBingPhoneDialog
 class FaceCameraPermissionCallback(private val activity: SetPayPwdActivity) : (String) -> Unit {
     override fun invoke(msg: String) {
         if (msg == "1") activity.startEasyLive()
-    }
-}
-
-/** Loads every link of the captcha page inside its own WebView. */
-class H5ImageVerifyWebViewClient : WebViewClient() {
-    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        view.loadUrl(url)
-        return true
-    }
-}
-
-/** Shows the captcha page's loading progress; the bar hides once the page is loaded. */
-class H5ImageVerifyChromeClient(private val progress: ProgressBar) : WebChromeClient() {
-    override fun onProgressChanged(view: WebView, newProgress: Int) {
-        progress.visibility = if (newProgress == 100) View.GONE else View.VISIBLE
-        progress.progress = newProgress
     }
 }
 
