@@ -1,10 +1,12 @@
 package com.fenvono.cn.bean;
 
+import com.fenvono.cn.sd.bean.PayQrBean;
+
 
 public class PayEntity extends BaseResultEntity {
-    private String data;
+    private PayQrBean data;
 
-    public String getData() {
+    public PayQrBean getData() {
         return data;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 
 /**
- * Holds a map inside a ScrollView: while a finger is on the map, the ScrollView does not take the
+ * Holds a map inside a NestedScrollView: while a finger is on the map, the scroll view does not take the
  * gesture, so the map can be dragged.
  */
 public class MapContainer extends FrameLayout {
 
-    private ScrollView scrollView;
+    private NestedScrollView scrollView;
 
     public MapContainer(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class MapContainer extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setScrollView(ScrollView scrollView) {
+    public void setScrollView(NestedScrollView scrollView) {
         this.scrollView = scrollView;
     }
 

@@ -138,7 +138,7 @@ class ShopDetailActivity : SDActivity<ShopDetailPresenter>(), ShopDetailView {
         findViewById<TextView>(R.id.tv_shop_comment).text = "门店评价 (${data.comment.count})"
         findViewById<TextView>(R.id.tv_shop_work_time).text = "营业时间: ${data.business}"
         findViewById<TextView>(R.id.tv_scan_pay_money).text = data.ded_msg
-        detailPicAdapter.setNewInstance(data.item_img)
+        detailPicAdapter.setNewInstance(data.item_img.toMutableList())
 
         findViewById<ShopCommentView>(R.id.shop_comment_view).setComment(data.comment)
         findViewById<ImageView>(R.id.iv_shop_phone).setOnClickListener {

@@ -1118,7 +1118,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         }
     }
 
-    protected fun invalidateCreatedOrder() {
+    fun invalidateCreatedOrder() {
     }
 
 }

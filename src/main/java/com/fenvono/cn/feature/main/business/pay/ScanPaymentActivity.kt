@@ -96,16 +96,16 @@ class ScanPaymentActivity : SimpleActivity() {
     private var pwdEditText: PwdEditText? = null
     private var virtualKeyboardView: VirtualKeyboardView? = null
     private var valueList: ArrayList<Map<String, String>>? = null
-    private var getPayMoney = "0"
-    private var getPayMoneyNeedCash = "0"
-    private var getPayType = ""
+    var getPayMoney = "0"
+    var getPayMoneyNeedCash = "0"
+    var getPayType = ""
     private var msg = ""
-    private var pay_ded_price = ""
+    var pay_ded_price = ""
     private var tv_confirm: TextView? = null
     private var tv_dialog_tip: TextView? = null
     private var signImage="" //人脸识别图片
-    private var getBankId = ""
-    private val TAG = "ScanPaymentActivity"
+    var getBankId = ""
+    val TAG = "ScanPaymentActivity"
     /**
      * The QR data is read lazily from the "data" extra. It is null if that extra is missing or is
      * not a PayQrBean, and every payment path checks for that.
@@ -114,7 +114,10 @@ class ScanPaymentActivity : SimpleActivity() {
         intent.getSerializableExtra("data") as? PayQrBean
     }
 
-    private fun showEditPriceDialog(item: PayMethodBean) {
+    @JvmName("payQrBeanOrNull")
+    fun getPayQrBean() = payQrBean
+
+    fun showEditPriceDialog(item: PayMethodBean) {
         val dialog2 = CustomDialog(this, R.layout.dialog_edit_pay_ded)
         dialog2.setGravity(Gravity.CENTER)
         dialog2.show()
@@ -200,7 +203,7 @@ class ScanPaymentActivity : SimpleActivity() {
      * the open adjustment dialog, with no progress dialog. With 1 the call confirms the deduction
      * and then opens either the cash payment dialog or the password dialog.
      */
-    private fun getCash(balance: String, ded_type: String, pay_ded_price: String, need_cash: String, status: Int) {//balance 到店金额 ded_type 抵扣方式
+    fun getCash(balance: String, ded_type: String, pay_ded_price: String, need_cash: String, status: Int) {//balance 到店金额 ded_type 抵扣方式
         if (status == 1) {
             ProgressDialogHelper.showProgressDialog(this, "加载中...")
         }
@@ -265,7 +268,7 @@ class ScanPaymentActivity : SimpleActivity() {
             }
         }
     }
-    private fun pwdDialog() {
+    fun pwdDialog() {
         val dialog2 = CustomDialog(this, R.layout.dialog_payment_code)
         dialog2.setGravity(Gravity.BOTTOM)
         dialog2.show()
@@ -318,7 +321,7 @@ class ScanPaymentActivity : SimpleActivity() {
         }
     }
 
-    private fun initIsPayFace(){
+    fun initIsPayFace(){
 
         AppInfoApi.getInstance().getPayIsFace(getPayType, getPayMoney, "ashop", object : RetrofitResultCallback<GetPayIsFaceBean>() {
             override fun onSuccess(data: GetPayIsFaceBean?) {
@@ -358,7 +361,7 @@ class ScanPaymentActivity : SimpleActivity() {
             }
         })
     }
-    private fun startEasyLive(){
+    fun startEasyLive(){
         val intent = Intent(this, LiveDetectActivity::class.java)
         // With selectNum 0, randomActions returns an empty builder, so the action list passed on
         // is just "1".
@@ -617,7 +620,7 @@ class ScanPaymentActivity : SimpleActivity() {
                     val pricess = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
 
                     Log.i(TAG, "test==onSuccess: 1${pricess}")
-                    Log.i(TAG, "test==onSuccess: 3${to2Points(price * payQrBean?.give_rate.toDoubleSafe())}")
+                    Log.i(TAG, "test==onSuccess: 3${(price * payQrBean?.give_rate.toDoubleSafe()).to2Points()}")
                     //现金支付
                     val moneyPrice = "现金：¥$price"
                     val givePrice = "赠送${pricess}${getString(R.string.green_jifen)}"
@@ -731,9 +734,9 @@ class ScanPaymentActivity : SimpleActivity() {
      * pwdDialog later reads to decide whether a cash and face check is needed. getPayMoney is
      * always the full entered amount.
      */
-    private fun showPayDialog(type:String,need_cash:String,price:String) {
+    fun showPayDialog(type:String,need_cash:String,price:String) {
         if (type == "cash") {
-            paymentDialog.setMoney(findViewById<EditText>(R.id.et_input)?.text.toString())
+            paymentDialog.money = findViewById<EditText>(R.id.et_input)?.text.toString()
             getPayMoneyNeedCash = findViewById<EditText>(R.id.et_input)?.text.toString()
         } else {
             if (need_cash == "Y") {//需要现金
@@ -741,7 +744,7 @@ class ScanPaymentActivity : SimpleActivity() {
                 // the direct cash path, which does not reach this branch, so the branch falls back
                 // to a fixed share of the total.
                 if (price.isNotEmpty()){
-                    paymentDialog.setMoney(price)
+                    paymentDialog.money = price
                     getPayMoneyNeedCash = price
                 }else{
                     val totlePrice = findViewById<EditText>(R.id.et_input)?.text.toString().toDouble()
@@ -749,19 +752,19 @@ class ScanPaymentActivity : SimpleActivity() {
                     // product, while the stored value is rounded half-up to two places, for
                     // example 12.345 becomes 12.35, so the two can differ in their last digits.
                     val pay = totlePrice * 0.2
-                    paymentDialog.setMoney(pay.toString())
+                    paymentDialog.money = pay.toString()
                     Log.i("TAG", "test===Y showPayDialog: $pay")
                     val b: BigDecimal = BigDecimal(pay)
                     getPayMoneyNeedCash = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble().toString()
                 }
             } else {
-                paymentDialog.setMoney(findViewById<EditText>(R.id.et_input)?.text.toString())
+                paymentDialog.money = findViewById<EditText>(R.id.et_input)?.text.toString()
                 getPayMoneyNeedCash = findViewById<EditText>(R.id.et_input)?.text.toString()
             }
         }
         getPayMoney = findViewById<EditText>(R.id.et_input)?.text.toString()
         //设置支付列表
-        paymentDialog.setDefaultType(getPayType)
+        paymentDialog.defaultType = getPayType
         getSupportPayList()
     }
     /**
@@ -799,16 +802,7 @@ class ScanPaymentActivity : SimpleActivity() {
                     // value throws here.
                     cashPaymentList = data!!.data as ArrayList<CashPaymentListAndBankBean.DataBean>
                     CashPaymentListDialog.showCashPaymentListDialog(this@ScanPaymentActivity,getPayMoneyNeedCash,
-                        cashPaymentList,object : CashPaymentListDialog.DialogListener {
-                            // The chosen channel and bank id are stored before the payment dialog
-                            // opens. Its callback then opens the password dialog, and requestQrPay
-                            // reads these fields.
-                            override fun onClick(type: String, bank_id: String) {
-                                getPayType = type
-                                getBankId = bank_id
-                                paymentDialog.show()
-                            }
-                        })
+                        cashPaymentList, PaymentListDialogListener(this@ScanPaymentActivity))
                 }
 
                 override fun onError(code: Int, msg: String) {
@@ -961,7 +955,7 @@ class ScanPaymentActivity : SimpleActivity() {
     val PERMISSION_REQUEST_CODE = 1000
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -1083,7 +1077,7 @@ class ScanPaymentActivity : SimpleActivity() {
         val f = b.setScale(2, BigDecimal.ROUND_HALF_UP).toDouble().toString()
         val give = price * payQrBean?.give_rate.toDoubleSafe()
         val moneyPrice = "现金：¥$price"
-        val givePrice = "赠送${to2Points(give)}${getString(R.string.green_jifen)}"
+        val givePrice = "赠送${give.to2Points()}${getString(R.string.green_jifen)}"
         val isChecked = payQrBean?.ded_type == "cash"
         val check = PayMethodBean(
             "cash",
@@ -1106,7 +1100,7 @@ class ScanPaymentActivity : SimpleActivity() {
             val zs = bean.ded_rate.toDoubleSafe() * price
             val dkType = bean.type
             val card_type = bean.head
-            val dkPrice = "${bean.title}抵扣：${if (bean.type == "balance") "¥" + to2Points(zs) else to2Points(zs)}"
+            val dkPrice = "${bean.title}抵扣：${if (bean.type == "balance") "¥" + zs.to2Points() else zs.to2Points()}"
             val shengYu = "剩余${bean.title}：${if (bean.type == "balance") "¥" + bean.balance else bean.balance}"
             val isC = payQrBean?.ded_type == bean.type
             val isE = true

@@ -684,7 +684,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                     }
                 }
             });
-            listViews.add(gridView);
+            listViews.add(convertView);
         }
         addDotList(listViews, dotLayout);
         // Keeps the dot indicator in step with the swiped page.
