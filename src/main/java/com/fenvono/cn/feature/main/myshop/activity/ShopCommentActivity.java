@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.bralevo.lib.R;
 import com.fenvono.cn.base.BaseActivity;
-import com.fenvono.cn.feature.main.mine.adpter.PayMoneyPageAdapter;
+import com.fenvono.cn.common.adapter.FragmentViewPagerAdapter;
 import com.fenvono.cn.feature.main.mine.fragment.ShopCommentFragment;
 import com.fenvono.cn.feature.main.myshop.bean.CountBean;
 
@@ -34,7 +34,7 @@ public class ShopCommentActivity extends BaseActivity implements  View.OnClickLi
     private ViewPager2 vp_comment;
     private TabLayout tab_comment;
     private TabLayoutMediator tabLayoutMediator;
-    private PayMoneyPageAdapter pageAdapter;
+    private FragmentViewPagerAdapter pageAdapter;
     List<String> titles = new ArrayList<>();
     List<Fragment> fragments = new ArrayList<>();
     private  LinearLayout backLayout;
@@ -131,7 +131,7 @@ public class ShopCommentActivity extends BaseActivity implements  View.OnClickLi
         shopCommentFragment4.setType("low");
         shopCommentFragment4.setItemId(itemId);
         fragments.add(shopCommentFragment4);
-        pageAdapter = new PayMoneyPageAdapter(this, fragments);
+        pageAdapter = new FragmentViewPagerAdapter(this, fragments);
         vp_comment.setAdapter(pageAdapter);
         tabLayoutMediator = new TabLayoutMediator(tab_comment, vp_comment, (tab, position) -> {
             TextView textView = new TextView(x.app());

@@ -27,6 +27,7 @@ public class TaoBaoListBean extends BaseResultEntity {
             private String id;
             private String name;
             private String img;
+            private String material_id;
 
             public String getId() {
                 return id;
@@ -38,6 +39,10 @@ public class TaoBaoListBean extends BaseResultEntity {
 
             public String getImg() {
                 return img;
+            }
+
+            public String getMaterial_id() {
+                return material_id;
             }
         }
 
