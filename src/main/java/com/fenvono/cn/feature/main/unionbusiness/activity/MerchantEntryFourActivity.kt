@@ -145,7 +145,7 @@ class MerchantEntryFourActivity : BaseActivity() {
             // The callback object receives this activity; address, lat and lng come back through
             // request code 2.
             GaoDeLocationHelper.getInstance()
-                ?.checkLocationPermission(mBaseActivity(), locationPermissionCallback(this))
+                ?.checkLocationPermission(mBaseActivity(), MerchantEntryFourActivityMapPickHandler(this))
         }
 
         businessLicenseImage?.setOnClickListener {
@@ -189,7 +189,7 @@ class MerchantEntryFourActivity : BaseActivity() {
             AccountTypeDialogHelper.accountTypeDialog(
                 mBaseActivity(),
                 getAccountType,
-                accountTypeCallback(this)
+                MerchantEntryFourActivityAccountTypeHandler(this)
             )
         }
 
@@ -830,7 +830,7 @@ class MerchantEntryFourActivity : BaseActivity() {
             ?.observe(this, { hrn ->
                 CommonImagePromptDialogTwoHelper.commonImagePromptDialog(
                     mBaseActivity(), 0, hrn?.msg.toString(), "好的", false,
-                    initViewModelCallback(hrn, this)
+                    MerchantEntryFourActivityInitViewModelHandler(hrn, this)
                 )
             })
 
@@ -950,7 +950,7 @@ class MerchantEntryFourActivity : BaseActivity() {
         content?.let {
             CommonImagePromptDialogHelper.commonImagePromptDialog(
                 context,
-                commonImagePromptCallback(
+                MerchantEntryFourActivityCommonImagePromptCallback(
                     type, this
                 ), dialogType, it, rightButtonText
             )

@@ -22,9 +22,10 @@ import com.fenvono.cn.base.BaseActivity
 import com.fenvono.cn.base.BaseEntity
 import com.fenvono.cn.bean.PublicKeyEntity
 import com.fenvono.cn.dialog.PayEditPwdDialog
-import com.fenvono.cn.feature.main.myshop.activity.CommentActivity3
+import com.fenvono.cn.feature.main.myshop.activity.CommentActivity
 import com.fenvono.cn.feature.main.myshop.activity.OfflineCashierDeskActivity
 import com.fenvono.cn.feature.main.unionbusiness.bean.UnionMerchantOrderDetailsBean
+import com.fenvono.cn.feature.main.unionbusiness.bean.UnionMerchantOrderListBean
 import com.fenvono.cn.feature.main.vip.GlideImageLoaderUtils
 import com.fenvono.cn.helper.GlideHelper
 import com.fenvono.cn.helper.MapNavigatorHelper
@@ -197,10 +198,9 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
                     requestOrderFail(orderId)
                 }
                 comment?.setOnClickListener {
-                    val intentDetail = Intent(this@UnionMerchantOrderDetailActivity, CommentActivity3::class.java)
-                    intentDetail.putExtra("order_id", bean.order.order_id)
-                    intentDetail.putExtra("logo", bean.ashop.logo)
-                    intentDetail.putExtra("name", bean.ashop.name)
+                    val intentDetail = Intent(this@UnionMerchantOrderDetailActivity, CommentActivity::class.java)
+                    intentDetail.putExtra("isUnitShop", true)
+                    intentDetail.putExtra("data", UnionMerchantOrderListBean().apply { order_id = bean.order.order_id; shop_logo = bean.ashop.logo; shop_name = bean.ashop.name })
                     startActivity(intentDetail)
                 }
                 tv_pay?.setOnSingleClickListener {
