@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.unionbusiness.activity
 import com.fenvono.cn.utils.CommonDialogCallBack
 
 class MerchantEntryFourActivityCommonImagePromptCallback(
-    private val type: String,
+    private val type: String?,
     private val activity: MerchantEntryFourActivity
 ) : CommonDialogCallBack {
     /**
