@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.bralevo.lib.R;
 import com.fenvono.cn.base.BaseActivity;
-import com.fenvono.cn.feature.main.mine.adpter.PayMoneyPageAdapter;
+import com.fenvono.cn.common.adapter.FragmentViewPagerAdapter;
 import com.fenvono.cn.feature.main.mine.bean.CommonPayRecordBean;
 import com.fenvono.cn.feature.main.mine.fragment.PayMoneyFragment;
 
@@ -59,7 +59,7 @@ public class ExchangeMoneyActivity extends BaseActivity implements View.OnClickL
     private ImageView iv_calendar;
     List<String> titles = new ArrayList<>();
     List<Fragment> fragments = new ArrayList<>();
-    private PayMoneyPageAdapter pageAdapter;
+    private FragmentViewPagerAdapter pageAdapter;
     private TabLayoutMediator tabLayoutMediator;
     private CommonPayRecordBean commonPayRecordBean;
     private TimePickerView pickerView;//时间选择器
@@ -174,7 +174,7 @@ public class ExchangeMoneyActivity extends BaseActivity implements View.OnClickL
         pay.setPayType("exchange");
         fragments.add(pay);
 
-        pageAdapter = new PayMoneyPageAdapter(this, fragments);
+        pageAdapter = new FragmentViewPagerAdapter(this, fragments);
         vp_pay_record.setAdapter(pageAdapter);
         tabLayoutMediator = new TabLayoutMediator(pay_money_tab, vp_pay_record, (tab, position) -> {
             TextView view = new TextView(x.app());

@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.fenvono.cn.R;
 import com.fenvono.cn.base.BaseActivity;
-import com.fenvono.cn.feature.main.mine.adpter.PayMoneyPageAdapter;
+import com.fenvono.cn.common.adapter.FragmentViewPagerAdapter;
 import com.fenvono.cn.feature.main.mine.bean.CommonPayRecordBean;
 import com.fenvono.cn.feature.main.mine.fragment.FundCarFragment;
 
@@ -60,7 +60,7 @@ public class FundCarActivity extends BaseActivity implements View.OnClickListene
 
     List<String> titles = new ArrayList<>();
     List<Fragment> fragments = new ArrayList<>();
-    private PayMoneyPageAdapter pageAdapter;
+    private FragmentViewPagerAdapter pageAdapter;
     private TabLayoutMediator tabLayoutMediator;
     private TextView startTimeText, endTimeText;
     private ImageView startTimeImage, endTimeImage;
@@ -157,7 +157,7 @@ public class FundCarActivity extends BaseActivity implements View.OnClickListene
         fragment2.setType("dis");
         fragments.add(fragment2);
 
-        pageAdapter = new PayMoneyPageAdapter(this, fragments);
+        pageAdapter = new FragmentViewPagerAdapter(this, fragments);
         vp_pay_record.setAdapter(pageAdapter);
         tabLayoutMediator = new TabLayoutMediator(pay_money_tab, vp_pay_record, (tab, position) -> {
             TextView textView = new TextView(x.app());
@@ -261,7 +261,7 @@ public class FundCarActivity extends BaseActivity implements View.OnClickListene
                                 int position = vp_pay_record.getCurrentItem();
                                 // This asks the adapter to create the fragment for the current
                                 // tab. Whether that returns the instance already shown depends on
-                                // PayMoneyPageAdapter.
+                                // FragmentViewPagerAdapter.
                                 FundCarFragment fundCarFragment = (FundCarFragment) pageAdapter.createFragment(position);
                                 LogUtils.e("type = " + fundCarFragment.getType());
                                 fundCarFragment.setDate(startDateStr, endDateStr);

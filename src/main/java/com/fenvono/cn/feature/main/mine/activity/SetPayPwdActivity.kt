@@ -92,8 +92,8 @@ class SetPayPwdActivity : BaseActivity() {
                 getH5ImageVerify()
             }
         }
-        findViewById<TextView>(R.id.confirmBtn)?.run {
-            this.setOnClickListener {
+        findViewById<TextView>(R.id.confirmBtn)?.let { button ->
+            button.setOnClickListener {
                 // The SMS code field is required only in "sms" mode; in "face" mode that field is
                 // hidden, so it is not checked.
                 if (pwdType == "sms") {

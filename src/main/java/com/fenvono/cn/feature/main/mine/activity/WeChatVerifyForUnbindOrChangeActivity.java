@@ -38,6 +38,7 @@ import com.fenvono.cn.helper.PermissionsHelper;
 import com.fenvono.cn.http.RetrofitResultCallback;
 import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.fenvono.cn.utils.StringUtils;
+import com.fenvono.cn.utils.WeChatCallback;
 import com.fenvono.cn.utils.WeChatHelper;
 
 import java.util.ArrayList;
@@ -328,9 +329,9 @@ public class WeChatVerifyForUnbindOrChangeActivity extends BaseActivity implemen
                 if (type.equals("UNBIND")) {
                     showUnbindWechatDialog();
                 } else if (type.equals("REBIND")) {
-                    WeChatHelper.INSTANCE.weChatLogin(mBaseActivity(), getString(R.string.wx_appid), new WeChatHelper.OnWeChatLoginListener() {
+                    WeChatHelper.INSTANCE.weChatLogin(mBaseActivity(), getString(R.string.wx_appid), new WeChatCallback() {
                         @Override
-                        public void loginResult(int errorCode, String code) {
+                        public void back(int errorCode, String code) {
                             // Error code 1 from WeChatHelper means the authorization succeeded and
                             // code holds the auth code.
                             if (errorCode == 1) {

@@ -116,7 +116,7 @@ class CollectionFragment : BaseFragment() {
         map["pagesize"] = "10"
 
         NewHttpUtils.post( getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token ,  "https://app.example/api/shop/collectlist", map,  mContext() , MyShopCollectListBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 val hrn = model
                 // Only what == 1 is handled; other values leave refresh and load-more spinners
                 // running and isLoadMore false.
@@ -166,7 +166,7 @@ class CollectionFragment : BaseFragment() {
         val map = HashMap<String, String>()
         map["item_id"] = itemId
         NewHttpUtils.post( getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token ,  "https://app.example/api/shop/collectitem", map,  mContext() , ShopCollectItemBean::class.java, { model ->
-            if (model is HttpResultNew) {
+            if (model is HttpResultNew<*>) {
                 val hrn = model
                 if(hrn.what == 1){
                     // The progress dialog is dismissed only when what == 1; other results leave it
