@@ -4,8 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CommentDataBean implements Serializable {
-    private CountBean count;
-    private List<CommentItemBean> list;
+    // Public, as fastjson (the comment list's parser) fills only public fields or setters.
+    public CountBean count;
+    public List<CommentItemBean> list;
 
     public CountBean getCount() {
         return count;

@@ -6,19 +6,20 @@ import java.io.Serializable;
  * One goods review: who wrote it, its text, score, images (comma-separated URLs) and the shop's reply.
  */
 public class CommentItemBean implements Serializable {
-    private int id;
-    private String name;
-    private String avatar;
-    private String content;
-    private String create_time;
-    private String imgs;
-    private int is_like;
-    private int like_num;
-    private int read_num;
-    private float score_main;
-    private String re_content;
-    private String sku_name;
-    private String sku_info;
+    // Public, as fastjson (the comment list's parser) fills only public fields or setters.
+    public int id;
+    public String name;
+    public String avatar;
+    public String content;
+    public String create_time;
+    public String imgs;
+    public int is_like;
+    public int like_num;
+    public int read_num;
+    public float score_main;
+    public String re_content;
+    public String sku_name;
+    public String sku_info;
 
     public int getId() {
         return id;
