@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.feature.main.shopruzhu.activity.ChooseShopJoinTypeActivity;
 import com.fenvono.cn.merchant.activity.EnterProgressActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Review state of a merchant application: its steps show, and while only submitted it can be withdrawn to choose the type again. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterProgressTest {
+
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
+    }
 
     @Test
     public void submittedApplicationShowsItsStepsAndCanBeWithdrawn() throws Exception {

@@ -8,9 +8,11 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryFourActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Merchant entry form (shop, legal person, bank account): a filled form is sent for review; without the card number nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryFourTest {
+
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
+    }
 
     private static MerchantEntryFourActivity fill(int upTo) {
         MerchantEntryFourActivity a = Robolectric.buildActivity(MerchantEntryFourActivity.class).setup().get();
