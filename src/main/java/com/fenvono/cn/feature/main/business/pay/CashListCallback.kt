@@ -13,9 +13,9 @@ internal class CashListCallback(
     private val activity: NewScanPayActivity,
     private val dedType: String,
     private val dedAmount: String
-) : RetrofitResultCallback<BaseEntity<List<CashEntity>?>>() {
+) : RetrofitResultCallback<BaseEntity<List<CashEntity>>>() {
 
-    override fun onSuccess(o: BaseEntity<List<CashEntity>?>?) {
+    override fun onSuccess(o: BaseEntity<List<CashEntity>>?) {
         // Stale reply: the amount or deduction changed after the request, and a newer request owns
         // the loading flag.
         if (

@@ -13,9 +13,9 @@ internal class DedDetailCallback(
     private val activity: NewScanPayActivity,
     private val dedType: String,
     private val dedAmount: String
-) : RetrofitResultCallback<BaseEntity<DedDetailRequestEntity?>?>() {
+) : RetrofitResultCallback<BaseEntity<DedDetailRequestEntity>>() {
 
-    override fun onSuccess(entity: BaseEntity<DedDetailRequestEntity?>?) {
+    override fun onSuccess(entity: BaseEntity<DedDetailRequestEntity>?) {
         if (
             requestAmount != activity.orderAmount ||
             dedType != activity.selectedDedType ||

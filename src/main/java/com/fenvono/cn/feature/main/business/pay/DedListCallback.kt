@@ -10,9 +10,9 @@ import com.fenvono.cn.http.RetrofitResultCallback
 internal class DedListCallback(
     private val requestAmount: String,
     private val activity: NewScanPayActivity
-) : RetrofitResultCallback<BaseEntity<OnlineCashierDeskEntity?>?>() {
+) : RetrofitResultCallback<BaseEntity<OnlineCashierDeskEntity>>() {
 
-    override fun onSuccess(entity: BaseEntity<OnlineCashierDeskEntity?>?) {
+    override fun onSuccess(entity: BaseEntity<OnlineCashierDeskEntity>?) {
         if (requestAmount != activity.orderAmount) {
             return
         }

@@ -14,7 +14,7 @@ internal class GiveNumCallback(
     private val requestPayTypeCompareValue: String,
     private val requestDedType: String,
     private val requestDedAmount: String
-) : RetrofitResultCallback2<ResponseBody?>() {
+) : RetrofitResultCallback2<ResponseBody>() {
 
     override fun onSuccess(rawResponse: String?) {
         if (requestAmount != activity.orderAmount) {

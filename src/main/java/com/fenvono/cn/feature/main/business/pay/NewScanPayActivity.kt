@@ -73,17 +73,17 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
     /**
      * 抵扣列表 Adapter。
      */
-    val dedAdapter: OrderDedAdapter by lazy { createDedAdapter() }
+    val dedAdapter: OrderDedAdapter by lazy { DedAdapterFactory() }
 
     /**
      * 支付方式 Adapter。
      */
-    val cashAdapter: OnlineCashierCashAdapter by lazy { createCashAdapter() }
+    val cashAdapter: OnlineCashierCashAdapter by lazy { CashAdapterFactory() }
 
     /**
      * 负责解析下单、确认支付接口返回的支付结果。
      */
-    private val paymentManager: PaymentManager by lazy { createPaymentManager() }
+    private val paymentManager: PaymentManager by lazy { PaymentManagerFactory() }
 
     /**
      * 当前二维码对应的店铺信息，由 getCodeInfo 结果写入。
@@ -147,7 +147,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         binding.ivResetDed.setOnClickListener { clearSelectedDeduction(true) }
         binding.clRemark.setOnSingleClickListener {
             ScanPayRemarkDialog.newInstance(binding.tvRemark.text.toString().trim()).apply {
-                setCallback(remarkCallback())
+                callback = RemarkInputHandler(this@NewScanPayActivity)
             }.show(supportFragmentManager, "ScanPayRemarkDialog")
         }
         binding.etAmount.addTextAfterChangedEditableListener { editable ->
@@ -179,14 +179,14 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         dedAdapter.setOnItemClickListener { _, _, position ->
             val index = position
             val ded = dedAdapter.data[index] as DedEntity
-            if (!ded.isCanUse || ded.isHasBlack) return@setOnItemClickListener
+            if (!ded.isCanUse() || ded.isHasBlack()) return@setOnItemClickListener
             if (!hasValidAmount()) {
                 ToastUtil.show("请先输入消费金额")
                 binding.etAmount.requestFocus()
                 return@setOnItemClickListener
             }
             DeductDialog.newInstance(ded).apply {
-                setCallback(deductCallback(index, ded))
+                callback = DedSelectHandler(this@NewScanPayActivity, ded, index)
             }.show(supportFragmentManager, "DeductDialog")
         }
         cashAdapter.setOnItemClickListener { _, _, position ->
@@ -243,10 +243,10 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             // A limit or amount that compareAmounts cannot parse leaves the filtered input
             // unchanged instead of throwing out of the text watcher.
             runCatching {
-                val maxAmount = compareAmounts(limit)
+                val maxAmount = limit.compareAmounts()
                 // A limit of zero or less counts as no limit. An input above the limit is replaced
                 // by the limit itself, e.g. limit "500" and input "800" becomes "500".
-                if (maxAmount > BigDecimal.ZERO && compareAmounts(normalized) > maxAmount) {
+                if (maxAmount > BigDecimal.ZERO && normalized.compareAmounts() > maxAmount) {
                     // The unnormalized filtered text is returned when under the limit, so a
                     // trailing dot the user is still typing (e.g. "12.") is kept in the field.
                     filtered = limit
@@ -322,7 +322,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         return try {
             // Amounts that cannot be parsed count as invalid instead of throwing, so callers can
             // treat this as a plain yes/no check.
-            compareAmounts(orderAmount.removeTrailingDot()) > BigDecimal.ZERO
+            orderAmount.removeTrailingDot().compareAmounts() > BigDecimal.ZERO
         } catch (e: Exception) {
             false
         }
@@ -373,7 +373,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         }
         // App bank payment needs a real-name check first; that path takes the submit lock itself,
         // so it returns here without locking.
-        if (cashEntity.isBankAppPay) {
+        if (cashEntity.isBankAppPay()) {
             checkRealNameBeforeBankAppPay(cashEntity)
             return
         }
@@ -435,7 +435,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             "稍后完善",
             "去实名认证"
         ).apply {
-            setCallback { confirm ->
+            callback = { confirm ->
                 if (confirm) {
                     ChooseRealNameTypeActivity.startActivity(this@NewScanPayActivity)
                 }
@@ -445,7 +445,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
 
     private fun showAppBankPayDialog(onConfirm: () -> Unit) {
         AppBankPayDialog().apply {
-            setConfirmCallback {
+            confirmCallback = {
                 dismiss()
                 onConfirm()
             }
@@ -455,7 +455,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
     private fun dispatchPaymentStateAfterBankAppGuide(cashEntity: CashEntity, nextState: PaymentState) {
         // A password prompt or an error is applied at once; any other result of an app bank
         // payment waits until the user confirms the guide dialog.
-        if (!cashEntity.isBankAppPay || nextState is PaymentState.NeedPassword || nextState is PaymentState.Error) {
+        if (!cashEntity.isBankAppPay() || nextState is PaymentState.NeedPassword || nextState is PaymentState.Error) {
             paymentState = nextState
             return
         }
@@ -527,7 +527,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         }
         // Password-based payment never parses the response into a result here; it waits for the
         // password and then calls the confirm API.
-        if (cashEntity.isNeedPwd) {
+        if (cashEntity.isNeedPwd()) {
             if (paymentToken.isEmpty()) {
                 isPaymentSubmitting = false
                 ToastUtil.show("订单生成失败，请稍后重试")
@@ -557,7 +557,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         }
         // The amount passed on is the text shown in the commit field (e.g. "¥ 12.5"), not the raw
         // orderAmount.
-        return if (paymentResponse.isDirectSuccess) {
+        return if (paymentResponse.isDirectSuccess()) {
             PaymentState.Success(paymentToken, getDisplayedPayAmount())
         } else {
             PaymentState.ThirdPartyPay(
@@ -613,7 +613,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         // dismiss callback does not reset the deduction.
         dismissPwdDialog(false)
         pwdDialog = PayEditPwdDialog().apply {
-            setCallback(payPasswordCallback(publicKey, cashEntity))
+            setCallback(PasswordSubmitHandler(publicKey, this@NewScanPayActivity, cashEntity))
             // Closing the dialog always releases the submit lock. The deduction reload runs only
             // if the flag is still set, meaning the user cancelled instead of the page closing it.
             setDismissCallback {
@@ -739,7 +739,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             price,
             dedType,
             dedAmount,
-            giveNumCallback(price, payType, dedType, dedAmount)
+            GiveNumCallback(price, this, payType, dedType, dedAmount)
         )
     }
 
@@ -834,7 +834,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             codeInfoEntity.id,
             amount,
             paymentToken,
-            dedListCallback(amount)
+            DedListCallback(amount, this)
         )
     }
 
@@ -899,7 +899,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             amount,
             dedType,
             dedAmount,
-            cashListCallback(amount, dedType, dedAmount)
+            CashListCallback(amount, this, dedType, dedAmount)
         )
     }
 
@@ -910,7 +910,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             price,
             dedType,
             dedAmount,
-            dedDetailCallback(price, dedType, dedAmount)
+            DedDetailCallback(price, this, dedType, dedAmount)
         )
     }
 
@@ -988,7 +988,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
     private fun restoreCashSelection(list: List<CashEntity>, snapshot: CashSelectionSnapshot): Boolean {
         if (snapshot.cashKey.isEmpty()) return false
         val cashIndex = list.indexOfFirst { cash ->
-            cash.key == snapshot.cashKey && cash.isCanUse && cash.itemType != 65282
+            cash.key == snapshot.cashKey && cash.isCanUse() && cash.itemType != 65282
         }
         if (cashIndex == -1) return false
         list[cashIndex].isSelected = true
@@ -1000,11 +1000,11 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         // Order of choice: the server default that can be used, then the first item that can be
         // used; bank card items are never chosen automatically.
         var cashIndex = list.indexOfFirst { cash ->
-            cash.isDefSelected && cash.isCanUse && cash.itemType != 65282
+            cash.isDefSelected() && cash.isCanUse() && cash.itemType != 65282
         }
         if (cashIndex == -1) {
             cashIndex = list.indexOfFirst { cash ->
-                cash.isCanUse && cash.itemType != 65282
+                cash.isCanUse() && cash.itemType != 65282
             }
         }
         if (cashIndex == -1) {
@@ -1021,7 +1021,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
 
     private fun handleCashItemClick(position: Int) {
         val cashEntity = cashAdapter.data[position] as CashEntity
-        if (cashEntity.isCanUse) {
+        if (cashEntity.isCanUse()) {
             // Bank card items can be used but cannot be selected; clicking them does nothing, with
             // no toast.
             if (cashEntity.itemType == 65282) {
@@ -1052,12 +1052,12 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
             binding.tvDeductType.visibility = View.GONE
             return
         }
-        val deductAmount = compareAmounts(orderAmount.removeTrailingDot())
-            .subtract(compareAmounts(commitAmount.removeTrailingDot()))
+        val deductAmount = orderAmount.removeTrailingDot().compareAmounts()
+            .subtract(commitAmount.removeTrailingDot().compareAmounts())
         // The amount is compared after trailing zeros are stripped, so a zero difference such as
         // "0.00" hides the deduction line.
         val hasDeductAmount = toDisplayAmount(deductAmount).removeTrailingDot().let { amount ->
-            compareAmounts(amount) > java.math.BigDecimal.ZERO
+            amount.compareAmounts() > java.math.BigDecimal.ZERO
         }
         if (!hasDeductAmount) {
             binding.tvDeductCommitAmount.visibility = View.GONE
@@ -1078,8 +1078,8 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         // The result joins the name and the amount, e.g. "积分¥ 7.5"; it is empty when there is no
         // deduction or the difference is not above zero.
         if (selectedDedName.isEmpty() || selectedDedType.isEmpty() || hasValidAmount().not()) return ""
-        val totalAmount = compareAmounts(orderAmount.removeTrailingDot())
-        val payAmount = compareAmounts(payableAmount.ifEmpty { orderAmount }.removeTrailingDot())
+        val totalAmount = orderAmount.removeTrailingDot().compareAmounts()
+        val payAmount = payableAmount.ifEmpty { orderAmount }.removeTrailingDot().compareAmounts()
         val deductAmount = totalAmount.subtract(payAmount)
         if (deductAmount <= java.math.BigDecimal.ZERO) return ""
         return "$selectedDedName${formatCurrency(toDisplayAmount(deductAmount))}"

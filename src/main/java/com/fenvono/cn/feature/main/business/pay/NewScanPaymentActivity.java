@@ -1343,7 +1343,7 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
         String payPwd = trade_pwd;
         if (!publicKey.isEmpty()) {
             if (!trade_pwd.isEmpty()) {
-                payPwd = RSAUtils.Companion.encryptWithPublicKey(trade_pwd, publicKey);
+                payPwd = RSAUtils.encryptWithPublicKey(trade_pwd, publicKey);
             }
         }
         AppInfoApi.getInstance().getOfflinePay(balance_edit.getText().toString(),

@@ -83,7 +83,7 @@ class OfflineScanPayingActivity : BaseViewBindingActivity<ActivityOnlineCashierP
     private fun startOrderDetailPolling() {
         // Skipped without an orderId, when a poll is already running (onResume can repeat), or
         // after success so resuming doesn't restart polling.
-        if (orderId.isEmpty() || orderDetailPollingJob.isPolling || hasHandledPaySuccess) {
+        if (orderId.isEmpty() || orderDetailPollingJob.isPolling() || hasHandledPaySuccess) {
             return
         }
         orderDetailPollingJob.startPolling(lifecycleScope, 1500L) {
@@ -158,7 +158,7 @@ class OfflineScanPayingActivity : BaseViewBindingActivity<ActivityOnlineCashierP
     private fun showRePayDialog(){
         CommonRedHintDialog.newInstance("重新选择支付方式","订单正在支付中，是否确认取消支付并重新选择支付方式","取消支付","重新选择"
         ).apply {
-            setCallback {isReday->
+            callback = {isReday->
                 if (isReday){
                     handleReselectPayment()
                 }else{
@@ -172,7 +172,7 @@ class OfflineScanPayingActivity : BaseViewBindingActivity<ActivityOnlineCashierP
     private fun showBackDialog(){
         CommonRedHintDialog.newInstance("该笔订单尚未完成支付","您的订单还未完成支付，是否确认离开","残忍离开","继续提交"
         ).apply {
-            setCallback {isReSubmit->
+            callback = {isReSubmit->
                 if (isReSubmit){
                     // "继续提交" re-runs the payment only when pay data was passed in. Otherwise the
                     // dialog just closes and the page stays.

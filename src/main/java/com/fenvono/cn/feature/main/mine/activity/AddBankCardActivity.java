@@ -138,7 +138,7 @@ public class AddBankCardActivity extends BaseActivity {
                 types.get(i).setSelect(true);
                 addBankCardAdapter.notifyDataSetChanged();
                 typeName = types.get(i).getName();
-                bankId = types.get(i).getId();
+                bankId = Integer.parseInt(types.get(i).getId());
             }
         });
         cancelImageLayout.setOnClickListener(new View.OnClickListener() {

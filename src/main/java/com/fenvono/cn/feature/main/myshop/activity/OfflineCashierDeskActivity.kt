@@ -21,6 +21,8 @@ import com.fenvono.cn.ext.setCashierConfirmText
 import com.fenvono.cn.ext.setPriceDecimalText
 import com.fenvono.cn.feature.main.business.bean.CashEntity
 import com.fenvono.cn.feature.main.business.bean.DedEntity
+import com.fenvono.cn.feature.main.business.bean.DedDetailRequestEntity
+import com.fenvono.cn.feature.main.business.bean.OnlineCashierDeskEntity
 import com.fenvono.cn.feature.main.business.bean.OfflineCashierDeskEntity
 import com.fenvono.cn.feature.main.business.pay.OfflineScanPayingActivity
 import com.fenvono.cn.feature.main.dialog.CommonRedHintDialog
@@ -133,10 +135,10 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
             val item = dedAdapter.data[pos] as DedEntity
             if (!item.isCanUse() || item.isHasBlack()) return@setOnItemClickListener
             val dialog = DeductDialog.newInstance(item).apply {
-                callback = { dedAmount ->
+                callback = { ded ->
                     selectedDedType = item.key
-                    selectedDedAmount = dedAmount
-                    selectedDedName = item.name
+                    selectedDedAmount = ded.dedAmount
+                    selectedDedName = item.dedName
                     // Changing the deduction changes the price, so an order already created with
                     // the old price must not be reused.
                     invalidateCreatedOrder()
@@ -289,12 +291,12 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
 
     // 店铺或金额已变化时丢弃旧请求的结果
     private fun getDedListCallback(requestShopId: String, requestAmount: String) =
-        object : RetrofitResultCallback<BaseEntity<List<DedEntity>>>() {
-            override fun onSuccess(result: BaseEntity<List<DedEntity>>?) {
+        object : RetrofitResultCallback<BaseEntity<OnlineCashierDeskEntity>>() {
+            override fun onSuccess(result: BaseEntity<OnlineCashierDeskEntity>?) {
                 // A reply for an older shop or amount is dropped, so it cannot hide or replace the
                 // current deduction list.
                 if (requestShopId != shopId || requestAmount != orderAmount) return
-                applyDeductionList(result?.data.orEmpty())
+                applyDeductionList(result?.data?.dedList.orEmpty())
             }
 
             override fun onError(errCode: Int, message: String?) {
@@ -378,8 +380,8 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     }
 
     private fun getDedDetailCallback(requestShopId: String, requestAmount: String, dedType: String, dedAmount: String) =
-        object : RetrofitResultCallback<BaseEntity<DedEntity>>() {
-            override fun onSuccess(result: BaseEntity<DedEntity>?) {
+        object : RetrofitResultCallback<BaseEntity<DedDetailRequestEntity>>() {
+            override fun onSuccess(result: BaseEntity<DedDetailRequestEntity>?) {
                 // Only shop and amount are checked here, not the deduction, so a later deduction
                 // choice can be overwritten by an earlier reply that lands last.
                 if (requestShopId != shopId || requestAmount != orderAmount) return
@@ -390,7 +392,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
                 selectedDedAmount = dedAmount
                 // An empty or missing pay amount falls back to the full order amount, so the
                 // button never shows a blank price.
-                payableAmount = detail?.payAmount.orEmpty().ifEmpty { requestAmount }
+                payableAmount = detail?.dedDetail?.cash.orEmpty().ifEmpty { requestAmount }
                 updatePaymentSummary()
                 getCashList(requestAmount, dedType, dedAmount)
             }
@@ -468,7 +470,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     }
 
     private fun snapshotCashSelection(): CashSelectionSnapshot {
-        val selectedItem = cashAdapter.getSelectItem() ?: return CashSelectionSnapshot()
+        val selectedItem = cashAdapter.selectItem ?: return CashSelectionSnapshot()
         return CashSelectionSnapshot(cashKey = selectedItem.key)
     }
 
@@ -514,7 +516,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         return try {
             // A value that does not parse counts as invalid rather than throwing; zero and
             // negative amounts also count as invalid.
-            val amount = removeTrailingDot(orderAmount).compareAmounts()
+            val amount = orderAmount.removeTrailingDot().compareAmounts()
             amount > BigDecimal.ZERO
         } catch (e: Exception) {
             false
@@ -532,7 +534,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
             ToastUtil.show("支付方式刷新中，请稍后")
             return
         }
-        val cashEntity = cashAdapter.getSelectItem()
+        val cashEntity = cashAdapter.selectItem
         // The bank-card type is checked before the null check, so that type always gets the
         // unsupported message.
         if (cashEntity?.itemType == 65282) {
@@ -843,8 +845,8 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
 
         // The saving is order amount minus payable amount; for 100.00 and 85.50 it shows 14.5
         // after stripping trailing zeros.
-        val dedAmount = removeTrailingDot(orderAmount).compareAmounts() -
-            removeTrailingDot(payAmount).compareAmounts()
+        val dedAmount = orderAmount.removeTrailingDot().compareAmounts() -
+            payAmount.removeTrailingDot().compareAmounts()
 
         // A zero or negative difference hides the line rather than showing a non-positive saving.
         if (dedAmount.signum() <= 0) {
@@ -865,20 +867,20 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
 
     private fun getDeductionDisplayText(): String {
         if (selectedDedName.isEmpty() || selectedDedType.isEmpty() || !hasValidOrderAmount()) return ""
-        val saved = removeTrailingDot(orderAmount).compareAmounts() -
-            removeTrailingDot(getCurrentPayAmount()).compareAmounts()
+        val saved = orderAmount.removeTrailingDot().compareAmounts() -
+            getCurrentPayAmount().removeTrailingDot().compareAmounts()
         // An empty string is passed on when there is no positive saving.
         return if (saved.signum() > 0) "${selectedDedName}${formatCurrency(saved.toDisplayAmount())}" else ""
     }
 
     private fun formatCurrency(amount: String): String {
-        val normalized = removeTrailingDot(amount)
+        val normalized = amount.removeTrailingDot()
         // Empty amounts show as ¥0.00.
         return "¥${normalized.ifEmpty { "0.00" }}"
     }
 
     private fun BigDecimal.toDisplayAmount(): String =
-        removeTrailingDot(stripTrailingZeros().toPlainString())
+        stripTrailingZeros().toPlainString().removeTrailingDot()
 
     // ── Dialog ───────────────────────────────────────────────────────────
 

@@ -386,7 +386,7 @@ class SearchMyOrderActivity : BaseActivity() {
             // 跳转详情
             if ("luxury" == orderListData[position].item_type) {
                 LuxuryCommodityOrderDetailActivity.startActivity(
-                    mBaseActivity(), order_id = orderListData[position].order_id)
+                    mBaseActivity(), orderId = orderListData[position].order_id)
             }  else if (orderListData[position].order_status.equals("afterSales")) {
                 // 售后详情
                 val intent = Intent(this,AfterDetailsActivity::class.java)
@@ -434,7 +434,7 @@ class SearchMyOrderActivity : BaseActivity() {
             //查看订单
             if (view!!.id == R.id.lookOrderBtn) {
                 if ("luxury" == orderListData[position].item_type) {
-                    LuxuryCommodityOrderDetailActivity.startActivity(mBaseActivity(), order_id = orderListData[position].order_id)
+                    LuxuryCommodityOrderDetailActivity.startActivity(mBaseActivity(), orderId = orderListData[position].order_id)
                 } else {
                     MyShopOrderDetailActivity2.startActivity(mBaseActivity(), "show", "", "", orderListData[position].order_id)
                 }
