@@ -83,13 +83,13 @@ class CommodityCardConfirmOrderActivity: BaseActivity() {
             // The dialog reports the chosen pay type. "pick" hands the item to
             // CommodityCardActivity and closes this screen without placing an order. Any other
             // type submits the order with the current address, deduction, card and pick state.
-            CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity(),moneyValue = getPayMoney.toString(),defaultPay = getPayType) {
+            CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity(),money = getPayMoney.toString(),payType = getPayType) {
                 getPayType = it
                 if ("pick" == getPayType) {
                     CommodityCardActivity.startActivity(mBaseActivity(),itemId = getItemId)
                     finish()
                 } else {
-                    shopViewModel?.requestPayOrder(mBaseActivity(),itemId = getItemId,cardValue = getPayNum,payType = getPayType,addressId = getAddressId,dedType = getDedType,skuId = getSkuId, CardNumber = getCardNumber,cardPwd = getCardPwd,isPicker = getPickType)
+                    shopViewModel?.requestPayOrder(mBaseActivity(),itemId = getItemId,payNum = getPayNum,payType = getPayType,addressId = getAddressId,dedType = getDedType,skuId = getSkuId, cardNumber = getCardNumber,cardPwd = getCardPwd,pickType = getPickType)
                 }
             }
         }
@@ -159,7 +159,7 @@ class CommodityCardConfirmOrderActivity: BaseActivity() {
 
         // addressId is still empty here, so the first quote is requested without an address. The
         // response may then supply one through setShowAddress.
-        shopViewModel?.requestPayInfo(mBaseActivity(),itemId = getItemId,cardValue = getPayNum,skuId = getSkuId,cardNumber = getCardNumber,cardPwd = getCardPwd,addressId = addressId)
+        shopViewModel?.requestPayInfo(mBaseActivity(),itemId = getItemId,payNum = getPayNum,skuId = getSkuId,cardNumber = getCardNumber,cardPwd = getCardPwd,addressId = addressId)
 
     }
 
@@ -345,7 +345,7 @@ class CommodityCardConfirmOrderActivity: BaseActivity() {
 
     /**
      * "0" marks the free option and "1" marks paid installation. The value is kept in getPickType,
-     * which is sent as isPicker and read by setPayMoneyText.
+     * which is sent as pickType and read by setPayMoneyText.
      */
     private fun setPickPriceImage(type: String) {
         getPickType = type
