@@ -4,7 +4,7 @@ package com.fenvono.cn.feature.main.myshop.bean;
  * A goods or shop category: its id, name and icon.
  */
 public class ShopItemClassBean {
-    private String id;
+    public String id;
     private String name;
     private String img;
 
