@@ -2,21 +2,20 @@ package com.fenvono.cn.myshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
-import com.fenvono.cn.api.OrderApi;
 import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
-import com.fenvono.cn.http.RetrofitResultCallback2;
 import com.google.gson.JsonParser;
-
-import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** Confirm order and pay: the order is placed as the confirm screen places it, then paid at the cashier it opens; no payment service answers, so the order stays unpaid. */
+/** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
 
@@ -43,28 +42,32 @@ public class OrderPayTest {
         }
     }
 
-    /** Signs in, puts goods on offer and orders one as MyShopConfirmOrderActivity does; opens the cashier it starts. */
-    private static OnlineCashierDeskActivity cashier(String mobile) throws Exception {
-        String token = SignIn.as(mobile);
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + "api/items/newSaveItemsForand").openConnection();
+    private static String post(String token, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("token", token);
         try (OutputStream out = c.getOutputStream()) {
-            out.write("title=Tea&price=12.50".getBytes(StandardCharsets.UTF_8));
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        String itemId = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Signs in with an address on file, puts goods on offer, confirms an order of one as the goods detail opens the confirm screen, and opens the cashier it starts. */
+    private static OnlineCashierDeskActivity cashier(String mobile) throws Exception {
+        String token = SignIn.as(mobile);
+        String itemId = JsonParser.parseString(post(token, "api/items/newSaveItemsForand", "title=Tea&price=12.50"))
                 .getAsJsonObject().getAsJsonObject("data").get("item_id").getAsString();
-        String[] sn = new String[1];
-        OrderApi.INSTANCE.orderPayInfo(itemId, "", "", "1", "", new RetrofitResultCallback2<ResponseBody>() {
-            @Override public void onSuccess(String json) {
-                sn[0] = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("order_sn").getAsString();
-            }
-            @Override public void onError(int code, String msg) { }
-            @Override public void onFail(String msg) { }
-        });
-        waitFor(() -> sn[0] != null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlineCashierDeskActivity.class).putExtra("orderSn", sn[0]);
-        OnlineCashierDeskActivity desk = Robolectric.buildActivity(OnlineCashierDeskActivity.class, intent).setup().get();
+        post(token, "api/users/Useraddress/setaddress", "uname=Li+Lei&mobile=" + mobile + "&address_des=1+Main+St");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyShopConfirmOrderActivity.class)
+                .putExtra("itemId", itemId).putExtra("payNumber", "1");
+        MyShopConfirmOrderActivity confirm = Robolectric.buildActivity(MyShopConfirmOrderActivity.class, open).setup().get();
+        TextView title = confirm.findViewById(R.id.commodityTitle);
+        waitFor(() -> "Tea".contentEquals(title.getText()));
+        confirm.findViewById(R.id.confirmTextView).performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OnlineCashierDeskActivity.class.getName(), next.getComponent().getClassName());
+        OnlineCashierDeskActivity desk = Robolectric.buildActivity(OnlineCashierDeskActivity.class, next).setup().get();
         RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
         waitFor(() -> methods.getAdapter().getItemCount() > 0);
         return desk;

@@ -2,6 +2,7 @@ package com.fenvono.cn.feature.main.mine.bean;
 
 import com.fenvono.cn.bean.BaseResultEntity;
 import java.io.Serializable;
+import java.util.List;
 
 public class HuaFeiMoneyListBean extends BaseResultEntity {
     private DataBean data;
@@ -11,12 +12,12 @@ public class HuaFeiMoneyListBean extends BaseResultEntity {
     }
 
     public static class DataBean implements Serializable {
-        private String pay_list;
+        private List<String> pay_list;
         private String phonepay_tip;
         private String warn;
         private String txt;
 
-        public String getPay_list() {
+        public List<String> getPay_list() {
             return pay_list;
         }
 
