@@ -111,7 +111,7 @@ class SignActivity : BaseActivity() {
             mBaseActivity(),
             SignInfoBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     when (it.what) {
                         // Only what == 1 is handled; the progress dialog is cancelled only in this
                         // branch, so any other what value leaves it showing.
@@ -162,7 +162,7 @@ class SignActivity : BaseActivity() {
             mBaseActivity(),
             MyTeamBean::class.java,
             {
-                if (it is HttpResultNew) {
+                if (it is HttpResultNew<*>) {
                     when (it.what) {
                         1 -> {
                             ProgressDialogHelper.cancelProgressDialog()

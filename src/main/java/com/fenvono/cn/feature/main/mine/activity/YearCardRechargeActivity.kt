@@ -88,7 +88,7 @@ class YearCardRechargeActivity : BaseActivity() {
     private fun initViewModel() {
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
         //续费信息
-        userViewModel?.requestVipRenewInfoResult()?.observe(this, Observer<HttpResultNew<Any>?> {
+        userViewModel?.requestVipRenewInfoResult()?.observe(this, Observer<HttpResultNew<*>?> {
             if (it != null && it.errcode == 200) {
                 // Only errcode 200 is treated as success; the data is then cast to
                 // VipRenewInfoBean, and a different type throws.

@@ -1,0 +1,37 @@
+package com.fenvono.cn.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.fenvono.cn.feature.main.mine.activity.MyTeamItemActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 我的团队: a new member's team, asked of the backend, has nobody in it yet. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTest {
+
+    @Test
+    public void newMembersTeamIsEmpty() throws Exception {
+        Mine.signIn("13800000971");
+        MyTeamItemActivity screen = Robolectric.buildActivity(MyTeamItemActivity.class).setup().get();
+        assertEquals("我的好友", screen.<TextView>findViewById(R.id.centerText).getText().toString());
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        boolean[] asked = {false};
+        // The list refreshes on opening; the refresh ends once the backend's answer is handled.
+        Mine.waitFor(() -> (asked[0] |= refresh.getState() == RefreshState.Refreshing) && refresh.getState() == RefreshState.None);
+        assertTrue(asked[0]);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(0, screen.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+    }
+}
