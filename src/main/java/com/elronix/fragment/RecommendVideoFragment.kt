@@ -181,9 +181,9 @@ class RecommendVideoFragment : BaseFragment() {
                             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
                             if (hrn.getErrcode() == 200) {
-                                // Unchecked cast: the list is assumed to be the payload whenever
-                                // errcode is 200.
-                                val list = hrn.getData() as ArrayList<VideoCommentListBean>
+                                // Unchecked cast: the list is the payload whenever errcode is 200;
+                                // an empty page comes back as null data.
+                                val list = hrn.getData() as? ArrayList<VideoCommentListBean> ?: ArrayList()
                                 if (pageIndex == 1) {
                                     mAdapter?.setNewData(list)
                                     // the first page is followed right away by the second one

@@ -538,7 +538,7 @@ class RewadVideoFragment : BaseFragment() {
                             refreshLayout?.finishRefresh()
                             refreshLayout?.finishLoadMore()
                             if (hrn.errcode == 200) {
-                                val list = hrn.data as ArrayList<VideoCommentListBean>
+                                val list = hrn.data as? ArrayList<VideoCommentListBean> ?: ArrayList()
                                 // A first-page response immediately chains a request for page 2. A
                                 // refresh therefore loads two pages, 20 items with pagesize 10,
                                 // before the user scrolls.

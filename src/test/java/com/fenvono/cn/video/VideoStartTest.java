@@ -1,0 +1,133 @@
+package com.fenvono.cn.video;
+
+import static com.fenvono.cn.video.VideoTest.shows;
+import static com.fenvono.cn.video.VideoTest.signIn;
+import static com.fenvono.cn.video.VideoTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.video.FollowActivity;
+import com.fenvono.cn.feature.main.video.MyVideoActivity;
+import com.fenvono.cn.feature.main.video.MyVideoRewardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The short-video shop as the main screen's second tab opens it, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoStartTest {
+
+    /** The main screen on its short-video tab, once the feed (both of its first pages) is in. */
+    static MainActivity videoTab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(1).performClick();
+        waitFor(() -> shows(main, "商城的第一条短视频"));
+        return main;
+    }
+
+    /** The activity the screen started last, launched as Android would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    static int rows(View root) {
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theFeedLoadsPastAnEmptySecondPageAndTakesALike() throws Exception {
+        signIn("13800001211");
+        MainActivity main = videoTab();
+        assertTrue(shows(main, "商城的第一条短视频"));
+        // The reward tab beside it lists no paid rewards and shows no error.
+        assertNotEquals("payment not available; the order stays unpaid", ShadowToast.getTextOfLatestToast());
+        // A like turns the count to the liked colour.
+        TextView likes = main.findViewById(R.id.collectTextView);
+        int before = likes.getCurrentTextColor();
+        main.findViewById(R.id.collectLayout).performClick();
+        waitFor(() -> likes.getCurrentTextColor() != before);
+        assertNotEquals(before, likes.getCurrentTextColor());
+    }
+
+    @Test
+    public void aCommentAndAReplyShowUnderTheVideo() throws Exception {
+        signIn("13800001212");
+        MainActivity main = videoTab();
+        main.findViewById(R.id.commentLayout).performClick();
+        waitFor(() -> main.findViewById(R.id.commentEditLayout) != null);
+        main.findViewById(R.id.commentEditLayout).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.confirmCommentBtn).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.inputCommentEdit)).setText("拍得真好 1212");
+        d.findViewById(R.id.confirmCommentBtn).performClick();
+        waitFor(() -> shows(main, "拍得真好 1212"));
+        assertTrue(shows(main, "拍得真好 1212"));
+
+        main.findViewById(R.id.replyTextView).performClick();
+        Dialog r = ShadowDialog.getLatestDialog();
+        ((EditText) r.findViewById(R.id.inputReplyEdit)).setText("谢谢 1212");
+        r.findViewById(R.id.confirmReplyBtn).performClick();
+        waitFor(() -> shows(main, "谢谢 1212"));
+        assertTrue(shows(main, "谢谢 1212"));
+    }
+
+    @Test
+    public void myVideosHoldOnlyMineAndMyLikesHoldTheVideoILiked() throws Exception {
+        signIn("13800001213");
+        MainActivity main = videoTab();
+        TextView likes = main.findViewById(R.id.collectTextView);
+        String before = likes.getText().toString();
+        main.findViewById(R.id.collectLayout).performClick();
+        waitFor(() -> !before.contentEquals(likes.getText()));
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        ViewPager pages = mine.findViewById(R.id.viewPager);
+        waitFor(() -> pages.getChildCount() == 2 && rows(pages.getChildAt(1)) == 1);
+        assertEquals(1, rows(pages.getChildAt(1)));
+        // The shop's video is not this user's: their own list stays empty.
+        assertEquals(0, rows(pages.getChildAt(0)));
+    }
+
+    @Test
+    public void myFollowListAndMyRewardsOpenFromMyProfile() throws Exception {
+        String[] author = signIn("13800001214");
+        String[] me = signIn("13800001215");
+        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        mine.findViewById(R.id.myFollowLayout).performClick();
+        FollowActivity follows = next(mine, FollowActivity.class);
+        waitFor(() -> shows(follows, "13800001214"));
+        assertTrue(shows(follows, "13800001214"));
+
+        mine.findViewById(R.id.myRewardBtn).performClick();
+        MyVideoRewardActivity rewards = next(mine, MyVideoRewardActivity.class);
+        assertTrue(shows(rewards, "我的悬赏"));
+    }
+}
