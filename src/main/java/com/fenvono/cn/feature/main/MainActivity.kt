@@ -10,6 +10,7 @@ import com.fenvono.cn.base.BaseViewBindingActivity
 import com.fenvono.cn.common.adapter.MainPageAdapter
 import com.fenvono.cn.databinding.ActivityMainBinding
 import com.fenvono.cn.feature.main.car.bean.CartNumBean
+import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment
 import com.fenvono.cn.feature.main.shop.TiktokShopFragment
 import com.fenvono.cn.http.RetrofitResultCallback
 
@@ -38,7 +39,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
 
     override fun initView() {
         val fragments = listOf<Fragment>(Fragment(), TiktokShopFragment.newInstance("hide"), Fragment(),
-            Fragment(), Fragment())
+            ShoppingCartFragment(), Fragment())
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = MainPageAdapter(this, fragments)
         binding.bottomRootLayout.unreadMsg.visibility = View.GONE

@@ -1,0 +1,190 @@
+package com.fenvono.cn.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.Backend;
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
+import com.fenvono.cn.feature.main.pintuan.activity.PinDetailsActivity;
+import com.fenvono.cn.feature.main.pintuan.activity.PinGoodsListActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+
+/** The cart tab, the goods it recommends, their detail, the cart lines, the orders and group buying. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private static final String SHIRT = "棉麻衬衫"; // the shop's own goods (seed.json), item 900601, specs M 900611 and L 900612
+
+    private String token;
+
+    @Test
+    public void aRecommendedGoodsOpensItsDetail() throws Exception {
+        token = SignIn.as("13800000301");
+        View cart = cartTab();
+        waitFor(() -> hasText(cart, SHIRT));
+        RecyclerView goods = cart.findViewById(R.id.listRecycler);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyShopDetailActivity3.class.getName(), detail.getComponent().getClassName());
+        View page = start(MyShopDetailActivity3.class, detail);
+        waitFor(() -> hasText(page, SHIRT));
+        assertTrue(hasText(page, "99"));
+    }
+
+    @Test
+    public void addingToTheCartShowsTheLineInTheCartTab() throws Exception {
+        token = SignIn.as("13800000302");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity3.class).putExtra("itemId", "900601");
+        FragmentActivity detail = Robolectric.buildActivity(MyShopDetailActivity3.class, intent).setup().get();
+        waitFor(() -> hasText(detail.getWindow().getDecorView(), SHIRT));
+        detail.findViewById(R.id.tv_add_shopping_cart).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Fragment spec = detail.getSupportFragmentManager().findFragmentByTag("ShopDetailSelectSpecDialog");
+        spec.requireView().findViewById(R.id.tv_add_cart_action_1).performClick();
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView lines = cartTab().findViewById(R.id.goodsListRecycler);
+        waitFor(() -> hasText(lines, SHIRT));
+        assertTrue(hasText(lines, SHIRT));
+        JsonArray stores = post("api/Cart/lst", "").getAsJsonObject("data").getAsJsonArray("cart");
+        assertEquals("900611", stores.get(0).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("sku_id").getAsString());
+    }
+
+    @Test
+    public void aCartLineIsCountedUpAndRemoved() throws Exception {
+        token = SignIn.as("13800000303");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=1");
+        View cart = cartTab();
+        RecyclerView lines = cart.findViewById(R.id.goodsListRecycler);
+        waitFor(() -> hasText(lines, SHIRT));
+        lines.findViewById(R.id.addTv).performClick();
+        waitFor(() -> cartLine().get("cart_num").getAsInt() == 2);
+        assertEquals(2, cartLine().get("cart_num").getAsInt());
+
+        cart.findViewById(R.id.managementTv).performClick();
+        cart.findViewById(R.id.checkAllManageLayout).performClick();
+        cart.findViewById(R.id.deleteBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        waitFor(() -> cart.findViewById(R.id.noDataInclude).getVisibility() == View.VISIBLE);
+        assertEquals(0, post("api/Cart/lst", "").getAsJsonObject("data").getAsJsonArray("cart").size());
+    }
+
+    @Test
+    public void anOrderShowsInTheOrderListAndItsDetail() throws Exception {
+        token = SignIn.as("13800000304");
+        String orderId = post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&pay_num=1")
+                .getAsJsonObject("data").get("order_id").getAsString();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopOrderActivity.class).putExtra("currentPosition", 0);
+        View orders = start(MyShopOrderActivity.class, intent);
+        waitFor(() -> hasText(orders, SHIRT));
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyShopOrderDetailActivity2.class.getName(), detail.getComponent().getClassName());
+        assertEquals(orderId, detail.getStringExtra("orderId"));
+        View page = start(MyShopOrderDetailActivity2.class, detail);
+        waitFor(() -> hasText(page, SHIRT));
+        assertTrue(hasText(page, SHIRT));
+    }
+
+    @Test
+    public void aGroupBuyOpensFromTheGroupBuyList() throws Exception {
+        token = SignIn.as("13800000305");
+        View list = start(PinGoodsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PinGoodsListActivity.class));
+        waitFor(() -> hasText(list, "有机大米5kg"));
+        RecyclerView goods = list.findViewById(R.id.listRecycler);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PinDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        View page = start(PinDetailsActivity.class, detail);
+        waitFor(() -> hasText(page, "有机大米5kg"));
+        assertTrue(hasText(page, "有机大米5kg"));
+    }
+
+    /** The main screen with its cart tab chosen, as a user taps it; answers the cart page. */
+    private static View cartTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioGroup tabs = main.findViewById(R.id.radio_group);
+        tabs.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShoppingCartFragment) return f.requireView();
+        }
+        throw new AssertionError("no cart page");
+    }
+
+    private static View start(Class<? extends Activity> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView();
+    }
+
+    private JsonObject cartLine() throws Exception {
+        return post("api/Cart/lst", "").getAsJsonObject("data").getAsJsonArray("cart").get(0).getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    private JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.call() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
