@@ -9,6 +9,7 @@ import com.fenvono.cn.api.AppInfoApi
 import com.fenvono.cn.base.BaseViewBindingActivity
 import com.fenvono.cn.common.adapter.MainPageAdapter
 import com.fenvono.cn.databinding.ActivityMainBinding
+import com.fenvono.cn.feature.main.business.view.UnionShopFragment2
 import com.fenvono.cn.feature.main.car.bean.CartNumBean
 import com.fenvono.cn.feature.main.shop.TiktokShopFragment
 import com.fenvono.cn.http.RetrofitResultCallback
@@ -34,10 +35,12 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         listOf(bar.rbTabHome.id, bar.rbTabTiktokShop.id, bar.rbTabUnionShop.id, bar.rbTabShopCart.id, bar.rbTabMine.id)
     }
 
+    private val unionShop = UnionShopFragment2()
+
     override fun inflateBinding() = ActivityMainBinding.inflate(layoutInflater)
 
     override fun initView() {
-        val fragments = listOf<Fragment>(Fragment(), TiktokShopFragment.newInstance("hide"), Fragment(),
+        val fragments = listOf<Fragment>(Fragment(), TiktokShopFragment.newInstance("hide"), unionShop,
             Fragment(), Fragment())
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = MainPageAdapter(this, fragments)
@@ -53,6 +56,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 binding.bottomRootLayout.radioGroup.check(tabIds[position])
+                unionShop.onMainTabVisibleChanged(position == 2)
             }
         })
     }

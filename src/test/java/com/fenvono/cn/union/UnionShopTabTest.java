@@ -1,0 +1,91 @@
+package com.fenvono.cn.union;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
+import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.fenvono.cn.sd.bean.PayQrBean;
+import com.fenvono.cn.sd.cache.UserDataCache;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The union tab: its merchants list, a merchant's detail, and scanning a merchant's code to pay. */
+@RunWith(RobolectricTestRunner.class)
+public class UnionShopTabTest {
+
+    /** The signed-in user stays in the app's cache, which outlives a test: sign out for the tests that follow. */
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
+    }
+
+    /** Opens the union tab of the main screen (location on the phone turned off) and taps its first merchant. */
+    static ShopDetailActivity openFirstMerchant(String mobile) throws Exception {
+        Union.signIn(mobile);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
+        View root = main.getWindow().getDecorView();
+        Union.waitFor(() -> Union.hasText(root, "街角咖啡"));
+        RecyclerView list = root.findViewById(R.id.recommendRecyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Union.hasText(list.getChildAt(i), "街角咖啡")) list.getChildAt(i).performClick();
+        }
+
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        ShopDetailActivity shop = Robolectric.buildActivity(ShopDetailActivity.class, detail).setup().get();
+        Union.waitFor(() -> Union.hasText(shop.getWindow().getDecorView(), "杭州市西湖区"));
+        return shop;
+    }
+
+    @Test
+    public void unionTabListsMerchantsAndOpensOnesDetail() throws Exception {
+        ShopDetailActivity shop = openFirstMerchant("13800000301");
+        assertTrue(Union.hasText(shop.getWindow().getDecorView(), "街角咖啡"));
+        assertTrue(Union.hasText(shop.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
+    }
+
+    @Test
+    public void scanningAMerchantsCodeOpensItsPayment() throws Exception {
+        ShopDetailActivity shop = openFirstMerchant("13800000302");
+        shop.findViewById(R.id.iv_shop_scan).performClick();
+        Intent scan = shadowOf(shop).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        // The scanner (no camera here) hands back the code printed at the merchant's till.
+        shadowOf(shop).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "ashop:900401"));
+        Intent[] pay = new Intent[1];
+        Union.waitFor(() -> (pay[0] = shadowOf(shop).getNextStartedActivity()) != null);
+        assertEquals(ScanPaymentActivity.class.getName(), pay[0].getComponent().getClassName());
+        assertEquals("街角咖啡", ((PayQrBean) pay[0].getSerializableExtra("data")).getName());
+    }
+}
