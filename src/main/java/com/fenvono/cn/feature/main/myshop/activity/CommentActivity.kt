@@ -28,7 +28,7 @@ import com.fenvono.cn.utils.UploadFileHelper
 import com.zhihu.matisse.Matisse
 import kotlinx.android.synthetic.main.activity_comment.*
 
-class CommentActivity : SimpleActivity() {
+open class CommentActivity : SimpleActivity() {
 
     // Picks which bean type the "data" extra holds and which fields fill the header and supply the
     // order id.

@@ -21,7 +21,7 @@ public class AShopDetailsNewBean extends BaseResultEntity {
         private String business;
         private String door_pic;
         private String distance;
-        private String score;
+        private float score;
         private String tel;
         private String discount;
         private List<DataBean.ProductBean> product;
@@ -65,7 +65,7 @@ public class AShopDetailsNewBean extends BaseResultEntity {
             return distance;
         }
 
-        public String getScore() {
+        public float getScore() {
             return score;
         }
 
