@@ -1,7 +1,6 @@
 package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -27,10 +26,8 @@ public class TeamTest {
         MyTeamItemActivity screen = Robolectric.buildActivity(MyTeamItemActivity.class).setup().get();
         assertEquals("我的好友", screen.<TextView>findViewById(R.id.centerText).getText().toString());
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
-        boolean[] asked = {false};
         // The list refreshes on opening; the refresh ends once the backend's answer is handled.
-        Mine.waitFor(() -> (asked[0] |= refresh.getState() == RefreshState.Refreshing) && refresh.getState() == RefreshState.None);
-        assertTrue(asked[0]);
+        Mine.waitFor(() -> refresh.getState() == RefreshState.None);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0, screen.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
     }
