@@ -1,5 +1,7 @@
 package com.fenvono.cn.home;
 
+import com.fenvono.cn.feature.main.SignIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,20 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
-import com.fenvono.cn.SDApplication;
 import com.fenvono.cn.bean.HomeGoodsBean;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
-import com.fenvono.cn.sd.cache.UserDataCache;
-import com.google.gson.JsonParser;
 
-import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,12 +82,7 @@ public class SearchTest {
     }
 
     private static void signIn(String mobile) throws Exception {
-        Backend.start();
-        post("api/common/getsmscode", "mobile=" + mobile);
-        token = JsonParser.parseString(post("api/user/quickreg", "mobile=" + mobile + "&password=pw123456&vcode="
-                + ShopBackend.lastSmsCode(mobile))).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        ((SDApplication) RuntimeEnvironment.getApplication()).init();
-        UserDataCache.getSingle().setToken(token);
+        token = SignIn.as(mobile);
     }
 
     /** A goods item put on sale, as the shop's goods editor saves one. */
