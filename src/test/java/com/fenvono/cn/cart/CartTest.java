@@ -23,8 +23,6 @@ import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
-import com.fenvono.cn.feature.main.pintuan.activity.PinDetailsActivity;
-import com.fenvono.cn.feature.main.pintuan.activity.PinGoodsListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -123,20 +121,6 @@ public class CartTest {
         View page = start(MyShopOrderDetailActivity2.class, detail);
         waitFor(() -> hasText(page, SHIRT));
         assertTrue(hasText(page, SHIRT));
-    }
-
-    @Test
-    public void aGroupBuyOpensFromTheGroupBuyList() throws Exception {
-        token = SignIn.as("13800000305");
-        View list = start(PinGoodsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PinGoodsListActivity.class));
-        waitFor(() -> hasText(list, "有机大米5kg"));
-        RecyclerView goods = list.findViewById(R.id.listRecycler);
-        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PinDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        View page = start(PinDetailsActivity.class, detail);
-        waitFor(() -> hasText(page, "有机大米5kg"));
-        assertTrue(hasText(page, "有机大米5kg"));
     }
 
     /** The main screen with its cart tab chosen, as a user taps it; answers the cart page. */

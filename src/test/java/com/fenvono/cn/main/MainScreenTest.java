@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
+import com.fenvono.cn.SDApplication;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.login.LoginActivity2;
 import com.fenvono.cn.sd.feature.webview.HtmlActivity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen's tabs, and a web page the app opens. */
@@ -32,6 +34,7 @@ public class MainScreenTest {
     @Test
     public void eachTabShowsItsPage() {
         Backend.start();
+        ((SDApplication) RuntimeEnvironment.getApplication()).init();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.viewPager);
         RadioGroup tabs = main.findViewById(R.id.radio_group);

@@ -12,6 +12,7 @@ import com.fenvono.cn.databinding.ActivityMainBinding
 import com.fenvono.cn.feature.main.business.view.UnionShopFragment2
 import com.fenvono.cn.feature.main.car.bean.CartNumBean
 import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment
+import com.fenvono.cn.feature.main.home.HomeFragment
 import com.fenvono.cn.feature.main.shop.TiktokShopFragment
 import com.fenvono.cn.http.RetrofitResultCallback
 
@@ -41,7 +42,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
     override fun inflateBinding() = ActivityMainBinding.inflate(layoutInflater)
 
     override fun initView() {
-        val fragments = listOf<Fragment>(Fragment(), TiktokShopFragment.newInstance("hide"), unionShop,
+        val fragments = listOf<Fragment>(HomeFragment(), TiktokShopFragment.newInstance("hide"), unionShop,
             ShoppingCartFragment(), Fragment())
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = MainPageAdapter(this, fragments)
