@@ -1,6 +1,7 @@
 package com.fenvono.cn.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
+import com.fenvono.cn.feature.main.pintuan.activity.PinDetailsActivity;
+import com.fenvono.cn.feature.main.pintuan.activity.PinGoodsListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -121,6 +125,24 @@ public class CartTest {
         View page = start(MyShopOrderDetailActivity2.class, detail);
         waitFor(() -> hasText(page, SHIRT));
         assertTrue(hasText(page, SHIRT));
+    }
+
+    @Test
+    public void aGroupBuyOpensFromTheGroupBuyList() throws Exception {
+        token = SignIn.as("13800000305");
+        View list = start(PinGoodsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PinGoodsListActivity.class));
+        waitFor(() -> hasText(list, "有机大米5kg"));
+        RecyclerView goods = list.findViewById(R.id.listRecycler);
+        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PinDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        ActivityController<PinDetailsActivity> page = Robolectric.buildActivity(PinDetailsActivity.class, detail).setup();
+        waitFor(() -> hasText(page.get().getWindow().getDecorView(), "有机大米5kg"));
+        assertTrue(hasText(page.get().getWindow().getDecorView(), "有机大米5kg"));
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper(); // the countdown's first tick
+        assertFalse(page.get().isFinishing()); // the buy is still on
+        page.destroy(); // as the user leaves: its countdown timer and its EventBus subscription end
     }
 
     /** The main screen with its cart tab chosen, as a user taps it; answers the cart page. */

@@ -572,8 +572,8 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
 
     //启动x轴动画
     private void startCountdown() {
-        // Fires once after 3 s, then cancels its task. The animation is started from the Timer
-        // thread rather than the main thread. A new Timer is created on every reload.
+        // Fires once after 3 s, then cancels its task; the animation is started on the main thread.
+        // A new Timer is created on every reload.
         Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
@@ -587,7 +587,7 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
                 // 设置动画持续时间
                 translateAnimation.setDuration(300);
 
-                yellowDot3.startAnimation(translateAnimation);
+                runOnUiThread(() -> yellowDot3.startAnimation(translateAnimation));
 
                 cancel();
             }
@@ -817,7 +817,7 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
                 // 设置动画持续时间
                 translateAnimation.setDuration(1000);
 
-                redImage.startAnimation(translateAnimation);
+                runOnUiThread(() -> redImage.startAnimation(translateAnimation));
 
                 cancel();
             }
