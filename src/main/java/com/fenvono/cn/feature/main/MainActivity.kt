@@ -13,6 +13,7 @@ import com.fenvono.cn.feature.main.business.view.UnionShopFragment2
 import com.fenvono.cn.feature.main.car.bean.CartNumBean
 import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment
 import com.fenvono.cn.feature.main.home.HomeFragment
+import com.fenvono.cn.feature.main.mine.MineFragment
 import com.fenvono.cn.feature.main.shop.TiktokShopFragment
 import com.fenvono.cn.http.RetrofitResultCallback
 
@@ -43,7 +44,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
 
     override fun initView() {
         val fragments = listOf<Fragment>(HomeFragment(), TiktokShopFragment.newInstance("hide"), unionShop,
-            ShoppingCartFragment(), Fragment())
+            ShoppingCartFragment(), MineFragment())
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.viewPager.adapter = MainPageAdapter(this, fragments)
         binding.bottomRootLayout.unreadMsg.visibility = View.GONE

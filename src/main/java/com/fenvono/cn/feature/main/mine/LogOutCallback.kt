@@ -11,7 +11,7 @@ import com.fenvono.cn.sd.cache.UserDataCache
 import com.fenvono.cn.sd.feature.webview.WebViewActivity
 
 class LogOutCallback(
-    private val fragment: MineFragment2
+    private val fragment: MineFragment
 ):RetrofitResultCallback<LogOutBean>(){
     private val mTag = "TAG"
     /**

@@ -85,7 +85,7 @@ class BusinessTypeActivity : BaseActivity() {
             // getDedRate and getGiveRate read in initData. Request code 102 is not handled in
             // onActivityResult; only resultCode 106 is handled.
             startActivityForResult(
-                Intent(this, ShopOnLineSettlementActivity::class.java).putExtra(
+                Intent(this, ShopSettlementActivity::class.java).putExtra(
                     "showBack",
                     "show"
                 ).putExtra("title", "供货商入驻").putExtra("cid", getCid).putExtra("dedRate", "")
@@ -190,6 +190,6 @@ class BusinessTypeActivity : BaseActivity() {
             )
         }
 
-        lateinit var mActivity: ShopOnLineSettlementActivity
+        lateinit var mActivity: ShopSettlementActivity
     }
 }

@@ -154,7 +154,7 @@ public class ShopEnterTatusActivity extends BaseActivity {
                         CommonImagePromptDialogTwoHelper.INSTANCE.commonImagePromptDialog(ShopEnterTatusActivity.this,
                                 0, "审核失败", "请重新去修改资料",
                                 true, (integer, s) -> {
-                                    ShopOnLineSettlementActivity.Companion.startActivity(ShopEnterTatusActivity.this,
+                                    ShopSettlementActivity.Companion.startActivity(ShopEnterTatusActivity.this,
                                                                                           "show", "供货商入驻", "", "", "");
                                     return null;
                                 });
@@ -176,7 +176,7 @@ public class ShopEnterTatusActivity extends BaseActivity {
                         CommonImagePromptDialogTwoHelper.INSTANCE.commonImagePromptDialog(ShopEnterTatusActivity.this,
                                 0, "待审核状态", "去修改资料",
                                 true, (integer, s) -> {
-                                    ShopOnLineSettlementActivity.Companion.startActivity(ShopEnterTatusActivity.this,
+                                    ShopSettlementActivity.Companion.startActivity(ShopEnterTatusActivity.this,
                                                                                           "show", "供货商入驻", "", "", "");
                                     return null;
                                 });

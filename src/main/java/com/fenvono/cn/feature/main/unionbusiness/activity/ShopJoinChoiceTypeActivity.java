@@ -220,7 +220,7 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
                                 @Override
                                 public Unit invoke(Integer integer, String s) {
 
-                                    ShopOnLineSettlementActivity.Companion.startActivity(ShopJoinChoiceTypeActivity.this, "show", "供货商入驻", "", "", "");
+                                    ShopSettlementActivity.Companion.startActivity(ShopJoinChoiceTypeActivity.this, "show", "供货商入驻", "", "", "");
                                     // Returning null is accepted here because the Kotlin caller
                                     // ignores the Unit result.
                                     return null;
@@ -242,7 +242,7 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
                             CommonImagePromptDialogTwoHelper.INSTANCE.commonImagePromptDialog(this, 0, "审核失败", "请重新去修改资料", true, new Function2<Integer, String, Unit>() {
                                 @Override
                                 public Unit invoke(Integer integer, String s) {
-                                    ShopOnLineSettlementActivity.Companion.startActivity(ShopJoinChoiceTypeActivity.this, "show", "供货商入驻", "", "", "");
+                                    ShopSettlementActivity.Companion.startActivity(ShopJoinChoiceTypeActivity.this, "show", "供货商入驻", "", "", "");
 
                                     return null;
                                 }

@@ -20,6 +20,7 @@ import com.fenvono.cn.base.BaseActivity
 import com.fenvono.cn.feature.main.unionbusiness.bean.ExaInfoListBean
 import com.fenvono.cn.feature.main.unionbusiness.bean.ImagePickerBean
 import com.fenvono.cn.feature.main.MainActivity as TabMainActivity
+import com.fenvono.cn.feature.main.login.LoginActivity
 import com.fenvono.cn.utils.ChooseImageHelper
 import com.fenvono.cn.utils.Loader
 import com.fenvono.cn.viewmodel.AShopViewModel
@@ -55,6 +56,8 @@ import com.fenvono.cn.utils.UploadFileHelper
 import com.zhihu.matisse.Matisse
 import com.fenvono.cn.utils.CommonDialogCallBack
 import com.fenvono.cn.utils.CommonImagePromptDialogHelper
+import com.fenvono.cn.sd.feature.webview.WebViewActivity
+import com.map.activity.GaoDeChoicePlaceActivity
 
 /**
  * Screen whose behavior is set by the intent extras showBack, title, type, dedRate and giveRate.
@@ -71,6 +74,9 @@ class ShopSettlementActivity : BaseActivity() {
          * UninitializedPropertyAccessException.
          */
         lateinit var mActivity: ShopSettlementActivity
+
+        // 登录入口: the "my" page header
+        const val WAY_HEADER_MY = "header_my"
 
         fun startActivity(
             context: Context?, showBack: String = "show", title: String = "商家入驻",
@@ -93,6 +99,10 @@ class ShopSettlementActivity : BaseActivity() {
     }
 
     private var aShopViewModel: AShopViewModel? = null
+
+    // "1" when started from the settlement management screen
+    private val intentManageType: String?
+        get() = intent.getStringExtra("manageType")
 
     private var enterpriseEmailView: EditText? = null//电子邮件
 
@@ -420,12 +430,12 @@ class ShopSettlementActivity : BaseActivity() {
 
         //选择营业时间
         findViewById<TextView>(R.id.choiceShopTime)?.setOnClickListener {
-            showCustomStartTimePickerDialog()
+            showStartTimePicker(it)
         }
 
         //选择店铺地址
         findViewById<TextView>(R.id.choiceShopAddress)?.setOnClickListener {
-            val intent = Intent(this@ShopSettlementActivity, InputPoiActivity::class.java)
+            val intent = Intent(this@ShopSettlementActivity, GaoDeChoicePlaceActivity::class.java)
             // The address comes back through onActivityResult under REQUEST_CITY_PICKER, so that
             // request code must stay the same on both sides.
             startActivityForResult(intent, AppContents.RequestCode.REQUEST_CITY_PICKER)
@@ -733,9 +743,10 @@ class ShopSettlementActivity : BaseActivity() {
             // The URL is fixed just before the check, so the page always opens, with its title set
             // and the link passed as the intent data.
             getUrl = "http://files.example/alipay_merchant_qrcode.png"
-            val intent = Intent(this, WebActivity::class.java)
+            val intent = Intent(this, WebViewActivity::class.java)
             if (getUrl != "") {
                 intent.putExtra(AppContents.Data.BUNDLE_TITLE, "外接盘规范")
+                intent.putExtra("url", getUrl)
                 val uri = Uri.parse(getUrl)
                 intent.data = uri
                 startActivity(intent)
@@ -937,7 +948,7 @@ class ShopSettlementActivity : BaseActivity() {
         // getInstance() may return null. In that case the safe call means no permission check or
         // location pick takes place.
         GaoDeLocationHelper.getInstance()
-            ?.checkLocationPermission(mBaseActivity(), LocationPermissionCallback(this))
+            ?.checkLocationPermission(mBaseActivity(), PlaceChoiceListener(this))
     }
 
     private fun chooseBusinessLicense(v: View) {
@@ -1064,7 +1075,7 @@ class ShopSettlementActivity : BaseActivity() {
         AccountTypeDialogHelper.accountTypeDialog(
             mBaseActivity(),
             getAccountType,
-            AccountTypeCallback(this)
+            AccountTypePickerListener(this)
         )
     }
 
@@ -1075,7 +1086,7 @@ class ShopSettlementActivity : BaseActivity() {
         AccountEnterpriseTypeDialogHelper.accountTypeDialog(
             mBaseActivity(),
             getAccountType,
-            EnterpriseAccountTypeCallback(this)
+            AccountTypePickerListener2(this)
         )
     }
 
@@ -1599,10 +1610,10 @@ class ShopSettlementActivity : BaseActivity() {
         // Observers are registered here, before initData calls requestExaInfo, so the info and
         // apply results are handled by onRequestExaInfoResult and onApplyResult.
         aShopViewModel?.requestExaInfoResult()?.observe(this, { hrn ->
-            onRequestExaInfoResult(hrn)
+            handleExa(hrn)
         })
         aShopViewModel?.requestApplyResult()?.observe(this, { hrn ->
-            onApplyResult(hrn)
+            initViewModelResult(hrn)
         })
     }
 
@@ -2643,24 +2654,7 @@ class ShopSettlementActivity : BaseActivity() {
             btn = 1
         }
         if (content != null) {
-            CommonImagePromptDialogHelper.commonImagePromptDialog(context, object : CommonDialogCallBack {
-
-                // The button action depends on the type that was passed in. "1" goes on to
-                // enumerateDialog(). "99" scrolls back to the top and focuses the shop name field.
-                // Every other type only closes the dialog.
-                override fun onBackDialogEvent(value: String) {
-                    when (type) {
-                        "1" -> {
-                            enumerateDialog()
-                        }
-                        "99" -> {
-                            mScrollView?.scrollTo(0, 0)
-                            mShopNameEditText?.requestFocus()
-                        }
-                    }
-                }
-
-            }, btn, content, str)
+            CommonImagePromptDialogHelper.commonImagePromptDialog(context, CommonImagePromptCallback(type ?: "", this), btn, content, str)
         }
     }
 
@@ -2886,6 +2880,21 @@ class ShopSettlementActivity : BaseActivity() {
         getNjpLoa = ""
         getTpPic = ""
         getUrl = ""
+    }
+
+    // 证件类型: a new settlement account asks for the document type again
+    private fun getContent() {
+        documentTypeText?.performClick()
+    }
+
+    private fun toast(msg: String) {
+        ToastHelper.shortToast(mBaseActivity(), msg)
+    }
+
+    // 联动登陆: the entry is made by a signed-in user
+    private fun logIn(way: String) {
+        LogHelper.i("data===", "===logIn===$way")
+        startActivity(Intent(mBaseActivity(), LoginActivity::class.java))
     }
 
     /**

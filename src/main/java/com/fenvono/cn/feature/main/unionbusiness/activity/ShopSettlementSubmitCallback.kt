@@ -8,7 +8,7 @@ import com.fenvono.cn.http.RetrofitResultCallback
  * Handles the settlement submit response for the given activity.
  */
 class ShopSettlementSubmitCallback(
-    private val activity: ShopOnLineSettlementActivity
+    private val activity: ShopSettlementActivity
     ) : RetrofitResultCallback<BaseResultEntity>() {
 
     override fun onSuccess(t: BaseResultEntity?) {
