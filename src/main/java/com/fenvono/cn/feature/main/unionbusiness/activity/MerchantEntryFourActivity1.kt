@@ -1275,16 +1275,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         // Without a message no dialog is shown at all, so status "1" relies on the toast and
         // finish in the caller.
         if (content != null) {
-            CommonImagePromptDialogHelper.commonImagePromptDialog(context, object : CommonDialogCallBack {
-                override fun onConfirm() {
-                    // Confirming closes the page except for status "2" and "99". Those let the
-                    // user stay and edit the form.
-                    if ("2" != type && "99" != type) finish()
-                }
-
-                override fun onCancel() {
-                }
-            }, showCancel, content, buttonName)
+            CommonImagePromptDialogHelper.commonImagePromptDialog(context, MerchantEntryFourActivity1CommonImagePromptCallback(type ?: "", this), showCancel, content, buttonName)
         }
     }
 
