@@ -132,8 +132,8 @@ class TaoKeFragment : BaseFragment() {
         map["status"] = status
         // Both dates come from the hosting activity instance, so this fragment only requests data
         // while that activity is available.
-        map["start_date"] = MyBonusSettlementDetailActivity.getMyBonusSettlementDetailActivity().getStartDate
-        map["end_date"] = MyBonusSettlementDetailActivity.getMyBonusSettlementDetailActivity().getEndDate
+        map["start_date"] = MyBonusSettlementDetailActivity.myBonusSettlementDetailActivity.getStartDate
+        map["end_date"] = MyBonusSettlementDetailActivity.myBonusSettlementDetailActivity.getEndDate
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),

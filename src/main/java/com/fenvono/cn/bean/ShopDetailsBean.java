@@ -1,5 +1,7 @@
 package com.fenvono.cn.bean;
 
+import com.fenvono.cn.sd.bean.ShopAddressListBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,9 +18,9 @@ public class ShopDetailsBean extends BaseResultEntity {
         private String title;
         private List<String> slider_img;
         private int stock;
-        private String label_name;
+        private List<String> label_name;
         private String rcode;
-        private String is_supply_chain;
+        private boolean is_supply_chain;
         private String expressTxt;
         private String express_price;
         private String sales;
@@ -26,7 +28,7 @@ public class ShopDetailsBean extends BaseResultEntity {
         private int is_collect;
         private DataBean.CommentBean comment;
         private String details;
-        private String address;
+        private ShopAddressListBean address;
         private int store;
         private String medal;
         private boolean is_service;
@@ -54,7 +56,7 @@ public class ShopDetailsBean extends BaseResultEntity {
             return stock;
         }
 
-        public String getLabel_name() {
+        public List<String> getLabel_name() {
             return label_name;
         }
 
@@ -62,7 +64,7 @@ public class ShopDetailsBean extends BaseResultEntity {
             return rcode;
         }
 
-        public String getIs_supply_chain() {
+        public boolean getIs_supply_chain() {
             return is_supply_chain;
         }
 
@@ -94,7 +96,7 @@ public class ShopDetailsBean extends BaseResultEntity {
             return details;
         }
 
-        public String getAddress() {
+        public ShopAddressListBean getAddress() {
             return address;
         }
 
@@ -126,9 +128,9 @@ public class ShopDetailsBean extends BaseResultEntity {
             private int count;
             private String avatar;
             private String name;
-            private String score_main;
+            private float score_main;
             private String content;
-            private String imgs;
+            private List<String> imgs;
 
             public int getCount() {
                 return count;
@@ -142,7 +144,7 @@ public class ShopDetailsBean extends BaseResultEntity {
                 return name;
             }
 
-            public String getScore_main() {
+            public float getScore_main() {
                 return score_main;
             }
 
@@ -150,26 +152,21 @@ public class ShopDetailsBean extends BaseResultEntity {
                 return content;
             }
 
-            public String getImgs() {
+            public List<String> getImgs() {
                 return imgs;
             }
         }
 
         public static class SkuBean implements Serializable {
-            public List<DataBean.SkuBean.TypeBean> type;
+            public List<com.fenvono.cn.feature.main.myshop.bean.SkuTypeBean> type;
             public List<com.fenvono.cn.feature.main.myshop.bean.SkuListBean> list;
 
-            public List<DataBean.SkuBean.TypeBean> getType() {
+            public List<com.fenvono.cn.feature.main.myshop.bean.SkuTypeBean> getType() {
                 return type;
             }
 
             public List<com.fenvono.cn.feature.main.myshop.bean.SkuListBean> getList() {
                 return list;
-            }
-
-            public static class TypeBean implements Serializable {
-                public String name;
-                public List<String> values;
             }
         }
     }

@@ -903,7 +903,7 @@ class MyShopDetailActivity2 : BaseViewBindingActivity<ActivityMyShopDetail2Bindi
 
         val miniProgramObj = WXMiniProgramObject().apply {
             webpageUrl = shareUrl
-            miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             userName = "YOUR_MINI_PROGRAM_USER_NAME"
             path = "/pages/indexs/goodsDetail?id=$goodsId"
         }
