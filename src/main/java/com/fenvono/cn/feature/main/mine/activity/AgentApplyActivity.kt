@@ -350,7 +350,7 @@ class AgentApplyActivity : BaseActivity() {
                 params, mBaseActivity(),
                 GetRegionListBean::class.java,
                 fun(model: IBaseModel) {
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         // The progress dialog is cancelled only when what equals 1. Any other
                         // callback leaves the dialog showing.
                         if (model.what == 1) {
@@ -431,7 +431,7 @@ class AgentApplyActivity : BaseActivity() {
                 params, mBaseActivity(),
                 AreApplyInfoBean::class.java,
                 fun(model: IBaseModel) {
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         if (model.what == 1) {
                             ProgressDialogHelper.cancelProgressDialog()
                             if (model.getErrcode() == 200) {
@@ -496,7 +496,7 @@ class AgentApplyActivity : BaseActivity() {
                 params, mBaseActivity(),
                 AreApplyBean::class.java,
                 fun(model: IBaseModel) {
-                    if (model is HttpResultNew) {
+                    if (model is HttpResultNew<*>) {
                         if (model.what == 1) {
                             ProgressDialogHelper.cancelProgressDialog()
                             // The server message is shown whether or not the request succeeds. The

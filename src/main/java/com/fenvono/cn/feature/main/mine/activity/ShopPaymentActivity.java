@@ -102,7 +102,7 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
                 imageUrl = dataBean.getImg();
                 downloadImg=dataBean.getDownloadImg();
                 shopName.setText(dataBean.getName());
-                Glide.with(SDApplication.appContext.getBaseContext()).load(dataBean.getImg()).into(shopPayImage);
+                Glide.with(SDApplication.appContext).load(dataBean.getImg()).into(shopPayImage);
 
                 if (!TextUtils.isEmpty(dataBean.getAshop_code_agreement())) {
                     Log.i("TAG", "details: "+dataBean.getAshop_code_agreement());

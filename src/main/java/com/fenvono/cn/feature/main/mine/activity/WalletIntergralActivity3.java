@@ -594,8 +594,8 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
                     monthTextView.setText(WalletIntergralActivity3.this.data.getStart_date() + "至" + WalletIntergralActivity3.this.data.getEnd_date());
                 }
 
-                inPutText.setText(Html.fromHtml("共收入 <font color='#333333'>" + WalletIntergralActivity3.this.data.input + "</font>"));
-                outPutText.setText(Html.fromHtml("共支出 <font color='#333333'>" + WalletIntergralActivity3.this.data.output + "</font>"));
+                inPutText.setText(Html.fromHtml("共收入 <font color='#333333'>" + WalletIntergralActivity3.this.data.getInput() + "</font>"));
+                outPutText.setText(Html.fromHtml("共支出 <font color='#333333'>" + WalletIntergralActivity3.this.data.getOutput() + "</font>"));
 
                 // Page 1 means a fresh query, whether from a tab, the date filter, pull-to-refresh
                 // or returning from another screen. Old rows are dropped here so results from the
@@ -605,7 +605,7 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
                     myWAlletListAdapter.notifyDataSetChanged();
                 }
 
-                List<NewMyWalletBean.DataBean.LogListBean> oneList = WalletIntergralActivity3.this.data.log_list;
+                List<NewMyWalletBean.DataBean.LogListBean> oneList = WalletIntergralActivity3.this.data.getLog_list();
 
                 // The empty view appears only when the first page is empty. An empty later page
                 // keeps the rows already shown and only ends the load-more.

@@ -14,6 +14,11 @@ public class AccountListBean extends BaseResultEntity {
     public static class DataBean implements Serializable {
         private String id;
         private String mobile;
+        private String bankAcct;
+        private String bankNm;
+        private String bankType;
+        private String alipayAccount;
+        private String alipayNm;
         private boolean select;
 
         public String getId() {
@@ -22,6 +27,26 @@ public class AccountListBean extends BaseResultEntity {
 
         public String getMobile() {
             return mobile;
+        }
+
+        public String getBankAcct() {
+            return bankAcct;
+        }
+
+        public String getBankNm() {
+            return bankNm;
+        }
+
+        public String getBankType() {
+            return bankType;
+        }
+
+        public String getAlipayAccount() {
+            return alipayAccount;
+        }
+
+        public String getAlipayNm() {
+            return alipayNm;
         }
 
         public boolean isSelect() {
