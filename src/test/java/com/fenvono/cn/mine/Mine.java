@@ -1,10 +1,12 @@
 package com.fenvono.cn.mine;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvono.cn.Backend;
+import com.fenvono.cn.R;
 import com.fenvono.cn.SDApplication;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
@@ -13,6 +15,7 @@ import com.google.gson.JsonParser;
 import backend.ShopBackend;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
@@ -61,6 +64,22 @@ final class Mine {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
             }
+        }
+        return false;
+    }
+
+    /** A showing dialog that holds text, or null. */
+    static Dialog dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) return d;
+        }
+        return null;
+    }
+
+    /** Whether the app's progress dialog (ProgressDialogHelper, kept across screens) is showing. */
+    static boolean busy() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.progressText) != null) return true;
         }
         return false;
     }

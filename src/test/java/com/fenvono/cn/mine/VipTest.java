@@ -1,0 +1,43 @@
+package com.fenvono.cn.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.mine.activity.YearCardRechargeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** VIP year card renewal: the screen shows the renewal price; paying it with a chosen method leaves it unpaid (no payment service). */
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    @Test
+    public void renewalStaysUnpaid() throws Exception {
+        Mine.signIn("13800000936");
+        YearCardRechargeActivity screen = Robolectric.buildActivity(YearCardRechargeActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(root, "¥199.00会员年卡续费"));
+        assertTrue(Mine.hasText(root, "¥199.00会员年卡续费"));
+
+        screen.findViewById(R.id.priceTextView).performClick();
+        Mine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        RecyclerView methods = pay.findViewById(R.id.recyclerView);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
+        methods.getChildAt(0).performClick();
+        pay.findViewById(R.id.confirmTextView).performClick();
+        Mine.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("unpaid"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("the order stays unpaid"));
+    }
+}
