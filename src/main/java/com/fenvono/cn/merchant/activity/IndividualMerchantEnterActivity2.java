@@ -243,6 +243,11 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
         return R.layout.activity_individual_merchant_enter;
     }
 
+    /** The merchant type this form applies as. */
+    protected String acctType() {
+        return "int_com";
+    }
+
     @Override
     protected void initView() {
         titleRecycler = findViewById(R.id.titleRecycler);
@@ -852,8 +857,8 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      */
     private void initApplyInfo() {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "加载中..");
-        // "int_com" is sent with every load and save on this screen.
-        AppInfoApi.getInstance().getEnterApplyInfo2(pay_key, "int_com", new RetrofitResultCallback<EnterApplyInfoBean>() {
+        // The account type (acctType(), "int_com" here) is sent with every load and save on this screen.
+        AppInfoApi.getInstance().getEnterApplyInfo2(pay_key, acctType(), new RetrofitResultCallback<EnterApplyInfoBean>() {
             @Override
             public void onSuccess(EnterApplyInfoBean bean) {
                 //获取配置信息
@@ -1535,7 +1540,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
     private void initCommitSettlementInfo(String button_type, String isClickTitleBar) {
         //提交结算相关信息
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等..");
-        AppInfoApi.getInstance().getCommitSettlementInfo2(pay_key, "int_com", button_type,
+        AppInfoApi.getInstance().getCommitSettlementInfo2(pay_key, acctType(), button_type,
                 bank_address, account_opening_branch, bankAccountNameEt.getText().toString(), bankAccountNumberEt.getText().toString(),
                 bankAccountPhoneEt.getText().toString(), get_bank_front_url, get_bank_back_url, "", "", "private",
                 new RetrofitResultCallback<CommitFailBean>() {
@@ -1609,7 +1614,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      */
     private void initCommitLegalAndStockholderInfo(String button_type, String isClickTitleBar) {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等..");
-        AppInfoApi.getInstance().getCommitLegalAndStockholderInfo2(pay_key, "int_com", button_type,
+        AppInfoApi.getInstance().getCommitLegalAndStockholderInfo2(pay_key, acctType(), button_type,
                 get_legal_front_url, get_legal_back_url, legalPhoneEt.getText().toString(), legalNameEt.getText().toString(), legalIdCardEt.getText().toString(),
                 legalValidityEt.getText().toString(), legalAddressEt.getText().toString(), "", "", "", "", "", "",
                 new RetrofitResultCallback() {
@@ -1659,7 +1664,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
     private void initCommitSpecialCertificationInfo(String button_type, String isClickTitleBar) {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等..");
         GsonUtils.toJson(specialQualificationBeans);
-        AppInfoApi.getInstance().getCommitSpecialCertificationInfo2(pay_key, "int_com", button_type,
+        AppInfoApi.getInstance().getCommitSpecialCertificationInfo2(pay_key, acctType(), button_type,
                 get_yy_business_url, yyMerchantNameEt.getText().toString(), yyCreditCodeEt.getText().toString(),
                 yyValidityTv.getText().toString(), yyRegisterAddressEt.getText().toString(), yyBusinessScopeEt.getText().toString(),
                 new RetrofitResultCallback() {
@@ -1710,7 +1715,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等..");
         //特殊资质认证内容
         String specialQualificationJson = GsonUtils.toJson(specialQualificationBeans);
-        AppInfoApi.getInstance().getCommitMerchantEnterBaseInfo2(pay_key, "int_com", button_type, helpPhoneEt.getText().toString(),
+        AppInfoApi.getInstance().getCommitMerchantEnterBaseInfo2(pay_key, acctType(), button_type, helpPhoneEt.getText().toString(),
                 shopNameEt.getText().toString(), getCid, businessTimeTv.getText().toString(),
                 get_province, get_province_id, get_city, get_city_id, get_area, get_area_id, get_town, get_town_id, detailedAddressEt.getText().toString(),
                 shopIntroductionEt.getText().toString(), get_door_picture_url, get_environment_picture_url, get_cashier_picture_url,

@@ -1,0 +1,83 @@
+package com.fenvono.cn.union;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.databinding.ActivityEnterCommitSuccessBinding;
+import com.fenvono.cn.databinding.ActivityShopJoinEnterBinding;
+import com.fenvono.cn.databinding.ActivityUploadBusinessLicenseBinding;
+import com.fenvono.cn.feature.main.shopruzhu.activity.ShopJoinEnterActivity;
+import com.fenvono.cn.feature.main.shopruzhu.activity.ShopJoinUploadBusinessActivity;
+import com.fenvono.cn.merchant.activity.EnterCommitSuccessActivity;
+import com.fenvono.cn.merchant.activity.EnterProgressActivity;
+import com.fenvono.cn.sd.cache.UserDataCache;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Merchant entry form of a sole trader: the licence step completes the form, which is sent and then shows as in review. */
+@RunWith(RobolectricTestRunner.class)
+public class EnterApplicationTest {
+
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
+    }
+
+    private static View content(Activity a) {
+        return ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void licenceStepCompletesTheFormWhichIsSentForReview() throws Exception {
+        Union.signIn("13800001108");
+        // The draft the form saved earlier (shop, photos, legal person's ID card, address), without the licence details.
+        Union.post("api/ashop/mchsettled/settledApply", "button_type=2&acct_type=int_com&name=小店&cid=12&business=09:00-21:00"
+                + "&address=长安街1号&door_pic=d.png&scene_pic=s.png&cashier_img=c.png&business_license=l.png"
+                + "&idcard_front=f.png&idcard_back=b.png&director=张三&idcard=110101199001011234&timelimit=2020.01.01-2040.01.01"
+                + "&director_tel=13800001108&province=北京&province_id=1&city=北京市&city_id=2&area=东城区&area_id=3");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopJoinEnterActivity.class).putExtra("acctType", "int_com");
+        ShopJoinEnterActivity form = Robolectric.buildActivity(ShopJoinEnterActivity.class, open).setup().get();
+        ActivityShopJoinEnterBinding b = ActivityShopJoinEnterBinding.bind(content(form));
+        Union.waitFor(() -> "小店".equals(b.etName.getText().toString()));
+        assertFalse(b.tvConfirm.isEnabled());
+
+        b.tvBusinessLicenseArrow.performClick();
+        Intent step = shadowOf(form).getNextStartedActivity();
+        ShopJoinUploadBusinessActivity licence = Robolectric.buildActivity(ShopJoinUploadBusinessActivity.class, step).setup().get();
+        ActivityUploadBusinessLicenseBinding l = ActivityUploadBusinessLicenseBinding.bind(content(licence));
+        l.etMerchantName.setText("东城区小店餐饮店");
+        l.etName.setText("92110101MA0000001X");
+        l.etTime.setText("2020.01.01-长期");
+        l.etAddress.setText("北京市东城区长安街1号");
+        l.etBusinessScope.setText("餐饮服务");
+        l.tvConfirm.performClick();
+        shadowOf(form).receiveResult(step, Activity.RESULT_OK, shadowOf(licence).getResultIntent());
+        assertTrue(b.tvConfirm.isEnabled());
+
+        b.tvConfirm.performClick();
+        Union.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(form).getNextStartedActivity();
+        assertEquals(EnterCommitSuccessActivity.class.getName(), sent.getComponent().getClassName());
+        EnterCommitSuccessActivity done = Robolectric.buildActivity(EnterCommitSuccessActivity.class, sent).setup().get();
+        ActivityEnterCommitSuccessBinding.bind(content(done)).lookStatusTv.performClick();
+        Intent progress = shadowOf(done).getNextStartedActivity();
+        EnterProgressActivity p = Robolectric.buildActivity(EnterProgressActivity.class, progress).setup().get();
+        Union.waitFor(() -> Union.hasText(p.getWindow().getDecorView(), "信息提交"));
+        // Only the first step lit: submitted, not yet reviewed, so it may still be withdrawn.
+        assertEquals(View.VISIBLE, p.findViewById(R.id.clearEnterInfo).getVisibility());
+        assertTrue(Union.post("api/ashop/mchsettled/applyInfo", "acct_type=int_com").toString().contains("东城区小店餐饮店"));
+    }
+}
