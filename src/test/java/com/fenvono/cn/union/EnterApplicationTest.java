@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,6 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Merchant entry form of a sole trader: the licence step completes the form, which is sent and then shows as in review. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +87,28 @@ public class EnterApplicationTest {
         // Only the first step lit: submitted, not yet reviewed, so it may still be withdrawn.
         assertEquals(View.VISIBLE, p.findViewById(R.id.clearEnterInfo).getVisibility());
         assertTrue(Union.post("api/ashop/mchsettled/applyInfo", "acct_type=int_com").toString().contains("东城区小店餐饮店"));
+    }
+
+    @Test
+    public void licencePhotoIsKeptButReadingItIsRefused() throws Exception {
+        Union.signIn("13800001109");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShopJoinUploadBusinessActivity licence = Robolectric.buildActivity(ShopJoinUploadBusinessActivity.class).setup().get();
+        ActivityUploadBusinessLicenseBinding l = ActivityUploadBusinessLicenseBinding.bind(content(licence));
+        l.ivUploadBusiness.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(licence).getNextStartedActivityForResult();
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        shadowOf(licence).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        // The licence reading service can't be reached: the photo stays, the details are typed by hand.
+        Union.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Union.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "识别完成"));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        assertEquals(View.VISIBLE, l.ivDelete.getVisibility());
+        assertEquals("", l.etMerchantName.getText().toString());
+        assertFalse(l.tvConfirm.isEnabled());
     }
 }
