@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +23,8 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopSettlementActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** Merchant entry from the mine tab: signing the entry agreement, then the application's review. */
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Merchant entry from the mine tab: signing the entry agreement, the settlement form sent, the application's review. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryTest {
 
@@ -40,11 +51,93 @@ public class MerchantEntryTest {
         Mine.post("api/ashop7/apply", "name=Tea+House&tel=02088886666&director=Li+Ming&director_tel=13700002222"
                 + "&business=09:00-18:00&address=1+Garden+Road&feature=tea&platform=ysf&acct_type=jp");
 
+        ShopSettlementActivity review = openSettlement("13700002222");
+        TextView confirm = review.findViewById(R.id.confirmTextView);
+        Mine.waitFor(() -> "重新提交".contentEquals(confirm.getText()));
+        assertEquals("重新提交", confirm.getText().toString());
+        assertEquals("Tea House", ((EditText) review.findViewById(R.id.inputShopName)).getText().toString());
+        assertEquals("02088886666", ((EditText) review.findViewById(R.id.inputShopPhone)).getText().toString());
+    }
+
+    @Test
+    public void theFilledInFormIsSentAgainAndWaitsForReview() throws Exception {
+        // Settlement opens from the mine tab once an application is under review; the form is sent again.
+        Mine.signIn("13700003333");
+        Mine.post("api/ashop7/apply", "name=Noodle+Stall");
+        ShopSettlementActivity form = openSettlement("13700003333");
+        TextView confirm = form.findViewById(R.id.confirmTextView);
+        Mine.waitFor(() -> "重新提交".contentEquals(confirm.getText()));
+
+        // An empty required field: its hint is the message.
+        set(form, R.id.inputShopName, "");
+        confirm.performClick();
+        assertEquals("请输入商户名称", ShadowToast.getTextOfLatestToast());
+
+        set(form, R.id.inputShopName, "Noodle Bar");
+        set(form, R.id.inputShopPhone, "02066667777");
+        set(form, R.id.inputDirectorName, "Wang Fang");
+        set(form, R.id.inputDirectorPhone, "13700003333");
+        set(form, R.id.inputShopAddress, "Room 5");
+        set(form, R.id.inputShopService, "noodles");
+        form.findViewById(R.id.choiceShopType).performClick();
+        answer(form, new Intent().putExtra("cid", "7").putExtra("topName", "Food").putExtra("name", "Noodles"));
+        form.findViewById(R.id.choiceShopTime).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        form.findViewById(R.id.choiceShopAddress).performClick();
+        answer(form, new Intent().putExtra("address", "8 River Street").putExtra("lat", "23.1").putExtra("lng", "113.3"));
+
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        for (int id : new int[] {R.id.businessLicenseImage, R.id.merchantLogoImage, R.id.merchantDoorImage,
+                R.id.idCardFrontImage, R.id.idCardBackImage}) {
+            form.findViewById(id).performClick();
+            upload(form, photo);
+        }
+        for (int i = 0; i < 3; i++) {
+            for (int id : new int[] {R.id.commodityImageShowPickerView, R.id.sceneImagePickerView}) {
+                addCell(form.findViewById(id)).performClick();
+                upload(form, photo);
+            }
+        }
+
+        form.findViewById(R.id.paymentChannelText).performClick();
+        Mine.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_t_one_channel).performClick();
+        form.findViewById(R.id.settlementAccountText).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        types.findViewById(R.id.typeLayoutThree).performClick();
+        types.findViewById(R.id.tvOk).performClick();
+        set(form, R.id.enterpriseCompanyName, "Noodle Bar Ltd");
+        set(form, R.id.enterpriseBankCardNumber, "6222000011112222");
+        set(form, R.id.enterpriseBankName, "River Branch");
+        set(form, R.id.enterpriseBankAddress, "9 River Street");
+        form.findViewById(R.id.confirmTextView).performClick();
+
+        Dialog sending = ShadowDialog.getLatestDialog();
+        Mine.waitFor(() -> !sending.isShowing());
+        JsonObject info = Mine.post("api/ashop7/applyinfo", "").getAsJsonObject("data");
+        assertEquals(ShadowToast.getTextOfLatestToast(), "1", info.get("status").getAsString());
+        Map<String, JsonElement> sent = new HashMap<>();
+        for (JsonElement row : info.getAsJsonArray("list")) sent.put(row.getAsJsonObject().get("name").getAsString(), row.getAsJsonObject().get("value"));
+        assertEquals("Noodle Bar", sent.get("name").getAsString());
+        assertEquals("7", sent.get("cid").getAsString());
+        assertEquals("tp", sent.get("acct_type").getAsString());
+        assertEquals("ysf", sent.get("platform").getAsString());
+        assertEquals("113.3", sent.get("lng").getAsString());
+        assertEquals(3, sent.get("item_img").getAsJsonArray().size());
+        assertEquals(3, sent.get("scene_pic").getAsJsonArray().size());
+        assertTrue(sent.get("business_license").getAsString().startsWith("http"));
+        assertTrue(sent.get("business").getAsString().contains("-"));
+    }
+
+    /** From the mine tab: 商家入驻, the entry agreement signed, the settlement screen it opens. */
+    private static ShopSettlementActivity openSettlement(String mobile) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
         TextView name = main.findViewById(R.id.userNameText);
-        Mine.waitFor(() -> "13700002222".contentEquals(name.getText())
+        Mine.waitFor(() -> mobile.contentEquals(name.getText())
                 && services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
         services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
@@ -60,10 +153,11 @@ public class MerchantEntryTest {
         assertEquals(EntrySignActivity.class.getName(), signing.getComponent().getClassName());
         EntrySignActivity sign = Robolectric.buildActivity(EntrySignActivity.class, signing).setup().get();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
 
         sign.findViewById(R.id.confirmTextView).performClick();
-        assertEquals("请先签名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
 
         sign.findViewById(R.id.autographLayout).performClick();
         Dialog pad = ShadowDialog.getLatestDialog();
@@ -83,11 +177,34 @@ public class MerchantEntryTest {
         assertEquals(ShopSettlementActivity.class.getName(), settlement.getComponent().getClassName());
         assertTrue(sign.isFinishing());
 
-        ShopSettlementActivity review = Robolectric.buildActivity(ShopSettlementActivity.class, settlement).setup().get();
-        TextView confirm = review.findViewById(R.id.confirmTextView);
-        Mine.waitFor(() -> "重新提交".contentEquals(confirm.getText()));
-        assertEquals("重新提交", confirm.getText().toString());
-        assertEquals("Tea House", ((EditText) review.findViewById(R.id.inputShopName)).getText().toString());
-        assertEquals("02088886666", ((EditText) review.findViewById(R.id.inputShopPhone)).getText().toString());
+        return Robolectric.buildActivity(ShopSettlementActivity.class, settlement).setup().get();
+    }
+
+    private static void set(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Hands the screen the result of the activity it started for one. */
+    private static void answer(Activity a, Intent result) {
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
+    /** The picture picked in the image picker the screen opened, then its upload. */
+    private static void upload(Activity a, File photo) throws InterruptedException {
+        answer(a, new Intent().setData(Uri.fromFile(photo)));
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        Mine.waitFor(() -> !uploading.isShowing());
+    }
+
+    /** The "+" cell of an image picker. */
+    private static View addCell(View v) {
+        if (v instanceof TextView && "+".contentEquals(((TextView) v).getText())) return (View) v.getParent();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View cell = addCell(((ViewGroup) v).getChildAt(i));
+                if (cell != null) return cell;
+            }
+        }
+        return null;
     }
 }

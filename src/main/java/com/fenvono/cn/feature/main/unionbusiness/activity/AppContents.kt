@@ -1,8 +1,7 @@
 package com.fenvono.cn.feature.main.unionbusiness.activity
 
 /**
- * Keys and request codes of the shop entry screens, and the entry values they share: the
- * applicant's name and sign-in state, and the third-party settlement account.
+ * Keys and request codes of the shop entry screens.
  */
 object AppContents {
 
@@ -15,29 +14,4 @@ object AppContents {
         // The web page's title extra
         const val BUNDLE_TITLE = "title"
     }
-
-    // 法人联系人姓名
-    var accountName = ""
-
-    // 1 while the applicant registers in the same step
-    var isRegisterState = 0
-
-    var phone = ""
-
-    var vCode: String? = null
-
-    // 企业LOA
-    var getNjpLoa = ""
-
-    // 第三方结算账号
-    var wxAcct = ""
-
-    var platform = ""
-
-    var businessName = ""
-
-    // 子号
-    var dyWxAcct = ""
-
-    var dyAlipayAcct = ""
 }
