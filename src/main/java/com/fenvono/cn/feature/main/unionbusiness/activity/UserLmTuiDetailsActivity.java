@@ -32,6 +32,11 @@ public class UserLmTuiDetailsActivity extends BaseActivity implements View.OnCli
     private KfStartHelper helper;
 
     @Override
+    protected int getLayoutResource() {
+        return com.fenvono.cn.R.layout.activity_lm_order_details_tui;
+    }
+
+    @Override
     protected void initView() {
         backLayout = findViewById(R.id.backLayout);
         moreTextView = findViewById(com.fenvono.cn.R.id.moreTextView);

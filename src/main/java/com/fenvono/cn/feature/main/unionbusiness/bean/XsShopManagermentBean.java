@@ -33,11 +33,11 @@ public class XsShopManagermentBean extends BaseResultEntity {
         }
 
         public static class GrowthBean implements Serializable {
-            private String num;
+            private int num;
             private int max;
             private String medal;
 
-            public String getNum() {
+            public int getNum() {
                 return num;
             }
 

@@ -1,0 +1,70 @@
+package com.fenvono.cn.union;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmDetailsActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmOrderActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxOrderConfirmActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopOrderPaySuccessActivity;
+import com.fenvono.cn.sd.cache.UserDataCache;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class UnionOrderTest {
+
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
+    }
+
+    @Test
+    public void orderMadeShowsInUnionOrdersAndOpensItsDetail() throws Exception {
+        Union.signIn("13800001201");
+        // The goods page's buy button hands the goods id of 街角咖啡's set to the order screen.
+        XxOrderConfirmActivity confirm = Robolectric.buildActivity(XxOrderConfirmActivity.class,
+                new Intent().putExtra("product_id", "900431")).setup().get();
+        Union.waitFor(() -> Union.hasText(confirm.getWindow().getDecorView(), "美式咖啡双人套餐"));
+        confirm.findViewById(R.id.numberAdd).performClick();
+        confirm.findViewById(R.id.payTextView).performClick();
+        // The order is made and the pay methods open; no payment service answers, so it stays unpaid.
+        Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView2) != null);
+
+        // The union order list opens from the paid screen's "look at the order" button.
+        XxShopOrderPaySuccessActivity done = Robolectric.buildActivity(XxShopOrderPaySuccessActivity.class).setup().get();
+        done.findViewById(R.id.lookOrderBtn).performClick();
+        Intent orders = shadowOf(done).getNextStartedActivity();
+        assertEquals(UserLmOrderActivity.class.getName(), orders.getComponent().getClassName());
+        UserLmOrderActivity list = Robolectric.buildActivity(UserLmOrderActivity.class, orders).setup().get();
+        RecyclerView rows = list.findViewById(R.id.listRecycler);
+        Union.waitFor(() -> rows.getChildCount() > 0);
+        View row = rows.getChildAt(0);
+        assertTrue(Union.hasText(row, "街角咖啡"));
+        assertTrue(Union.hasText(row, "美式咖啡双人套餐"));
+        assertTrue(Union.hasText(row, "数量x2"));
+        assertTrue(Union.hasText(row, "未支付"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.payTextView).getVisibility());
+
+        row.findViewById(R.id.cl2).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(UserLmDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        UserLmDetailsActivity d = Robolectric.buildActivity(UserLmDetailsActivity.class, detail).setup().get();
+        Union.waitFor(() -> Union.hasText(d.getWindow().getDecorView(), "立即付款"));
+        assertTrue(Union.hasText(d.getWindow().getDecorView(), "¥76.0立即付款"));
+        assertTrue(Union.hasText(d.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
+    }
+}
