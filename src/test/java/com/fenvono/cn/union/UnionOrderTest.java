@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,7 @@ public class UnionOrderTest {
 
     @Test
     public void orderMadeShowsInUnionOrdersAndOpensItsDetail() throws Exception {
-        Union.signIn("13800001201");
+        Union.signIn("13800001291");
         // The goods page's buy button hands the goods id of 街角咖啡's set to the order screen.
         XxOrderConfirmActivity confirm = Robolectric.buildActivity(XxOrderConfirmActivity.class,
                 new Intent().putExtra("product_id", "900431")).setup().get();
@@ -43,6 +44,7 @@ public class UnionOrderTest {
         confirm.findViewById(R.id.payTextView).performClick();
         // The order is made and the pay methods open; no payment service answers, so it stays unpaid.
         Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView2) != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView2) != null);
 
         // The union order list opens from the paid screen's "look at the order" button.
         XxShopOrderPaySuccessActivity done = Robolectric.buildActivity(XxShopOrderPaySuccessActivity.class).setup().get();

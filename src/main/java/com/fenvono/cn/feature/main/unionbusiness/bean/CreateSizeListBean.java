@@ -2,10 +2,12 @@ package com.fenvono.cn.feature.main.unionbusiness.bean;
 
 import com.fenvono.cn.bean.BaseResultEntity;
 
-public class CreateSizeListBean extends BaseResultEntity {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class CreateSizeListBean extends BaseResultEntity {
+    private List<String> data;
+
+    public List<String> getData() {
         return data;
     }
 }

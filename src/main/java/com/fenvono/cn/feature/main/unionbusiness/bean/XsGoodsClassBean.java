@@ -26,7 +26,7 @@ public class XsGoodsClassBean extends BaseResultEntity {
         public static class ClassListBean implements Serializable {
             private boolean select;
             private String name;
-            private String children;
+            private List<DataBean.ClassListBean.ChildrenBeanX> children;
 
             public boolean isSelect() {
                 return select;
@@ -40,7 +40,7 @@ public class XsGoodsClassBean extends BaseResultEntity {
                 return name;
             }
 
-            public String getChildren() {
+            public List<DataBean.ClassListBean.ChildrenBeanX> getChildren() {
                 return children;
             }
 

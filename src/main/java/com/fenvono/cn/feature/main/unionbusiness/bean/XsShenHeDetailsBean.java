@@ -13,7 +13,7 @@ public class XsShenHeDetailsBean extends BaseResultEntity {
 
     public static class DataBean implements Serializable {
         private String master_img;
-        private String slider_img;
+        private List<String> slider_img;
         private String title;
         private String className;
         private String cid;
@@ -23,7 +23,7 @@ public class XsShenHeDetailsBean extends BaseResultEntity {
         private String stock;
         public String leave_message;
         private String express_price;
-        private String details;
+        private List<String> details;
         private List<DataBean.SkuListBean> sku_list;
         private String status;
         private String proposalPrice;
@@ -32,7 +32,7 @@ public class XsShenHeDetailsBean extends BaseResultEntity {
             return master_img;
         }
 
-        public String getSlider_img() {
+        public List<String> getSlider_img() {
             return slider_img;
         }
 
@@ -68,7 +68,7 @@ public class XsShenHeDetailsBean extends BaseResultEntity {
             return express_price;
         }
 
-        public String getDetails() {
+        public List<String> getDetails() {
             return details;
         }
 
@@ -93,7 +93,7 @@ public class XsShenHeDetailsBean extends BaseResultEntity {
             private String stock;
             private String discount;
             private String image;
-            private String s_id;
+            private int s_id;
             private String son;
             private String name;
 
@@ -129,7 +129,7 @@ public class XsShenHeDetailsBean extends BaseResultEntity {
                 return image;
             }
 
-            public String getS_id() {
+            public int getS_id() {
                 return s_id;
             }
 
