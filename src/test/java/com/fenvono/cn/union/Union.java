@@ -1,66 +1,7 @@
 package com.fenvono.cn.union;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import com.fenvono.cn.Session;
 
-import com.fenvono.cn.Backend;
-import com.fenvono.cn.SDApplication;
-import com.fenvono.cn.sd.cache.UserDataCache;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import backend.ShopBackend;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-/** Signs a new user in against the backend replacement, posts as that user, and waits on screens. */
-final class Union {
-    static String token;
-
-    static void signIn(String mobile) throws Exception {
-        Backend.start();
-        token = null;
-        post("api/common/getsmscode", "mobile=" + mobile);
-        token = post("api/user/quickreg", "mobile=" + mobile + "&password=pw123456&vcode="
-                + ShopBackend.lastSmsCode(mobile)).getAsJsonObject("data").get("token").getAsString();
-        ((SDApplication) RuntimeEnvironment.getApplication()).init();
-        UserDataCache.getSingle().setToken(token);
-    }
-
-    static JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
+/** The union tests' signed-in user (Session). */
+final class Union extends Session {
 }

@@ -1,0 +1,72 @@
+package com.fenvono.cn;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvono.cn.sd.cache.UserDataCache;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import backend.ShopBackend;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Signs a new user in against the backend replacement, posts as that user, and waits on screens. */
+public class Session {
+    public static String token;
+
+    protected Session() {
+    }
+
+    /** Registers mobile on the backend and stores its token where the app's HTTP layers read it. */
+    public static void signIn(String mobile) throws Exception {
+        Backend.start();
+        // A late answer to an earlier test's request (its user signed out) is handled before this user signs in.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        token = null;
+        post("api/common/getsmscode", "mobile=" + mobile);
+        token = post("api/user/quickreg", "mobile=" + mobile + "&password=pw123456&vcode="
+                + ShopBackend.lastSmsCode(mobile)).getAsJsonObject("data").get("token").getAsString();
+        // As after the first-run agreement: the SDKs and HTTP layers are set up, then the token is kept.
+        ((SDApplication) RuntimeEnvironment.getApplication()).init();
+        UserDataCache.getSingle().setToken(token);
+    }
+
+    public static JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    public static boolean hasText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
