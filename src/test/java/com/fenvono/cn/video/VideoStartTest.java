@@ -113,7 +113,7 @@ public class VideoStartTest {
     }
 
     @Test
-    public void myFollowListAndMyRewardsOpenFromMyProfile() throws Exception {
+    public void myFollowListOpensAFollowedProfileToUnfollowAndFollowAndMyRewardsOpen() throws Exception {
         String[] author = signIn("13800001214");
         String[] me = signIn("13800001215");
         VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
@@ -125,6 +125,18 @@ public class VideoStartTest {
         FollowActivity follows = next(mine, FollowActivity.class);
         waitFor(() -> shows(follows, "13800001214"));
         assertTrue(shows(follows, "13800001214"));
+        // The followed user's profile, from their row: unfollow, then follow again.
+        LearningTest.row(follows.getWindow().getDecorView(), "13800001214").performClick();
+        MyVideoActivity theirs = next(follows, MyVideoActivity.class);
+        TextView follow = theirs.findViewById(R.id.followBtn);
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("1", theirs.<TextView>findViewById(R.id.fansTextView).getText().toString());
+        follow.performClick();
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        assertEquals("已关注", follow.getText().toString());
 
         mine.findViewById(R.id.myRewardBtn).performClick();
         MyVideoRewardActivity rewards = next(mine, MyVideoRewardActivity.class);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
+import com.fenvono.cn.home.Home;
 import com.fenvono.cn.SDApplication;
-import com.fenvono.cn.feature.main.video.MyVideoActivity;
 import com.fenvono.cn.feature.main.video.VideoTiktokActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonParser;
@@ -95,25 +95,10 @@ public class VideoTest {
     @Test
     public void feedShowsTheVideosAndUploadGoesToTheEditor() throws Exception {
         signIn("13800001201");
-        VideoTiktokActivity a = open(VideoTiktokActivity.class);
+        VideoTiktokActivity a = Home.open("短视频", VideoTiktokActivity.class);
         waitFor(() -> shows(a, "商城的第一条短视频"));
         assertTrue(shows(a, "商城的第一条短视频"));
         a.findViewById(R.id.ll_add_video).performClick();
         assertEquals("短视频编辑不可用", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void followThenUnfollowAUser() throws Exception {
-        String[] author = signIn("13800001202");
-        signIn("13800001203");
-        MyVideoActivity a = open(MyVideoActivity.class, "userId", author[1]);
-        TextView follow = a.findViewById(R.id.followBtn);
-        waitFor(() -> "0".contentEquals(a.<TextView>findViewById(R.id.fansTextView).getText()));
-        follow.performClick();
-        waitFor(() -> "已关注".contentEquals(follow.getText()));
-        assertEquals("已关注", follow.getText().toString());
-        follow.performClick();
-        waitFor(() -> "关注".contentEquals(follow.getText()));
-        assertEquals("关注", follow.getText().toString());
     }
 }

@@ -135,7 +135,7 @@ class TravelActivity : BaseActivity() {
     private fun setAdapter() {
         mAdapter = TravelAdapter(dataList)
         recyclerView?.adapter = mAdapter
-        mAdapter?.setOnItemChildClickListener { _, _, position ->
+        mAdapter?.setOnItemClickListener { _, _, position ->
             //具体列表商品
             TravelCommodityListActivity.startActivity(mBaseActivity(), itemId = dataList[position].id)
         }

@@ -4,12 +4,19 @@ import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRecha
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravelin.ivs.easy.app.LiveDetectActivity;
 import com.fenvono.cn.R;
+import com.fenvono.cn.home.Home;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
 import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
@@ -22,8 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Car insurance and oil card recharge, each up to the step a new user is sent to first. */
+import java.io.File;
+import java.nio.file.Files;
+
+/** Car insurance and oil card recharge from the home tab, each up to the step a new user is sent to first. */
 @RunWith(RobolectricTestRunner.class)
 public class CarOilTest {
 
@@ -41,23 +52,49 @@ public class CarOilTest {
     @Test
     public void carInsuranceSendsAnUnboundUserToBindAPlate() throws Exception {
         SignIn.as("13800000016");
-        Activity car = start(CarInsuranceActivity.class, null);
+        Activity car = Home.banner(1, CarInsuranceActivity.class);
         dialogSaying("未绑定车牌号，是否去绑定？").findViewById(R.id.confirmTextView).performClick();
         assertEquals(BindCarNumberActivity.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void oilRechargeAsksForRealNameFirst() throws Exception {
+    public void oilRechargeSendsAnUncheckedUserThroughTheFaceCheck() throws Exception {
         SignIn.as("13800000017");
-        Activity oil = start(OilRechargeActivity.class, "油卡充值");
+        Activity oil = Home.open("油卡充值", OilRechargeActivity.class);
         oil.findViewById(R.id.sinopecLayout).performClick();
         dialogSaying("请先实名认证").findViewById(R.id.promptConfirmBtn).performClick();
-        assertEquals(RealNameAuthenticationNewActivity.class.getName(), shadowOf(oil).getNextStartedActivity().getComponent().getClassName());
+        Activity real = Home.started(oil, RealNameAuthenticationNewActivity.class);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        real.findViewById(R.id.confirmTextView).performClick();
+        assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPhoto(real, R.id.idCardZhengImage);
+        pickPhoto(real, R.id.idCardFanImage);
+        real.findViewById(R.id.idCardLayout).performClick();
+        RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rl_company_list);
+        await(() -> types.getChildCount() == 2);
+        types.getChildAt(0).performClick();
+        ((EditText) real.findViewById(R.id.inputNameView)).setText("张三");
+        ((EditText) real.findViewById(R.id.inputNumberView)).setText("330106199001011234");
+        real.findViewById(R.id.confirmTextView).performClick();
+        // The camera's liveness check refuses its licence, and the screen says the face check failed.
+        Intent check = shadowOf(real).getNextStartedActivityForResult().intent;
+        LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
+        shadowOf(real).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        assertEquals("人脸识别失败", ShadowToast.getTextOfLatestToast());
     }
 
-    private static Activity start(Class<? extends Activity> cls, String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
-        if (title != null) intent.putExtra("title", title);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    /** A photo picked in the system picker the screen opens, then uploaded and read. */
+    private static void pickPhoto(Activity a, int view) throws Exception {
+        a.findViewById(view).performClick();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("idcard", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // Reading the card needs an outside service: the server's refusal is shown.
+        assertEquals("not available: /api/common7/readIdcard needs an outside service", ShadowToast.getTextOfLatestToast());
     }
 }

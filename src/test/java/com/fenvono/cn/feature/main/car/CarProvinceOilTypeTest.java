@@ -11,6 +11,7 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
 import com.fenvono.cn.feature.main.oil.activity.OilActivity;
+import com.fenvono.cn.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,7 @@ public class CarProvinceOilTypeTest {
     @Test
     public void oilPageShowsTheDefaultFuelType() throws Exception {
         SignIn.as("13800000132");
-        OilActivity oil = Robolectric.buildActivity(OilActivity.class).setup().get();
+        OilActivity oil = Home.open("加油", OilActivity.class);
         await(() -> "92#".equals(((TextView) oil.findViewById(R.id.typeText)).getText().toString()));
     }
 }

@@ -14,6 +14,7 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeActivity;
 import com.fenvono.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeRecordActivity;
+import com.fenvono.cn.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Phone recharge: the amounts on offer, a recharge order placed and left unpaid, and its record. */
+/** Phone recharge from the home tab's button: the amounts on offer, a recharge order placed and left unpaid, and its record. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneChargesRechargeActivityTest {
 
@@ -42,7 +43,7 @@ public class PhoneChargesRechargeActivityTest {
     @Test
     public void rechargeIsPlacedUnpaidAndRecorded() throws Exception {
         SignIn.as("13800000013");
-        PhoneChargesRechargeActivity activity = Robolectric.buildActivity(PhoneChargesRechargeActivity.class).setup().get();
+        PhoneChargesRechargeActivity activity = Home.open("话费充值", PhoneChargesRechargeActivity.class);
         RecyclerView amounts = activity.findViewById(R.id.recyclerView);
         await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 3);
         assertEquals("充值后24小时内到账", ((TextView) activity.findViewById(R.id.phonePayTip)).getText().toString());
@@ -56,7 +57,8 @@ public class PhoneChargesRechargeActivityTest {
         dialog.findViewById(R.id.tv_commit).performClick();
         await(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
-        PhoneChargesRechargeRecordActivity records = Robolectric.buildActivity(PhoneChargesRechargeRecordActivity.class).setup().get();
+        activity.findViewById(R.id.rightLayout).performClick();
+        PhoneChargesRechargeRecordActivity records = Home.started(activity, PhoneChargesRechargeRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
