@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.home.Home;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class TravelActivityTest {
     @Test
     public void spotsAreListedAndTheOrderNeedsATicket() throws Exception {
         SignIn.as("13800000015");
-        TravelActivity travel = Robolectric.buildActivity(TravelActivity.class).setup().get();
+        TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
         RecyclerView spots = travel.findViewById(R.id.recyclerView);
         // The list loads when the user pulls it down.
         ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
@@ -44,5 +45,15 @@ public class TravelActivityTest {
         ((EditText) order.findViewById(R.id.inputPhoneNumber)).setText("13900000000");
         order.findViewById(R.id.confirmTextView).performClick();
         assertEquals("请选择票", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void travelOrdersOpenFromTheTravelPage() throws Exception {
+        SignIn.as("13800000018");
+        TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
+        travel.findViewById(R.id.rightLayout).performClick();
+        TravelOrderActivity orders = Home.started(travel, TravelOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        await(() -> list != null && list.getAdapter() != null);
     }
 }
