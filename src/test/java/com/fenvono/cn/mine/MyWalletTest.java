@@ -23,7 +23,7 @@ public class MyWalletTest {
 
     @Test
     public void aWalletCellOpensItsFlow() throws Exception {
-        Mine.signIn("13800000951");
+        Mine.signIn("13800000995");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity2.class);
         MyWalletActivity2 screen = Robolectric.buildActivity(MyWalletActivity2.class, intent).setup().get();
