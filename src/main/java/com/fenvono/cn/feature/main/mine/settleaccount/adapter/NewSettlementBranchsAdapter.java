@@ -1,69 +1,29 @@
 package com.fenvono.cn.feature.main.mine.settleaccount.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.mine.adpter.NamesAdapter;
 import com.fenvono.cn.feature.main.mine.bean.NewSettlementBankBranchListBean;
 
 import java.util.List;
 
-/**
- * The bank branches found for the card: their names, the chosen one marked; a tap hands its position on.
- */
-public class NewSettlementBranchsAdapter extends RecyclerView.Adapter<NewSettlementBranchsAdapter.ViewHolder> {
-    private final Context context;
-    private final List<NewSettlementBankBranchListBean.DataBean> list;
-    private onClick onClick;
-
+/** The bank branches found for the card: their names, the chosen one marked; a tap hands its position on. */
+public class NewSettlementBranchsAdapter extends NamesAdapter<NewSettlementBankBranchListBean.DataBean> {
     public NewSettlementBranchsAdapter(Context context, List<NewSettlementBankBranchListBean.DataBean> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list, R.layout.item_settle_account, R.id.accountText);
     }
 
-    public interface onClick {
-        void onclick(int position);
-    }
-
-    public void setOnClick(onClick onClick) {
-        this.onClick = onClick;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_settle_account, parent, false));
+    public interface onClick extends OnClick {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        NewSettlementBankBranchListBean.DataBean bean = list.get(position);
-        holder.accountText.setText(bean.get_source().getBank_number_name());
-        // The chosen row is drawn in the accent colour.
-        holder.accountText.setTextColor(bean.isSelect() ? Color.parseColor("#F13141") : Color.parseColor("#333333"));
-        holder.itemView.setOnClickListener(v -> {
-            if (onClick != null) onClick.onclick(holder.getAdapterPosition());
-        });
+    protected String name(NewSettlementBankBranchListBean.DataBean bean) {
+        return bean.get_source().getBank_number_name();
     }
 
     @Override
-    public int getItemCount() {
-        return list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView accountText;
-
-        ViewHolder(View view) {
-            super(view);
-            accountText = view.findViewById(R.id.accountText);
-        }
+    protected Boolean chosen(NewSettlementBankBranchListBean.DataBean bean) {
+        return bean.isSelect();
     }
 }
