@@ -1,5 +1,7 @@
 package com.fenvono.cn.cart;
 
+import static com.fenvono.cn.Session.hasText;
+import static com.fenvono.cn.Session.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
@@ -28,7 +27,6 @@ import com.fenvono.cn.feature.main.pintuan.activity.PinDetailsActivity;
 import com.fenvono.cn.feature.main.pintuan.activity.PinGoodsListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -54,11 +48,9 @@ public class CartTest {
 
     private static final String SHIRT = "棉麻衬衫"; // the shop's own goods (seed.json), item 900601, specs M 900611 and L 900612
 
-    private String token;
-
     @Test
     public void aRecommendedGoodsOpensItsDetail() throws Exception {
-        token = SignIn.as("13800000301");
+        SignIn.as("13800000301");
         View cart = cartTab();
         waitFor(() -> hasText(cart, SHIRT));
         RecyclerView goods = cart.findViewById(R.id.listRecycler);
@@ -72,7 +64,7 @@ public class CartTest {
 
     @Test
     public void addingToTheCartShowsTheLineInTheCartTab() throws Exception {
-        token = SignIn.as("13800000302");
+        SignIn.as("13800000302");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity3.class).putExtra("itemId", "900601");
         FragmentActivity detail = Robolectric.buildActivity(MyShopDetailActivity3.class, intent).setup().get();
         waitFor(() -> hasText(detail.getWindow().getDecorView(), SHIRT));
@@ -92,7 +84,7 @@ public class CartTest {
 
     @Test
     public void aCartLineIsCountedUpAndRemoved() throws Exception {
-        token = SignIn.as("13800000303");
+        SignIn.as("13800000303");
         post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=1");
         View cart = cartTab();
         RecyclerView lines = cart.findViewById(R.id.goodsListRecycler);
@@ -111,7 +103,7 @@ public class CartTest {
 
     @Test
     public void anOrderShowsInTheOrderListAndItsDetail() throws Exception {
-        token = SignIn.as("13800000304");
+        SignIn.as("13800000304");
         String orderId = post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&pay_num=1")
                 .getAsJsonObject("data").get("order_id").getAsString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopOrderActivity.class).putExtra("currentPosition", 0);
@@ -129,7 +121,7 @@ public class CartTest {
 
     @Test
     public void aGroupBuyOpensFromTheGroupBuyList() throws Exception {
-        token = SignIn.as("13800000305");
+        SignIn.as("13800000305");
         View list = start(PinGoodsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PinGoodsListActivity.class));
         waitFor(() -> hasText(list, "有机大米5kg"));
         RecyclerView goods = list.findViewById(R.id.listRecycler);
@@ -166,31 +158,11 @@ public class CartTest {
                 .getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
-    private JsonObject post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     private static void waitFor(Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!done.call() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

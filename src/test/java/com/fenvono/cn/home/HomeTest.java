@@ -1,5 +1,7 @@
 package com.fenvono.cn.home;
 
+import static com.fenvono.cn.Session.post;
+import static com.fenvono.cn.Session.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.bean.HomeGoodsBean;
 import com.fenvono.cn.feature.main.SignIn;
@@ -26,27 +27,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The home tab: its page from the start, goods search from it, and the web page it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static String token;
-
     @Test
     public void theHomePageShowsTheShopsGoodsFromTheStart() throws Exception {
-        signIn("13800000311");
+        SignIn.as("13800000311");
         addGoods("Longjing tea");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.viewPager);
@@ -60,7 +51,7 @@ public class HomeTest {
 
     @Test
     public void searchFromTheHomePageFindsGoodsByKeyword() throws Exception {
-        signIn("13800000312");
+        SignIn.as("13800000312");
         addGoods("Pu-erh cake");
         addGoods("Jasmine rice");
         HomeFragment home = home();
@@ -78,7 +69,7 @@ public class HomeTest {
 
     @Test
     public void anEmptySearchIsRefused() throws Exception {
-        signIn("13800000313");
+        SignIn.as("13800000313");
         SearchListActivity search = Robolectric.buildActivity(SearchListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class)).setup().get();
         search.findViewById(R.id.searchBar).findViewById(R.id.tv_right_text).performClick();
@@ -87,7 +78,7 @@ public class HomeTest {
 
     @Test
     public void customerServiceOpensTheShopsWebPage() throws Exception {
-        signIn("13800000314");
+        SignIn.as("13800000314");
         HomeFragment home = home();
         waitFor(() -> home.getPresenter().getCustomerUrl() != null);
         home.requireView().findViewById(R.id.tv_customer_service).performClick();
@@ -108,33 +99,9 @@ public class HomeTest {
         return adapter.getData().stream().map(g -> g.title).collect(java.util.stream.Collectors.toList());
     }
 
-    private static void signIn(String mobile) throws Exception {
-        token = SignIn.as(mobile);
-    }
-
     /** A goods item put on sale, as the shop's goods editor saves one. */
     private static void addGoods(String title) throws Exception {
         post("api/items/newSaveItemsForand", "title=" + title.replace(' ', '+')
                 + "&item_type=1&end_price=12.50&ded_price=2.00&give_price=1&sales=0&master_img=");
-    }
-
-    private static String post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 }

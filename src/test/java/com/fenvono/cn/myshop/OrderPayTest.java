@@ -1,5 +1,6 @@
 package com.fenvono.cn.myshop;
 
+import static com.fenvono.cn.Session.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid. */
@@ -42,22 +37,11 @@ public class OrderPayTest {
         }
     }
 
-    private static String post(String token, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
     /** Signs in with an address on file, puts goods on offer, confirms an order of one as the goods detail opens the confirm screen, and opens the cashier it starts. */
     private static OnlineCashierDeskActivity cashier(String mobile) throws Exception {
-        String token = SignIn.as(mobile);
-        String itemId = JsonParser.parseString(post(token, "api/items/newSaveItemsForand", "title=Tea&price=12.50"))
-                .getAsJsonObject().getAsJsonObject("data").get("item_id").getAsString();
-        post(token, "api/users/Useraddress/setaddress", "uname=Li+Lei&mobile=" + mobile + "&address_des=1+Main+St");
+        SignIn.as(mobile);
+        String itemId = post("api/items/newSaveItemsForand", "title=Tea&price=12.50").getAsJsonObject("data").get("item_id").getAsString();
+        post("api/users/Useraddress/setaddress", "uname=Li+Lei&mobile=" + mobile + "&address_des=1+Main+St");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyShopConfirmOrderActivity.class)
                 .putExtra("itemId", itemId).putExtra("payNumber", "1");
         MyShopConfirmOrderActivity confirm = Robolectric.buildActivity(MyShopConfirmOrderActivity.class, open).setup().get();

@@ -1,5 +1,6 @@
 package com.fenvono.cn.shop;
 
+import static com.fenvono.cn.Session.post;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,9 +12,8 @@ import android.widget.TextView;
 import com.britetix.androidlib.net.HttpManager;
 import com.britetix.androidlib.net.http.HttpParameterBuilder;
 import com.britetix.androidlib.util.Utils;
-import com.fenvono.cn.Backend;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.business.comment.CommentListActivity;
-import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,13 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -45,14 +39,11 @@ public class ShopCommentsTest {
 
     @Test
     public void commentListShowsTheShopsComments() throws Exception {
-        ShopBackend backend = Backend.start();
-        String base = backend.baseUrl();
-        post(base, "api/common/getsmscode", null, "mobile=13800000081");
-        String token = JsonParser.parseString(post(base, "api/user/quickreg", null,
-                "mobile=13800000081&password=pw123456&vcode=" + ShopBackend.lastSmsCode("13800000081")))
-                .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post(base, "api/ashop7/create_comment", token,
-                "shop_id=81&name=" + URLEncoder.encode("李", "UTF-8") + "&content=noodles+were+great&score_main=4");
+        Session.token = null;
+        post("api/common/getsmscode", "mobile=13800000081");
+        Session.token = post("api/user/quickreg", "mobile=13800000081&password=pw123456&vcode="
+                + ShopBackend.lastSmsCode("13800000081")).getAsJsonObject("data").get("token").getAsString();
+        post("api/ashop7/create_comment", "shop_id=81&name=" + URLEncoder.encode("李", "UTF-8") + "&content=noodles+were+great&score_main=4");
 
         // As SDApplication sets up the app's HTTP layer (the header provider names no user here).
         Utils.initApplication(RuntimeEnvironment.getApplication());
@@ -78,21 +69,5 @@ public class ShopCommentsTest {
             }
         }
         return false;
-    }
-
-    private static String post(String base, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return b.toString(StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvono.cn.shopping;
 
-import static com.fenvono.cn.shopping.AfterSalesTest.post;
+import static com.fenvono.cn.Session.post;
 import static com.fenvono.cn.shopping.AfterSalesTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.shouhou.activity.AfterDetailsActivity;
@@ -27,12 +26,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesProgressTest {
 
-    private String base, token;
-
     private String signInWithAnOrder() throws Exception {
-        base = Backend.start().baseUrl();
-        token = SignIn.as("136" + String.format("%08d", System.nanoTime() % 100_000_000L));
-        return post(base, "api/online/cart/generateCartOrder", token, "title=Bowl&pay_num=2&pay_price=30")
+        SignIn.as("136" + String.format("%08d", System.nanoTime() % 100_000_000L));
+        return post("api/online/cart/generateCartOrder", "title=Bowl&pay_num=2&pay_price=30")
                 .getAsJsonObject("data").get("id").getAsString();
     }
 
@@ -49,7 +45,7 @@ public class AfterSalesProgressTest {
     @Test
     public void requestShowsWaitingForTheShop() throws Exception {
         String orderId = signInWithAnOrder();
-        post(base, "api/Aftersales/askAfterSales", token, "order_id=" + orderId + "&type=1&reason=1&money=30&num=2");
+        post("api/Aftersales/askAfterSales", "order_id=" + orderId + "&type=1&reason=1&money=30&num=2");
         AfterDetailsActivity details = open(orderId);
         TextView status = details.findViewById(R.id.orderAfterStatus);
         waitFor(() -> status.length() > 0);

@@ -1,5 +1,6 @@
 package com.fenvono.cn.shopping;
 
+import static com.fenvono.cn.Session.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +12,12 @@ import android.widget.TextView;
 
 import backend.ShopBackend;
 
-import com.fenvono.cn.Backend;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.shouhou.activity.ChooseShouHouTypeActivity;
 import com.fenvono.cn.feature.main.shouhou.activity.ShouHouCommitActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,34 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** After-sales: from an order, choose refund, fill in the request and send it. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesTest {
 
-    private String base, token, orderId;
-
-    static JsonObject post(String base, String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return JsonParser.parseString(b.toString(StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
+    private String orderId;
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -69,13 +48,13 @@ public class AfterSalesTest {
     /** A signed-in user with a placed cart order for one bowl. */
     @Before
     public void signInWithAnOrder() throws Exception {
-        base = Backend.start().baseUrl();
         String mobile = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
-        post(base, "api/common/getsmscode", null, "mobile=" + mobile);
-        token = post(base, "api/user/quickreg", null, "mobile=" + mobile + "&password=pw123456&vcode="
+        Session.token = null;
+        post("api/common/getsmscode", "mobile=" + mobile);
+        Session.token = post("api/user/quickreg", "mobile=" + mobile + "&password=pw123456&vcode="
                 + ShopBackend.lastSmsCode(mobile)).getAsJsonObject("data").get("token").getAsString();
-        UserDataCache.getSingle().setToken(token);
-        orderId = post(base, "api/online/cart/generateCartOrder", token, "title=Bowl&pay_num=2&pay_price=30")
+        UserDataCache.getSingle().setToken(Session.token);
+        orderId = post("api/online/cart/generateCartOrder", "title=Bowl&pay_num=2&pay_price=30")
                 .getAsJsonObject("data").get("id").getAsString();
     }
 
@@ -109,7 +88,7 @@ public class AfterSalesTest {
         waitFor(commit::isFinishing);
         assertTrue(commit.isFinishing());
         assertEquals(2, shadowOf(commit).getResultCode());
-        JsonObject sent = post(base, "api/Aftersales/applyRecord", token, "type=").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject sent = post("api/Aftersales/applyRecord", "type=").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(orderId, sent.get("order_id").getAsString());
         assertEquals("1", sent.get("type").getAsString());
     }
@@ -122,6 +101,6 @@ public class AfterSalesTest {
         waitFor(() -> text(commit, R.id.moneyEdit).equals("30"));
         commit.findViewById(R.id.submit_btn).performClick();
         assertEquals("请选择货物状态", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, post(base, "api/Aftersales/applyRecord", token, "type=").getAsJsonArray("data").size());
+        assertEquals(0, post("api/Aftersales/applyRecord", "type=").getAsJsonArray("data").size());
     }
 }

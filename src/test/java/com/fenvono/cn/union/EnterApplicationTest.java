@@ -24,7 +24,6 @@ import com.fenvono.cn.merchant.activity.EnterProgressActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -40,13 +38,6 @@ import java.nio.file.Files;
 /** Merchant entry form of a sole trader: the licence step completes the form, which is sent and then shows as in review. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterApplicationTest {
-
-    /** A late answer to an earlier test's request (its user signed out: "登录已过期") is handled before this user signs in. */
-    @Before
-    public void settle() throws InterruptedException {
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
-    }
 
     @After
     public void signOut() {
