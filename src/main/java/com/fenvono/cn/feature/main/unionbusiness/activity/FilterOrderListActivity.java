@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.fenvono.cn.feature.main.shouhou.activity.AfterDetailsActivity;
 import com.fenvono.cn.api.AppInfoApi;
 import com.fenvono.cn.base.BaseActivity;
 import com.fenvono.cn.feature.main.unionbusiness.adapter.XsFilterOrderListAdapter;
@@ -190,7 +191,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // Orders flagged with the after-sale button open the after-sale screen, and all
                 // others open the order details.
                 if (list.get(position).isAf_button()) {
-                    Intent intent = new Intent(FilterOrderListActivity.this, StoreAfterSaleActivity.class);
+                    Intent intent = new Intent(FilterOrderListActivity.this, AfterDetailsActivity.class);
                     intent.putExtra("order_id", list.get(position).getOrder_id() + "");
                     startActivity(intent);
                 } else {

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.fenvono.cn.feature.main.shouhou.activity.AfterDetailsActivity;
 import com.fenvono.cn.R;
 import com.fenvono.cn.api.AppInfoApi;
 import com.fenvono.cn.base.BaseActivity;
@@ -268,7 +269,7 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
                 //获取订单售后按钮，跳转到售后详情页
                 //是否存在售后按钮 ture存在  false 不存在
                 if (orderList.get(posititn).isAf_button()) {
-                    Intent intent = new Intent(OrderManagementActivity.this,StoreAfterSaleActivity.class);
+                    Intent intent = new Intent(OrderManagementActivity.this,AfterDetailsActivity.class);
                     intent.putExtra("order_id",orderList.get(posititn).getOrder_id()+"");
                     startActivity(intent);
                 }else {

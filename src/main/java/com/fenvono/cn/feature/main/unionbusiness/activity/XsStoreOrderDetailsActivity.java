@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralevo.lib.util.ToastUtil;
+import com.fenvono.cn.feature.main.shouhou.activity.AfterDetailsActivity;
 import com.fenvono.cn.R;
 import com.fenvono.cn.api.AppInfoApi;
 import com.fenvono.cn.base.BaseActivity;
@@ -365,13 +366,13 @@ public class XsStoreOrderDetailsActivity extends BaseActivity implements View.On
                 break;
 
             case R.id.modifyAddressCl:
-                Intent intent2 = new Intent(this, ModifyAddressDetailsActivity.class);
+                Intent intent2 = new Intent(this, XsStoreEditAddressActivity.class);
                 intent2.putExtra("id", orderId);
                 intent2.putExtra("order_id", order_id);
                 startActivity(intent2);
                 break;
             case R.id.seeAfterBtn:
-                Intent intent3 = new Intent(this, StoreAfterSaleActivity.class);
+                Intent intent3 = new Intent(this, AfterDetailsActivity.class);
                 intent3.putExtra("order_id", order_id);
                 startActivity(intent3);
                 break;
