@@ -39,7 +39,7 @@ public class CommodityManagermentAdapter extends RecyclerView.Adapter<CommodityM
             name = view.findViewById(R.id.name);
             price = view.findViewById(R.id.price);
             class_name = view.findViewById(R.id.class_name);
-            salesText = view.findViewById(R.id.salesText);
+            salesText = view.findViewById(R.id.sales_text);
             xiajiaTextView = view.findViewById(R.id.xiajiaTextView);
             editTextView = view.findViewById(R.id.editTextView);
             imageLl = view.findViewById(R.id.imageLl);

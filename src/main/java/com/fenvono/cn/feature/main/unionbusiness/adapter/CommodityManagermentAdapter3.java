@@ -123,7 +123,7 @@ public class CommodityManagermentAdapter3 extends RecyclerView.Adapter<Commodity
             super(itemView);
             logo = itemView.findViewById(R.id.logo);
             name = itemView.findViewById(R.id.name);
-            salesText = itemView.findViewById(R.id.salesText);
+            salesText = itemView.findViewById(R.id.sales_text);
             price = itemView.findViewById(R.id.price);
             class_name=itemView.findViewById(R.id.class_name);
             bianjiTextView=itemView.findViewById(R.id.bianjiTextView);

@@ -1,0 +1,127 @@
+package com.fenvono.cn.union;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.MyEnterPaymentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.ShopCenterActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
+import com.fenvono.cn.sd.cache.UserDataCache;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The merchant centre: the online shop's orders (a buyer's order of its goods) and goods, and the payment set-up. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCenterTest {
+
+    @After
+    public void signOut() {
+        UserDataCache.getSingle().setToken("");
+    }
+
+    @Test
+    public void aBuyersOrderShowsInTheShopsOrdersAndOpensItsDetail() throws Exception {
+        Union.signIn("13800001701");
+        String shop = Union.token;
+        String itemId = putOnSale("Oolong+tea");
+        Union.signIn("13800001702");
+        // As the goods confirm screen places it (OrderApi.orderPayInfo).
+        Union.post("api/online/order/generateOnlineOrder", "item_id=" + itemId + "&sku_id=&address_id=&pay_num=2");
+        actAs(shop);
+
+        ShopCenterActivity centre = Robolectric.buildActivity(ShopCenterActivity.class).setup().get();
+        Union.waitFor(() -> Union.hasText(centre.getWindow().getDecorView(), "线上商城"));
+        centre.findViewById(R.id.onLineShopLl).performClick();
+        XsShopManagermentActivity manage = open(centre, XsShopManagermentActivity.class);
+        manage.findViewById(R.id.orderManagementLl).performClick();
+        OrderManagementActivity orders = open(manage, OrderManagementActivity.class);
+        RecyclerView rows = orders.findViewById(R.id.recyclerView1);
+        Union.waitFor(() -> rows.getChildCount() > 0);
+        assertTrue(Union.hasText(rows.getChildAt(0), "Oolong tea"));
+        assertTrue(Union.hasText(rows.getChildAt(0), "商品数额：2"));
+
+        rows.getChildAt(0).performClick();
+        XsStoreOrderDetailsActivity detail = open(orders, XsStoreOrderDetailsActivity.class);
+        View root = detail.getWindow().getDecorView();
+        Union.waitFor(() -> Union.hasText(root, "13800001702"));
+        assertTrue(Union.hasText(root, "Oolong tea"));
+        assertTrue(Union.hasText(root, "共x2"));
+    }
+
+    @Test
+    public void goodsTakenOffSaleMoveToTheOffShelfTab() throws Exception {
+        Union.signIn("13800001703");
+        putOnSale("Jasmine+tea");
+        XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
+        manage.findViewById(R.id.goodsManagementLl).performClick();
+        CommodityManagementActivity goods = open(manage, CommodityManagementActivity.class);
+        RecyclerView onSale = goods.findViewById(R.id.smzRecyclerView);
+        Union.waitFor(() -> onSale.getChildCount() > 0);
+        assertTrue(Union.hasText(onSale.getChildAt(0), "Jasmine tea"));
+
+        onSale.getChildAt(0).findViewById(R.id.xiajiaTextView).performClick();
+        Union.waitFor(() -> onSale.getChildCount() == 0);
+        assertEquals("已下架", ShadowToast.getTextOfLatestToast());
+        goods.findViewById(R.id.yxjRl).performClick();
+        RecyclerView off = goods.findViewById(R.id.yxjRecyclerView);
+        Union.waitFor(() -> off.getChildCount() > 0);
+        assertTrue(Union.hasText(off.getChildAt(0), "Jasmine tea"));
+    }
+
+    @Test
+    public void anOrderTheShopDoesNotHoldShowsTheServersMessage() throws Exception {
+        Union.signIn("13800001704");
+        Robolectric.buildActivity(XsStoreOrderDetailsActivity.class,
+                new Intent().putExtra("id", "1").putExtra("order_id", "999999")).setup();
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("*：order not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewPaymentSetUpOpensItsSteps() throws Exception {
+        Union.signIn("13800001705");
+        MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
+        RecyclerView rows = sets.findViewById(R.id.recyclerview);
+        Union.waitFor(() -> rows.getChildCount() > 0);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        AddEnterPaymentActivity steps = open(sets, AddEnterPaymentActivity.class);
+        Union.waitFor(() -> Union.hasText(steps.getWindow().getDecorView(), "提交入驻"));
+        assertTrue(Union.hasText(steps.getWindow().getDecorView(), "审核"));
+        assertFalse(steps.isFinishing());
+    }
+
+    /** Puts goods on sale in the signed-in member's shop, as the new-goods form saves them; returns their id. */
+    private static String putOnSale(String title) throws Exception {
+        JsonObject saved = Union.post("api/items/newSaveItemsForand", "title=" + title + "&item_type=1&end_price=9.00");
+        return saved.getAsJsonObject("data").get("item_id").getAsString();
+    }
+
+    private static void actAs(String token) {
+        Union.token = token;
+        UserDataCache.getSingle().setToken(token);
+    }
+
+    private static <T extends android.app.Activity> T open(android.app.Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+}
