@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The merchant centre: the online shop's orders (a buyer's order of its goods) and goods, and the payment set-up. */
@@ -67,7 +68,7 @@ public class ShopCenterTest {
     }
 
     @Test
-    public void goodsTakenOffSaleMoveToTheOffShelfTab() throws Exception {
+    public void goodsTakenOffSaleMoveToTheOffShelfTabAndAreCleared() throws Exception {
         Union.signIn("13800001703");
         putOnSale("Jasmine+tea");
         XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
@@ -84,6 +85,15 @@ public class ShopCenterTest {
         RecyclerView off = goods.findViewById(R.id.yxjRecyclerView);
         Union.waitFor(() -> off.getChildCount() > 0);
         assertTrue(Union.hasText(off.getChildAt(0), "Jasmine tea"));
+
+        // Batch management: tick the goods, clear them, confirm.
+        goods.findViewById(R.id.pilianggunaliText).performClick();
+        Union.waitFor(() -> off.getChildAt(0).findViewById(R.id.imageLl).getVisibility() == View.VISIBLE);
+        off.getChildAt(0).findViewById(R.id.imageLl).performClick();
+        goods.findViewById(R.id.cleanText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        Union.waitFor(() -> off.getChildCount() == 0);
+        assertEquals(0, off.getChildCount());
     }
 
     @Test
