@@ -1,13 +1,17 @@
 package com.fenvono.cn.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.YearCardRechargeActivity;
 
 import org.junit.Test;
@@ -17,14 +21,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** VIP year card renewal: the screen shows the renewal price; paying it with a chosen method leaves it unpaid (no payment service). */
+/**
+ * VIP year card renewal: a card ending within days makes the mine tab ask to renew; 立即续费 opens the renewal
+ * screen, which shows the price; paying it with a chosen method leaves it unpaid (no payment service).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
     @Test
     public void renewalStaysUnpaid() throws Exception {
         Mine.signIn("13800000936");
-        YearCardRechargeActivity screen = Robolectric.buildActivity(YearCardRechargeActivity.class).setup().get();
+        Mine.post("api/user2/updateInfo", "vip_time=" + (System.currentTimeMillis() / 1000 + 3 * 24 * 3600));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        Mine.waitFor(() -> Mine.dialogWith("立即续费") != null);
+        assertTrue(Mine.hasText(Mine.dialogWith("立即续费").getWindow().getDecorView(), "到期，请及时续费"));
+        Mine.dialogWith("立即续费").findViewById(R.id.promptDialogConfirmText).performClick();
+        Intent renew = shadowOf(main).getNextStartedActivity();
+        assertEquals(YearCardRechargeActivity.class.getName(), renew.getComponent().getClassName());
+
+        YearCardRechargeActivity screen = Robolectric.buildActivity(YearCardRechargeActivity.class, renew).setup().get();
         View root = screen.getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(root, "¥199.00会员年卡续费"));
         assertTrue(Mine.hasText(root, "¥199.00会员年卡续费"));

@@ -643,7 +643,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                             data.vip_time_box.msg_content,
                             {index, msg ->
                                 if (index == 0) {
-                                    LogUtils.log("YearCardRechargeActivity")
+                                    startActivity(Intent(activity, com.fenvono.cn.feature.main.mine.activity.YearCardRechargeActivity::class.java))
                                 }
                             },
                             "立即续费"

@@ -55,7 +55,7 @@ import com.fenvono.cn.feature.main.mine.activity.MyServiceApplySuccessActivity;
 import com.fenvono.cn.feature.main.mine.activity.MyServiceApplyingActivity;
 import com.fenvono.cn.feature.main.mine.activity.MyServiceCenterActivity;
 import com.fenvono.cn.feature.main.mine.activity.MyWalletActivity2;
-import com.fenvono.cn.feature.main.mine.activity.MyWeChatAccountActivity;
+import com.fenvono.cn.feature.main.mine.activity.WeChatInfoActivity;
 import com.fenvono.cn.feature.main.mine.activity.OfficialAccountActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameInfoActivity;
 import com.fenvono.cn.feature.main.mine.activity.ReceiveAddressActivity;
@@ -338,7 +338,7 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
                     case "wxbd":
                         if (isBindMobile) {
                             //我的微信账号
-                            startActivity(new Intent(getActivity(), MyWeChatAccountActivity.class));
+                            startActivity(new Intent(getActivity(), WeChatInfoActivity.class));
                         } else {
                             ToastUtil.show("当前账号未绑定手机号码，暂不支持");
                         }

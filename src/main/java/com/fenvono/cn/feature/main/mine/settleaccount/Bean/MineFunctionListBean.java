@@ -19,7 +19,11 @@ public class MineFunctionListBean extends BaseResultEntity {
             return center;
         }
 
+        /** One function entry: its label, icon and the key the mine page opens it by. */
         public static class CenterBean implements Serializable {
+            public String btn_label;
+            public String btn_img;
+            public String click_param;
         }
     }
 }
