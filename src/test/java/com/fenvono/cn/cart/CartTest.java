@@ -54,7 +54,9 @@ public class CartTest {
         View cart = cartTab();
         waitFor(() -> hasText(cart, SHIRT));
         RecyclerView goods = cart.findViewById(R.id.listRecycler);
-        goods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < goods.getChildCount(); i++) { // other tests' goods may be listed first
+            if (hasText(goods.getChildAt(i), SHIRT)) { goods.getChildAt(i).performClick(); break; }
+        }
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyShopDetailActivity3.class.getName(), detail.getComponent().getClassName());
         View page = start(MyShopDetailActivity3.class, detail);
