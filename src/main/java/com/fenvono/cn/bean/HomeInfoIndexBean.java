@@ -11,7 +11,7 @@ public class HomeInfoIndexBean extends BaseResultEntity {
         public List<DataBean.MchIntroduceBean> mchIntroduce;
         public DataBean.XjfBean xjf;
         public DataBean.NewyearBean newyear;
-        public DataBean.ShowWindowBean showWindow;
+        public List<DataBean.ShowWindowBean> showWindow;
 
         public static class MchIntroduceBean implements Serializable {
             public String click_param;

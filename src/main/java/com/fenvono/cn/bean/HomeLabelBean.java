@@ -9,7 +9,8 @@ public class HomeLabelBean extends BaseResultEntity {
     public static class DataBean implements Serializable {
         private boolean select;
         public String id;
-        public String api_type;
+        public String name;
+        public int api_type;
 
         public boolean isSelect() {
             return select;

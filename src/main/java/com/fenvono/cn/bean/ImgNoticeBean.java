@@ -15,7 +15,7 @@ public class ImgNoticeBean extends BaseResultEntity {
         private String id;
         private String img;
         private String btn;
-        private String type;
+        private int type;
         private String bind_id;
 
         public boolean isIs_show() {
@@ -34,7 +34,7 @@ public class ImgNoticeBean extends BaseResultEntity {
             return btn;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TUIKit (TUICore) SPUtils: string values in the kit's shared preferences.
+// Stand-in for Tencent TUIKit (TUICore) SPUtils: string and boolean values in the kit's shared preferences.
 package com.tencent.qcloud.tuicore.util;
 
 import android.content.Context;
@@ -30,5 +30,13 @@ public class SPUtils {
 
     public void put(String key, String value) {
         preferences.edit().putString(key, value).apply();
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void put(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
     }
 }

@@ -11,4 +11,20 @@ public class ShopCommonItemBean implements Serializable {
     public String id;
     public String img;
     public String name;
+
+    public String getPic() {
+        return img;
+    }
+
+    public String getClick_type() {
+        return click_type;
+    }
+
+    public String getClick_param() {
+        return click_param;
+    }
+
+    public String getLabel() {
+        return name;
+    }
 }

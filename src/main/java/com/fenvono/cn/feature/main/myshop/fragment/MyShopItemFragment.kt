@@ -14,7 +14,7 @@ import com.utils.ToastHelper
 import com.fenvono.cn.R
 import com.fenvono.cn.base.BaseFragment
 import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity
-import com.fenvono.cn.feature.main.mine.activity.InviteFriendsActivity
+import com.fenvono.cn.feature.main.mine.activity.YaoQingFriendsActivity
 import com.fenvono.cn.feature.main.mine.activity.LifeActivity
 import com.fenvono.cn.feature.main.mine.activity.SignActivity
 import com.fenvono.cn.feature.main.myshop.activity.BrandShopActivity
@@ -135,7 +135,7 @@ class MyShopItemFragment : BaseFragment() {
 
         /**邀请有礼*/
         view?.findViewById<ImageView>(R.id.imageListFive)?.setOnClickListener {
-            startActivity(Intent(mContext(), InviteFriendsActivity::class.java))
+            startActivity(Intent(mContext(), YaoQingFriendsActivity::class.java))
         }
     }
 
