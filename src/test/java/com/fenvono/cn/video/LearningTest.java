@@ -24,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The learning pages: the home the mine page and the shop home open, and an article from it. */
+/**
+ * The learning pages and an article from them, opened directly: only screens the start never reaches
+ * open them (MineFragment3, NewHomeShopFragment, NewHomeFragment2, WantOpenShopActivity's "xxt" banner).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LearningTest {
 

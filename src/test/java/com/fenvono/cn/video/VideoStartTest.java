@@ -142,4 +142,21 @@ public class VideoStartTest {
         MyVideoRewardActivity rewards = next(mine, MyVideoRewardActivity.class);
         assertTrue(shows(rewards, "我的悬赏"));
     }
+
+    @Test
+    public void theFansTabListsWhoFollowsMe() throws Exception {
+        String[] fan = signIn("13800001217");
+        String[] me = signIn("13800001216");
+        VideoTest.post("addons/shortvideo/fans/attention", fan[0], "type=0&user_id=" + me[1]);
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.fansTextView).getText()));
+        mine.findViewById(R.id.myFollowLayout).performClick();
+        FollowActivity follows = next(mine, FollowActivity.class);
+        waitFor(() -> shows(follows, "粉丝  1"));
+        follows.findViewById(R.id.titleLayoutTwo).performClick();
+        waitFor(() -> shows(follows, "13800001217"));
+        assertTrue(shows(follows, "13800001217"));
+    }
 }
