@@ -166,7 +166,7 @@ class TravelOrderFragment : BaseFragment() {
         )
         recyclerView?.adapter = mAdapter
 
-        mAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
+        mAdapter?.setOnItemClickListener { baseQuickAdapter, view, i ->
             TravelOrderDetailActivity.startActivity(
                 mBaseActivity() as Context, null, null, dataList[i].order_id
             )

@@ -1,0 +1,103 @@
+package com.fenvono.cn.feature.main.travel;
+
+import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.travel.viewmodel.TravelViewModel;
+import com.fenvono.cn.home.Home;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Travel booking from the home tab: a spot's ticket, a visitor added and chosen, the order placed unpaid, and the order with its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TravelBookingTest {
+
+    @Test
+    public void ticketIsBookedForANewVisitorAndListedInTheOrders() throws Exception {
+        Session.signIn("13800001351");
+        TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
+        RecyclerView spots = travel.findViewById(R.id.recyclerView);
+        ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> spots.getChildCount() == 1);
+        spots.getChildAt(0).performClick();
+        TravelCommodityListActivity spot = Home.started(travel, TravelCommodityListActivity.class);
+        RecyclerView tickets = spot.findViewById(R.id.recyclerView);
+        await(() -> tickets.getChildCount() == 1);
+        tickets.getChildAt(0).performClick();
+        TravelPlaceOrderActivity order = Home.started(spot, TravelPlaceOrderActivity.class);
+        RecyclerView types = order.findViewById(R.id.titleRecyclerView);
+        await(() -> types.getAdapter().getItemCount() == 1);
+        order.findViewById(R.id.addImageView).performClick();
+        ((EditText) order.findViewById(R.id.inputPhoneNumber)).setText("13900000000");
+
+        // The visitor list, once its first (empty) load is over: a visitor is added, the list reloads on the way
+        // back, and the visitor is chosen. (Its reload starts only from a list at rest, not while the first load's
+        // refresh is still closing.)
+        order.findViewById(R.id.visitorChoiceLayout).performClick();
+        Intent toChoice = shadowOf(order).getNextStartedActivityForResult().intent;
+        ActivityController<TravelVisitorChoiceActivity> page = Robolectric.buildActivity(TravelVisitorChoiceActivity.class, toChoice).setup();
+        TravelVisitorChoiceActivity choice = page.get();
+        TravelViewModel model = new ViewModelProvider(choice).get(TravelViewModel.class);
+        RefreshLayout refresh = choice.findViewById(R.id.refreshLayout);
+        await(() -> model.requestVisitorListResult().getValue() != null && refresh.getState() == RefreshState.None);
+        nextSecond();
+        choice.findViewById(R.id.addLayout).performClick();
+        Intent toEdit = shadowOf(choice).getNextStartedActivityForResult().intent;
+        page.pause().stop();
+        TravelEditInformationActivity edit = Robolectric.buildActivity(TravelEditInformationActivity.class, toEdit).setup().get();
+        ((EditText) edit.findViewById(R.id.inputNameView)).setText("张三");
+        ((EditText) edit.findViewById(R.id.inputIdNumber)).setText("110101199001011234");
+        edit.findViewById(R.id.confirmTextView).performClick();
+        await(edit::isFinishing);
+        shadowOf(choice).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        page.restart().resume();
+        RecyclerView visitors = choice.findViewById(R.id.recyclerView);
+        await(() -> visitors.getChildCount() == 1 && Home.shows(choice, "张三"));
+        visitors.getChildAt(0).performClick();
+        choice.findViewById(R.id.rightLayout).performClick();
+        shadowOf(order).receiveResult(toChoice, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        RecyclerView chosen = order.findViewById(R.id.choiceVisitorRecyclerView);
+        await(() -> chosen.getChildCount() == 1 && Home.shows(order, "张三"));
+
+        order.findViewById(R.id.confirmTextView).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.confirmTextView).performClick();
+        await(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        // The travel orders, from the travel page's right button; the order's detail opens from its row.
+        travel.findViewById(R.id.rightLayout).performClick();
+        TravelOrderActivity orders = Home.started(travel, TravelOrderActivity.class);
+        await(() -> Home.shows(orders, "西湖景区"));
+        RecyclerView rows = orders.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        TravelOrderDetailActivity detail = Home.started(orders, TravelOrderDetailActivity.class);
+        await(() -> Home.shows(detail, "张三") && Home.shows(detail, "13900000000") && Home.shows(detail, "¥80.00"));
+    }
+
+    /**
+     * Waits for the clock's next second. The app's xUtils calls trust xUtils' answer cache, whose key is the
+     * request's text (token and timeline, in seconds, included): the same list asked for again within the
+     * second it was first asked for gets that first answer back. A user adding a visitor takes longer.
+     */
+    private static void nextSecond() throws InterruptedException {
+        long second = System.currentTimeMillis() / 1000;
+        while (System.currentTimeMillis() / 1000 == second) Thread.sleep(20);
+    }
+}
