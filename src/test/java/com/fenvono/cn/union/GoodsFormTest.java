@@ -31,8 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** The merchant's goods form: new goods with their pictures go on sale, and their edit shows in the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +56,12 @@ public class GoodsFormTest {
         form.findViewById(R.id.confirmText).performClick();
         assertEquals("请上传主图", ShadowToast.getTextOfLatestToast());
 
-        File photo = File.createTempFile("goods", ".png");
-        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         form.findViewById(R.id.zhuTuImage).performClick();
-        pick(form, photo);
+        pick(form);
         row(form, R.id.imageRecyclerview, 0).performClick();
-        pick(form, photo);
+        pick(form);
         row(form, R.id.xqRecyclerview, 0).performClick();
-        pick(form, photo);
+        pick(form);
         ((EditText) form.findViewById(R.id.inputGoodsName)).setText("Linen dress");
         ((EditText) form.findViewById(R.id.inputXiaoShouMoney)).setText("59");
         ((EditText) form.findViewById(R.id.inputKuCunNum)).setText("8");
@@ -110,7 +110,9 @@ public class GoodsFormTest {
     }
 
     /** The picture picked in the image picker the form opened, then its upload. */
-    private static void pick(Activity a, File photo) throws InterruptedException {
+    private static void pick(Activity a) throws Exception {
+        File photo = File.createTempFile("goods", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         Dialog uploading = ShadowDialog.getLatestDialog();
