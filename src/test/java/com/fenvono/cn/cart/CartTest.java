@@ -54,8 +54,11 @@ public class CartTest {
         View cart = cartTab();
         waitFor(() -> hasText(cart, SHIRT));
         RecyclerView goods = cart.findViewById(R.id.listRecycler);
-        for (int i = 0; i < goods.getChildCount(); i++) { // other tests' goods may be listed first
-            if (hasText(goods.getChildAt(i), SHIRT)) { goods.getChildAt(i).performClick(); break; }
+        for (int i = 0; i < goods.getAdapter().getItemCount(); i++) { // other tests' goods may be listed first
+            goods.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            RecyclerView.ViewHolder row = goods.findViewHolderForAdapterPosition(i);
+            if (row != null && hasText(row.itemView, SHIRT)) { row.itemView.performClick(); break; }
         }
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyShopDetailActivity3.class.getName(), detail.getComponent().getClassName());
