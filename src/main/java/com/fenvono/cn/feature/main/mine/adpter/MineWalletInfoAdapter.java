@@ -2,9 +2,7 @@ package com.fenvono.cn.feature.main.mine.adpter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +14,9 @@ import java.util.List;
 
 /**
  * The mine page's wallet row: one cell per wallet (its name and amount); isShow(false) masks the
- * amounts. A tap hands on the cell's position.
+ * amounts. A tap hands on the cell's position. Its cells are MyWalletListAdapter's (same item_my_wallet row).
  */
-public class MineWalletInfoAdapter extends RecyclerView.Adapter<MineWalletInfoAdapter.ViewHolder> {
+public class MineWalletInfoAdapter extends RecyclerView.Adapter<MyWalletListAdapter.ViewHolder> {
     private final Context context;
     private final List<MineInfoBean.DataBean.MyWalletBean> list;
     private OnClick onClick;
@@ -44,12 +42,12 @@ public class MineWalletInfoAdapter extends RecyclerView.Adapter<MineWalletInfoAd
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_wallet, parent, false));
+    public MyWalletListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new MyWalletListAdapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_my_wallet, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MyWalletListAdapter.ViewHolder holder, int position) {
         MineInfoBean.DataBean.MyWalletBean bean = list.get(position);
         holder.name.setText(bean.getKey());
         holder.price.setText(show ? bean.getValue() : "****");
@@ -61,16 +59,5 @@ public class MineWalletInfoAdapter extends RecyclerView.Adapter<MineWalletInfoAd
     @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView name;
-        final TextView price;
-
-        ViewHolder(View view) {
-            super(view);
-            name = view.findViewById(R.id.name);
-            price = view.findViewById(R.id.price);
-        }
     }
 }
