@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.mine.activity.bankcard.NewMyBankCardListActivity;
 import com.fenvono.cn.feature.main.mine.activity.bankcard.NewMyBankCardManageActivity;
 
 import org.junit.Test;
@@ -41,5 +44,19 @@ public class BankCardTest {
         Mine.waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals(400, Mine.post("api/users/bank/bankDetail", "id=" + id).get("code").getAsInt());
+    }
+
+    /** My bank cards: each bound card is counted and listed. */
+    @Test
+    public void cardListCountsEachBoundCard() throws Exception {
+        Mine.signIn("13800002303");
+        Mine.post("api/users/bank/ordinary_binding_card", "bankNm=TestBank&bankAcct=6222000011113333");
+        Mine.post("api/users/bank/ordinary_binding_card", "bankNm=OtherBank&bankAcct=6222000011114444");
+
+        NewMyBankCardListActivity screen = Robolectric.buildActivity(NewMyBankCardListActivity.class).setup().get();
+        TextView count = screen.findViewById(R.id.tv_bank_card_num);
+        Mine.waitFor(() -> "2".contentEquals(count.getText()));
+        assertEquals("2", count.getText().toString());
+        assertEquals(2, screen.<RecyclerView>findViewById(R.id.rv_card_list).getAdapter().getItemCount());
     }
 }

@@ -2,12 +2,16 @@ package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalActivity;
+import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +35,28 @@ public class BonusWithdrawalTest {
         amount.setText("50");
         assertEquals("您的可结算金额不足", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals("", amount.getText().toString());
+    }
+
+    /** A member with income fills the form and settles; 结算明细 lists the request as under review. */
+    @Test
+    public void requestIsListedUnderReview() throws Exception {
+        Mine.signIn("13800002305");
+        Mine.post("api/user2/updateInfo", "income=100");
+        MyBonusWithdrawalActivity screen = Robolectric.buildActivity(MyBonusWithdrawalActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(root, "¥100.00"));
+        screen.<EditText>findViewById(R.id.inputMoneyText).setText("50");
+        screen.<EditText>findViewById(R.id.realNameText).setText("Li Lei");
+        screen.<EditText>findViewById(R.id.withdrawalAccountText).setText("li@pay.example");
+        screen.<EditText>findViewById(R.id.inputCodeView).setText("1234");
+        screen.findViewById(R.id.confirmTextView).performClick();
+        Mine.waitFor(() -> Mine.dialogWith("提现申请已提交") != null);
+
+        screen.findViewById(R.id.tv_withdrawal).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        MyBonusWithdrawalDetailActivity detail = Robolectric.buildActivity(MyBonusWithdrawalDetailActivity.class, next).setup().get();
+        View list = detail.getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(list, "审核中"));
+        assertTrue(Mine.hasText(list, "审核中"));
     }
 }

@@ -2,7 +2,12 @@ package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,12 +15,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.login.forgetpwd.ForgetPwdOneActivity;
+import com.fenvono.cn.sd.cache.UserDataCache;
+
+import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 
 /** The mine tab of the main screen, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +53,47 @@ public class MineTabTest {
         services.measure(1080, 1920);
         services.layout(0, 0, 1080, 1920);
         assertTrue(Mine.hasText(services, "商家入驻"));
+    }
+
+    private static String avatar() {
+        try {
+            return Mine.post("api/user2/home", "").getAsJsonObject("data").get("avatar").getAsString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** The avatar: a photo picked from the album (the picker answers MainActivity) is uploaded to the account. */
+    @Test
+    public void pickedAvatarIsUploaded() throws Exception {
+        Mine.signIn("13800002311");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.headImage).performClick();
+        Intent album = shadowOf(main).getNextStartedActivityForResult().intent;
+        File photo = new File(main.getCacheDir(), "face.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Mine.waitFor(() -> avatar().startsWith("http"));
+        assertTrue(avatar().startsWith("http"));
+        Mine.waitFor(() -> !Mine.busy());
+    }
+
+    /** An account signed in by SMS code has no login password: the mine tab's prompt opens the password screen. */
+    @Test
+    public void noPasswordPromptOpensForgetPassword() throws Exception {
+        Mine.signIn("13800002309");
+        Mine.post("api/common/getsmscode", "mobile=13800002310");
+        Mine.token = Mine.post("api/user2/verifica", "mobile=13800002310&vcode=" + ShopBackend.lastSmsCode("13800002310"))
+                .getAsJsonObject("data").get("token").getAsString();
+        UserDataCache.getSingle().setToken(Mine.token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        Mine.waitFor(() -> Mine.dialogWith("您还未设置登录密码") != null);
+        Mine.dialogWith("您还未设置登录密码").findViewById(R.id.confirmTextView).performClick();
+        assertEquals(ForgetPwdOneActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -657,7 +657,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                             contentString = "您还未设置登录密码，请点击确认前往设置登录密码",
                             confirmName = "确定"
                         ) { _, _ ->
-                            LogUtils.log("ForgetPwdActivity")
+                            startActivity(Intent(activity, com.fenvono.cn.feature.main.login.forgetpwd.ForgetPwdOneActivity::class.java))
                         }
                     }
                 }
