@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryChoiceNextActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopSettlementActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopSettledThreeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -131,8 +133,43 @@ public class MerchantEntryTest {
         assertTrue(sent.get("business").getAsString().contains("-"));
     }
 
+    @Test
+    public void withoutAnApplicationSigningOpensTheEntryChoiceOfTheServiceFee() throws Exception {
+        Mine.signIn("13800002402");
+        Intent next = signEntry("13800002402");
+        assertEquals(MerchantEntryChoiceNextActivity.class.getName(), next.getComponent().getClassName());
+        MerchantEntryChoiceNextActivity choice = Robolectric.buildActivity(MerchantEntryChoiceNextActivity.class, next).setup().get();
+        TextView fee = choice.findViewById(R.id.choiceTextView);
+        Mine.waitFor(() -> {
+            fee.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.titleTextView) != null;
+        });
+        Dialog rates = ShadowDialog.getLatestDialog();
+        RecyclerView rows = rates.findViewById(R.id.recyclerView);
+        Mine.waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+            return rows.getChildCount() > 1;
+        });
+        rows.getChildAt(1).performClick();
+        rates.findViewById(R.id.confirmTextView).performClick();
+        assertEquals("10%", fee.getText().toString());
+
+        choice.findViewById(R.id.confirmTextView).performClick();
+        Intent shop = shadowOf(choice).getNextStartedActivity();
+        assertEquals(XxShopSettledThreeActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("10", shop.getStringExtra("dedRate"));
+    }
+
     /** From the mine tab: 商家入驻, the entry agreement signed, the settlement screen it opens. */
     private static ShopSettlementActivity openSettlement(String mobile) throws Exception {
+        Intent settlement = signEntry(mobile);
+        assertEquals(ShopSettlementActivity.class.getName(), settlement.getComponent().getClassName());
+        return Robolectric.buildActivity(ShopSettlementActivity.class, settlement).setup().get();
+    }
+
+    /** From the mine tab: 商家入驻 and the entry agreement signed; the screen that signing opens. */
+    private static Intent signEntry(String mobile) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
@@ -173,11 +210,9 @@ public class MerchantEntryTest {
 
         sign.findViewById(R.id.confirmTextView).performClick();
         Mine.waitFor(() -> shadowOf(sign).peekNextStartedActivity() != null);
-        Intent settlement = shadowOf(sign).getNextStartedActivity();
-        assertEquals(ShopSettlementActivity.class.getName(), settlement.getComponent().getClassName());
+        Intent next = shadowOf(sign).getNextStartedActivity();
         assertTrue(sign.isFinishing());
-
-        return Robolectric.buildActivity(ShopSettlementActivity.class, settlement).setup().get();
+        return next;
     }
 
     private static void set(Activity a, int id, String text) {
