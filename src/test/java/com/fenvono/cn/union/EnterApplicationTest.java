@@ -13,6 +13,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvono.cn.R;
 import com.fenvono.cn.databinding.ActivityEnterCommitSuccessBinding;
 import com.fenvono.cn.databinding.ActivityShopJoinEnterBinding;
@@ -21,6 +24,7 @@ import com.fenvono.cn.feature.main.shopruzhu.activity.ShopJoinEnterActivity;
 import com.fenvono.cn.feature.main.shopruzhu.activity.ShopJoinUploadBusinessActivity;
 import com.fenvono.cn.merchant.activity.EnterCommitSuccessActivity;
 import com.fenvono.cn.merchant.activity.EnterProgressActivity;
+import com.fenvono.cn.merchant.activity.NewBusinessCategoryActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
 import org.junit.After;
@@ -31,9 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** Merchant entry form of a sole trader: the licence step completes the form, which is sent and then shows as in review. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +96,64 @@ public class EnterApplicationTest {
         // Only the first step lit: submitted, not yet reviewed, so it may still be withdrawn.
         assertEquals(View.VISIBLE, p.findViewById(R.id.clearEnterInfo).getVisibility());
         assertTrue(Union.post("api/ashop/mchsettled/applyInfo", "acct_type=int_com").toString().contains("东城区小店餐饮店"));
+    }
+
+    @Test
+    public void categoryAreaAndPhotosChosenInTheFormCompleteItAndItIsSent() throws Exception {
+        Union.signIn("13800002403");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The draft of the licence and ID card steps (their own tests fill them).
+        Union.post("api/ashop/mchsettled/settledApply", "button_type=2&acct_type=int_com&name=小面馆&business=09:00-21:00"
+                + "&address=长安街2号&business_license=l.png&merchantName=东城区小面馆&idcard_front=f.png&idcard_back=b.png"
+                + "&director=李四&idcard=110101199001011234&timelimit=2020.01.01-2040.01.01&director_tel=13800002403");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopJoinEnterActivity.class).putExtra("acctType", "int_com");
+        ShopJoinEnterActivity form = Robolectric.buildActivity(ShopJoinEnterActivity.class, open).setup().get();
+        ActivityShopJoinEnterBinding b = ActivityShopJoinEnterBinding.bind(content(form));
+        Union.waitFor(() -> "小面馆".equals(b.etName.getText().toString()));
+
+        b.tvCategory.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        NewBusinessCategoryActivity category = Robolectric.buildActivity(NewBusinessCategoryActivity.class, asked.intent).setup().get();
+        Union.row(category.getWindow().getDecorView(), R.id.listRecyclerView, 1).performClick();
+        category.findViewById(R.id.rightText).performClick();
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(category).getResultIntent());
+        assertEquals("丽人", b.tvCategory.getText().toString());
+
+        b.tvArea.performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("SelectAddressDialog")).getDialog().getWindow().getDecorView();
+        for (int level : new int[] {R.id.provinceRecyclerView, R.id.cityRecyclerView, R.id.countyRecyclerView}) {
+            Union.row(sheet, level, 0).performClick();
+        }
+        // A county without streets completes the address once its (empty) street list is in.
+        Union.waitFor(() -> {
+            sheet.findViewById(R.id.confirmText).performClick();
+            return !b.tvArea.getText().toString().isEmpty();
+        });
+        assertFalse(b.tvArea.getText().toString().isEmpty());
+
+        for (View photo : new View[] {b.ivPhotoStore, b.ivEnvironmentStore, b.ivCashierStore}) {
+            photo.performClick();
+            File png = File.createTempFile("shop", ".png");
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(png)));
+            Dialog uploading = ShadowDialog.getLatestDialog();
+            Union.waitFor(() -> !uploading.isShowing());
+        }
+        assertEquals(View.VISIBLE, b.ivCashierStoreDelete.getVisibility());
+        assertTrue(b.tvConfirm.isEnabled());
+
+        b.tvConfirm.performClick();
+        Union.waitFor(form::isFinishing);
+        Intent sent = shadowOf(form).getNextStartedActivity();
+        EnterCommitSuccessActivity done = Robolectric.buildActivity(EnterCommitSuccessActivity.class, sent).setup().get();
+        ActivityEnterCommitSuccessBinding.bind(content(done)).lookStatusTv.performClick();
+        EnterProgressActivity p = Robolectric.buildActivity(EnterProgressActivity.class, shadowOf(done).getNextStartedActivity()).setup().get();
+        Union.waitFor(() -> Union.hasText(p.getWindow().getDecorView(), "信息提交"));
+        String info = Union.post("api/ashop/mchsettled/applyInfo", "acct_type=int_com").toString();
+        assertTrue(info, info.contains("924003") && info.contains("/files/"));
     }
 
     @Test

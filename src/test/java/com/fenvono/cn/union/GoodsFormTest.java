@@ -123,16 +123,8 @@ public class GoodsFormTest {
         return row(a.getWindow().getDecorView(), list, i);
     }
 
-    /** Row i of the list, once laid out. */
     private static View row(View in, int list, int i) throws InterruptedException {
-        RecyclerView rows = in.findViewById(list);
-        Union.waitFor(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rows.layout(0, 0, 1080, rows.getMeasuredHeight());
-            return rows.getChildCount() > i;
-        });
-        return rows.getChildAt(i);
+        return Union.row(in, list, i);
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> screen) {

@@ -7,15 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MyEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
-import com.fenvono.cn.feature.main.unionbusiness.activity.ShopCenterActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
@@ -48,9 +50,10 @@ public class ShopCenterTest {
         Union.post("api/online/order/generateOnlineOrder", "item_id=" + itemId + "&sku_id=&address_id=&pay_num=2");
         actAs(shop);
 
-        ShopCenterActivity centre = Robolectric.buildActivity(ShopCenterActivity.class).setup().get();
-        Union.waitFor(() -> Union.hasText(centre.getWindow().getDecorView(), "线上商城"));
+        // 商家中心 (the mine tab's) → 线上管家: the online shop's management.
+        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
         centre.findViewById(R.id.onLineShopLl).performClick();
+        Union.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
         XsShopManagermentActivity manage = open(centre, XsShopManagermentActivity.class);
         manage.findViewById(R.id.orderManagementLl).performClick();
         OrderManagementActivity orders = open(manage, OrderManagementActivity.class);
@@ -65,6 +68,15 @@ public class ShopCenterTest {
         Union.waitFor(() -> Union.hasText(root, "13800001702"));
         assertTrue(Union.hasText(root, "Oolong tea"));
         assertTrue(Union.hasText(root, "共x2"));
+        assertTrue(Union.hasText(root, "赠送消费积分：0.00"));
+        assertTrue(Union.hasText(root, "现金:9.00"));
+
+        // The shop's account flow today: the one order, not paid, so nothing taken yet.
+        manage.findViewById(R.id.accountFlowLl).performClick();
+        XsAccountFlowActivity flow = open(manage, XsAccountFlowActivity.class);
+        Union.waitFor(() -> "1".contentEquals(((TextView) flow.findViewById(R.id.order_num)).getText()));
+        assertEquals("0.00", ((TextView) flow.findViewById(R.id.cash_balance)).getText().toString());
+        assertFalse(Union.hasText(flow.getWindow().getDecorView(), "null"));
     }
 
     @Test
@@ -77,6 +89,7 @@ public class ShopCenterTest {
         RecyclerView onSale = goods.findViewById(R.id.smzRecyclerView);
         Union.waitFor(() -> onSale.getChildCount() > 0);
         assertTrue(Union.hasText(onSale.getChildAt(0), "Jasmine tea"));
+        assertTrue(Union.hasText(onSale.getChildAt(0), "月销：0"));
 
         onSale.getChildAt(0).findViewById(R.id.xiajiaTextView).performClick();
         Union.waitFor(() -> onSale.getChildCount() == 0);

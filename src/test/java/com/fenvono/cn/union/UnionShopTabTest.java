@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
 import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
 import com.fenvono.cn.sd.bean.PayQrBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The union tab: its merchants list, a merchant's detail, and scanning a merchant's code to pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +79,8 @@ public class UnionShopTabTest {
     }
 
     @Test
-    public void scanningAMerchantsCodeOpensItsPayment() throws Exception {
-        ShopDetailActivity shop = openFirstMerchant("13800000302");
+    public void aMerchantsCodePaidInCashLeavesAnUnpaidUnionOrder() throws Exception {
+        ShopDetailActivity shop = openFirstMerchant("13800002401");
         shop.findViewById(R.id.iv_shop_scan).performClick();
         Intent scan = shadowOf(shop).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
@@ -87,5 +92,27 @@ public class UnionShopTabTest {
         Union.waitFor(() -> (pay[0] = shadowOf(shop).getNextStartedActivity()) != null);
         assertEquals(ScanPaymentActivity.class.getName(), pay[0].getComponent().getClassName());
         assertEquals("街角咖啡", ((PayQrBean) pay[0].getSerializableExtra("data")).getName());
+
+        // 30 paid in cash through the shop's first cash channel.
+        ScanPaymentActivity payment = Robolectric.buildActivity(ScanPaymentActivity.class, pay[0]).setup().get();
+        ((EditText) payment.findViewById(R.id.et_input)).setText("30");
+        payment.findViewById(R.id.tv_commit).performClick();
+        Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_method) != null);
+        Dialog methods = ShadowDialog.getLatestDialog();
+        Union.row(methods.getWindow().getDecorView(), R.id.rv_pay_method, 0).performClick();
+        methods.findViewById(R.id.tv_commit).performClick();
+        Union.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null);
+        Dialog channels = ShadowDialog.getLatestDialog();
+        Union.row(Union.row(channels.getWindow().getDecorView(), R.id.recyclerView, 0), R.id.recyclerView, 0).performClick();
+        channels.findViewById(R.id.confirmTextView).performClick();
+        // No payment service answers: the order is made and stays unpaid.
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("unpaid"));
+
+        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
+        View order = Union.row(orders.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(order, "街角咖啡"));
+        assertTrue(Union.hasText(order, "未支付"));
+        assertTrue(Union.hasText(order, "30"));
     }
+
 }

@@ -16,7 +16,7 @@ import com.fenvono.cn.R
 import com.fenvono.cn.api.AppInfoApi
 import com.fenvono.cn.base.BaseViewBindingActivity
 import com.fenvono.cn.bean.BaseResultEntity
-import com.fenvono.cn.bean.UploadFileEntity
+import com.fenvono.cn.feature.main.myshop.bean.DataJsonEntity
 import com.fenvono.cn.databinding.ActivityShopJoinEnterBinding
 import com.fenvono.cn.dialog.SelectAddressDialog
 import com.fenvono.cn.feature.main.myshop.activity.ImageActivity
@@ -599,10 +599,11 @@ class ShopJoinEnterActivity : BaseViewBindingActivity<ActivityShopJoinEnterBindi
      */
     private fun uploadImg(image: String, callback: (String) -> Unit) {
         ProgressDialogHelper.showProgressDialog(this, "上传中...")
-        AppInfoApi.getInstance().fileUpload(File(image), object : RetrofitResultCallback<UploadFileEntity>() {
-            override fun onSuccess(response: UploadFileEntity?) {
+        AppInfoApi.getInstance().fileUpload(File(image), object : RetrofitResultCallback<DataJsonEntity>() {
+            override fun onSuccess(response: DataJsonEntity?) {
                 ProgressDialogHelper.cancelProgressDialog()
                 callback(response?.data?.url ?: "")
+                notifyConfirm()
             }
 
             override fun onError(code: Int, msg: String?) {

@@ -12,9 +12,18 @@ import com.ixbevan.goneViews
 import com.ixbevan.showViews
 import com.utils.ColorHelper
 import com.utils.ToastHelper
+import com.bralevo.lib.util.ToastUtil
 import com.fenvono.cn.R
+import com.fenvono.cn.api.AppInfoApi
 import com.fenvono.cn.base.BaseActivity
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity
+import com.fenvono.cn.feature.main.shopruzhu.api.ShopMerchantOnApi
+import com.fenvono.cn.feature.main.unionbusiness.bean.ShopJoinRuleBean
+import com.fenvono.cn.http.RetrofitResultCallback
+import com.fenvono.cn.merchant.activity.EnterProgressActivity
+import com.fenvono.cn.merchant.activity.WantOpenShopActivity
+import com.fenvono.cn.merchant.bean.EnterTitleBarBean
+import com.fenvono.cn.utils.CommonImagePromptDialogHelper
 import com.fenvono.cn.sd.bean.InfoBean
 import com.fenvono.cn.sd.newhttp.HttpResultNew
 import com.fenvono.cn.viewmodel.UserViewModel
@@ -104,12 +113,41 @@ class MerchantCenterActivity : BaseActivity() {
         }
 
         //线上管家
-        findViewById<LinearLayout>(R.id.onLineShopLl)?.setOnClickListener {
-        }
+        findViewById<LinearLayout>(R.id.onLineShopLl)?.setOnClickListener { openShop(true) }
 
         //商家入驻管家
-        findViewById<LinearLayout>(R.id.entryShopLl)?.setOnClickListener {
-        }
+        findViewById<LinearLayout>(R.id.entryShopLl)?.setOnClickListener { openShop(false) }
+    }
+
+    /**
+     * As ShopCenterActivity's two entries: by the join rule, the online (or offline) shop's alert, its
+     * management screen, or its entry state.
+     */
+    private fun openShop(online: Boolean) {
+        AppInfoApi.getInstance().getJoinRule(object : RetrofitResultCallback<ShopJoinRuleBean>() {
+            override fun onSuccess(bean: ShopJoinRuleBean) {
+                val xs = bean.data.shopData
+                val xx = bean.data.ashopData
+                when {
+                    (if (online) xs.shopAlert else xx.shopAlert) == "Y" ->
+                        CommonImagePromptDialogHelper.commonImagePromptDialog(mBaseActivity(), null, 0, if (online) xs.msgX else xx.msgX, "确定", true)
+                    online && xs.shopApply == "Y" -> startActivity(Intent(mBaseActivity(), XsShopManagermentActivity::class.java))
+                    online && xs.shopApply == "N" -> startActivity(Intent(mBaseActivity(), ShopEnterTatusActivity::class.java).putExtra("code", xs.codeX))
+                    !online && xx.shopApply == "Y" -> startActivity(Intent(mBaseActivity(), XxShopManagermentActivity::class.java))
+                    !online && xx.shopApply == "N" -> ShopMerchantOnApi.merchantApplyInfoTitle(object : RetrofitResultCallback<EnterTitleBarBean>() {
+                        override fun onSuccess(title: EnterTitleBarBean) {
+                            startActivity(Intent(mBaseActivity(), if (title.data.choose == "Y") EnterProgressActivity::class.java else WantOpenShopActivity::class.java))
+                        }
+
+                        override fun onError(code: Int, msg: String?) = ToastUtil.show(msg)
+                        override fun onFail(msg: String?) = ToastUtil.show(msg)
+                    })
+                }
+            }
+
+            override fun onError(code: Int, msg: String?) = ToastUtil.show(msg)
+            override fun onFail(msg: String?) = ToastUtil.show(msg)
+        })
     }
 
     override fun initData() {
