@@ -99,6 +99,7 @@ public class CartTest {
         assertEquals(2, cartLine().get("cart_num").getAsInt());
 
         cart.findViewById(R.id.managementTv).performClick();
+        waitFor(() -> hasText(cart.findViewById(R.id.batchRecycler), SHIRT));
         cart.findViewById(R.id.checkAllManageLayout).performClick();
         cart.findViewById(R.id.deleteBtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
