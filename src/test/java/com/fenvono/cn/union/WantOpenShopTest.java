@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.shopruzhu.activity.ChooseShopJoinTypeActivity;
 import com.fenvono.cn.feature.main.shopruzhu.activity.ShopJoinEnterActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
 import com.fenvono.cn.merchant.activity.WantOpenShopActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
@@ -35,7 +36,13 @@ public class WantOpenShopTest {
     }
 
     private static ChooseShopJoinTypeActivity agreeAndGoOn() throws Exception {
-        WantOpenShopActivity a = Robolectric.buildActivity(WantOpenShopActivity.class).setup().get();
+        // 商家中心 → 商家入驻管家: no union shop and no application yet, so the entry steps open.
+        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
+        centre.findViewById(R.id.entryShopLl).performClick();
+        Union.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        Intent steps = shadowOf(centre).getNextStartedActivity();
+        assertEquals(WantOpenShopActivity.class.getName(), steps.getComponent().getClassName());
+        WantOpenShopActivity a = Robolectric.buildActivity(WantOpenShopActivity.class, steps).setup().get();
         View root = a.getWindow().getDecorView();
         Union.waitFor(() -> Union.hasText(root, "等待审核"));
         assertEquals("入驻流程", ((TextView) a.findViewById(R.id.title)).getText().toString());
