@@ -1,5 +1,6 @@
 package com.fenvono.cn.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ public class WithdrawTest {
         return d != null && d.isShowing() && Mine.hasText(d.getWindow().getDecorView(), "提现申请已提交");
     }
 
-    private void fill(String mobile, String code) throws Exception {
+    private BalanceWithDrawalActivity fill(String mobile, String code) throws Exception {
         Mine.signIn(mobile);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BalanceActivity.class).putExtra("fromType", "1");
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class, intent).setup().get();
@@ -40,12 +41,14 @@ public class WithdrawTest {
         screen.<TextView>findViewById(R.id.inputMoneyText).setText("50");
         screen.findViewById(R.id.confirmTextView).performClick();
         Mine.waitFor(WithdrawTest::submitted);
+        return screen;
     }
 
     @Test
     public void withdrawalIsSubmitted() throws Exception {
-        fill("13800000911", "1234");
+        BalanceWithDrawalActivity screen = fill("13800000911", "1234");
         assertTrue(submitted());
+        assertEquals("¥0.00", screen.<TextView>findViewById(R.id.balanceTextView).getText().toString());
     }
 
     @Test
