@@ -69,6 +69,12 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         initCartNum()
     }
 
+    /** Pages start pickers with this activity (avatar, city): their results go on to each page. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     /** Shows the page of tab [index] (0 home ... 4 mine). */
     fun setClickTwoFragment(index: Int) {
         binding.viewPager.setCurrentItem(index, false)
