@@ -76,28 +76,28 @@ fun RecyclerView.initRecyclerView(
 }
 
 /**
- * Sets up pull to refresh and load more: onRefresh and onLoadMore run on each pull, autoRefresh
- * starts a refresh at once, autoLoadMore loads the next page when the list reaches its end, and
- * enableLoadMore false turns load more off.
+ * Sets up pull to refresh and load more, and starts a refresh at once, which loads the first page
+ * through onRefresh: onRefresh and onLoadMore run on each pull, autoLoadMore loads the next page
+ * when the list reaches its end, loadMoreWhenNotFull also when the page does not fill the list,
+ * and enableLoadMore false turns load more off.
  */
 fun SmartRefreshLayout.initSmartRefreshLayout(
-    autoRefresh: Boolean = true,
     autoLoadMore: Boolean = true,
+    loadMoreWhenNotFull: Boolean = true,
     onRefresh: (RefreshLayout) -> Unit = {},
     onLoadMore: (RefreshLayout) -> Unit = {},
     enableLoadMore: Boolean = true
 ): SmartRefreshLayout {
     setEnableLoadMore(enableLoadMore)
     setEnableAutoLoadMore(autoLoadMore)
+    setEnableLoadMoreWhenContentNotFull(loadMoreWhenNotFull)
     setOnRefreshListener(object : OnRefreshListener {
         override fun onRefresh(refreshLayout: RefreshLayout) = onRefresh(refreshLayout)
     })
     setOnLoadMoreListener(object : OnLoadMoreListener {
         override fun onLoadMore(refreshLayout: RefreshLayout) = onLoadMore(refreshLayout)
     })
-    if (autoRefresh) {
-        autoRefresh()
-    }
+    autoRefresh()
     return this
 }
 

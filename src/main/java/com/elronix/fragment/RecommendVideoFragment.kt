@@ -51,7 +51,9 @@ class RecommendVideoFragment : BaseFragment() {
 
     private var mAdapter: VideoAdapter? = null
     private var mViewPagerLayoutManager: ViewPagerLayoutManager? = null
-    var getCurrentId = ""
+    // The id of the video on screen: the page last selected, or the first page before any is.
+    val getCurrentId: String
+        get() = dataList.getOrNull(maxOf(getCurrentPosition, 0))?.id ?: ""
     private var getCurrentPosition = -1
     private var pageIndex = 1
     private val dataList = ArrayList<VideoCommentListBean>()
@@ -257,9 +259,6 @@ class RecommendVideoFragment : BaseFragment() {
             holder.itemView.layoutParams = params
 
             val bean = dataList[position]!!
-            // Set on every bind, so this holds the id of the most recently bound row, which may be
-            // a prefetched neighbour rather than the visible one.
-            getCurrentId = bean.id
             val videoView = holder.getView<View>(R.id.videoView) as JzvdStdTikTok
             val source = JZDataSource(bean.url, "")
             // Looping keeps the clip repeating; the play-status listener below distinguishes the

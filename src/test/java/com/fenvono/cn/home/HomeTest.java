@@ -9,26 +9,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.bean.HomeGoodsBean;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.HomeFragment;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
+import com.fenvono.cn.sd.feature.business.MerchantChoiceCityActivity;
 import com.fenvono.cn.sd.feature.webview.WebViewActivity;
+import com.fenvono.cn.sd.feature.webview.X5WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** The home tab: its page from the start, goods search from it, and the web page it opens. */
@@ -84,7 +91,28 @@ public class HomeTest {
         home.requireView().findViewById(R.id.tv_customer_service).performClick();
         Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith("/index/user/helper/type/customer"));
+        // The outside service is not rebuilt: the page is the backend replacement's, saying so.
+        String url = next.getStringExtra("url");
+        assertEquals(Backend.start().baseUrl() + "index/user/helper/type/customer", url);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals(url, ((X5WebView) page.findViewById(R.id.webView)).getUrl());
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("在线客服在此不可用"));
+    }
+
+    @Test
+    public void aCityPickedFromTheLocationComesBackToTheHomeTab() throws Exception {
+        SignIn.as("13800025003");
+        HomeFragment home = home();
+        home.requireView().findViewById(R.id.tv_location).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home.requireActivity()).getNextStartedActivityForResult();
+        MerchantChoiceCityActivity picker = Robolectric.buildActivity(MerchantChoiceCityActivity.class, pick.intent).setup().get();
+        RecyclerView provinces = picker.findViewById(R.id.provinceRecyclerView), cities = picker.findViewById(R.id.cityRecyclerView);
+        waitFor(() -> provinces.getChildCount() == 2 && cities.getChildCount() == 2);
+        assertEquals("浙江省杭州市", ((TextView) picker.findViewById(R.id.addressText)).getText().toString());
+        cities.getChildAt(1).performClick();
+        picker.findViewById(R.id.confirmBtn).performClick();
+        shadowOf(home.requireActivity()).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("宁波市", ((TextView) home.requireView().findViewById(R.id.tv_location)).getText().toString());
     }
 
     private static HomeFragment home() {

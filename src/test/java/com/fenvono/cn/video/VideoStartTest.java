@@ -110,6 +110,9 @@ public class VideoStartTest {
         assertEquals(1, rows(pages.getChildAt(1)));
         // The shop's video is not this user's: their own list stays empty.
         assertEquals(0, rows(pages.getChildAt(0)));
+        // The tabs count them, under the user's name.
+        assertTrue(shows(mine, "作品 0") && shows(mine, "喜欢 1"));
+        assertEquals("13800001213", mine.<TextView>findViewById(R.id.userNameText).getText().toString());
     }
 
     @Test

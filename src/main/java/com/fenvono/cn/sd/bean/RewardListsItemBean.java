@@ -6,7 +6,8 @@ import java.io.Serializable;
  * One reward amount of the video reward list; checked marks the one the user picked.
  */
 public class RewardListsItemBean implements Serializable {
-    private String number;
+    // Public, as the HTTP layer (fastjson) fills only public fields or setters.
+    public String number;
     public boolean checked;
 
     public String getNumber() {

@@ -158,6 +158,6 @@ class TravelActivity : BaseActivity() {
                 isLoadMore = false
                 travelViewModel?.requestItems(mBaseActivity(), pageIndex.toString())
             }
-        })//禁止自动刷新和自动加载
+        })//打开即刷新，禁止自动加载更多
     }
 }

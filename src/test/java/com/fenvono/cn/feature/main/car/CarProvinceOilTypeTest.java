@@ -2,7 +2,14 @@ package com.fenvono.cn.feature.main.car;
 
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The plate's province and the discount-oil fuel type, each picked from the shop's stored lists. */
@@ -40,5 +48,27 @@ public class CarProvinceOilTypeTest {
         SignIn.as("13800000132");
         OilActivity oil = Home.open("加油", OilActivity.class);
         await(() -> "92#".equals(((TextView) oil.findViewById(R.id.typeText)).getText().toString()));
+    }
+
+    @Test
+    public void stationsNearTheDeviceAreListed() throws Exception {
+        SignIn.as("13800025002");
+        // The device: location allowed, GPS on and reporting where it is (as each second on a phone).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2741);
+        here.setLongitude(120.1551);
+        here.setAccuracy(20);
+
+        OilActivity oil = Home.open("加油", OilActivity.class);
+        await(() -> {
+            here.setTime(System.currentTimeMillis());
+            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(gps).simulateLocation(here);
+            return Home.shows(oil, "西湖加油站");
+        });
     }
 }

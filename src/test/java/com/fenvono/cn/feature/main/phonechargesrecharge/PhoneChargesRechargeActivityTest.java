@@ -49,6 +49,24 @@ public class PhoneChargesRechargeActivityTest {
         assertEquals("充值后24小时内到账", ((TextView) activity.findViewById(R.id.phonePayTip)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.inputPhoneNumber)).setText("13900000000");
+        recharge(activity);
+        // A second one, of the next amount.
+        amounts.getChildAt(1).performClick();
+        recharge(activity);
+
+        activity.findViewById(R.id.rightLayout).performClick();
+        PhoneChargesRechargeRecordActivity records = Home.started(activity, PhoneChargesRechargeRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("充100元话费", ((TextView) list.getChildAt(0).findViewById(R.id.centerTextView)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.timeTextView)).getText().toString().endsWith("    微信支付"));
+        assertEquals("未支付", ((TextView) list.getChildAt(0).findViewById(R.id.statusTextView)).getText().toString());
+        assertEquals("充50元话费", ((TextView) list.getChildAt(1).findViewById(R.id.centerTextView)).getText().toString());
+    }
+
+    /** Confirms the amount picked, paying by the first pay method; the order stays unpaid. */
+    private static void recharge(PhoneChargesRechargeActivity activity) throws InterruptedException {
+        ShadowToast.reset();
         activity.findViewById(R.id.confirmTextView).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView methods = dialog.findViewById(R.id.rl_pay_list);
@@ -56,11 +74,6 @@ public class PhoneChargesRechargeActivityTest {
         methods.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
         await(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-
-        activity.findViewById(R.id.rightLayout).performClick();
-        PhoneChargesRechargeRecordActivity records = Home.started(activity, PhoneChargesRechargeRecordActivity.class);
-        RecyclerView list = records.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.home.Home;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,7 @@ public class TravelActivityTest {
         SignIn.as("13800000015");
         TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
         RecyclerView spots = travel.findViewById(R.id.recyclerView);
-        // The list loads when the user pulls it down.
-        ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
+        // The spots load as the screen opens.
         await(() -> spots.getAdapter() != null && spots.getAdapter().getItemCount() == 1);
 
         // As TravelCommodityListActivity starts it for the spot's ticket.
