@@ -129,9 +129,9 @@ public class EnterApplicationTest {
         // A county without streets completes the address once its (empty) street list is in.
         Union.waitFor(() -> {
             sheet.findViewById(R.id.confirmText).performClick();
-            return !b.tvArea.getText().toString().isEmpty();
+            return b.tvArea.getText().toString().startsWith("北京市");
         });
-        assertFalse(b.tvArea.getText().toString().isEmpty());
+        assertEquals("北京市北京市东城区", b.tvArea.getText().toString());
 
         for (View photo : new View[] {b.ivPhotoStore, b.ivEnvironmentStore, b.ivCashierStore}) {
             photo.performClick();
