@@ -20,6 +20,11 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity;
+import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
+import com.fenvono.cn.feature.main.myshop.activity.OnlineCartCashierDeskActivity;
+import com.fenvono.cn.shoppingcart.activity.ShoppingCartConfirmActivity;
+import com.fenvono.cn.home.Home;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
@@ -42,7 +47,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 
-/** The cart tab, the goods it recommends, their detail, the cart lines, the orders and group buying. */
+/** The cart tab, the goods it recommends, their detail, the cart lines, checkout, buy now, the orders and group buying. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -65,6 +70,68 @@ public class CartTest {
         View page = start(MyShopDetailActivity3.class, detail);
         waitFor(() -> hasText(page, SHIRT));
         assertTrue(hasText(page, "99"));
+    }
+
+    @Test
+    public void aHomeGoodsRowOpensItsDetail() throws Exception {
+        SignIn.as("13800002301");
+        post("api/items/newSaveItemsForand", "title=Oolong+tea&item_type=1&end_price=18.00&ded_price=2.00&give_price=1&sales=0&master_img=");
+        FragmentActivity main = Home.tab().requireActivity();
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> hasText(goods, "Oolong tea"));
+        for (int i = 0; i < goods.getChildCount(); i++) {
+            if (hasText(goods.getChildAt(i), "Oolong tea")) { goods.getChildAt(i).performClick(); break; }
+        }
+        MyShopDetailActivity detail = Home.started(main, MyShopDetailActivity.class);
+        View page = detail.getWindow().getDecorView();
+        waitFor(() -> hasText(page, "Oolong tea"));
+        assertTrue(hasText(page, "Oolong tea"));
+    }
+
+    @Test
+    public void aTickedCartLineChecksOutToAnOrder() throws Exception {
+        SignIn.as("13800002302");
+        post("api/users/Useraddress/setaddress", "uname=Sun+Ba&mobile=13900000021&address=5+River+Rd&province_id=110000&city_id=110100&area_id=110101");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=2");
+        View cart = cartTab();
+        RecyclerView stores = cart.findViewById(R.id.goodsListRecycler);
+        waitFor(() -> hasText(stores, SHIRT));
+        RecyclerView lines = stores.getChildAt(0).findViewById(R.id.sonRecycler);
+        lines.getChildAt(0).findViewById(R.id.imageLayout).performClick(); // ticks the line
+        cart.findViewById(R.id.settleTv).performClick();
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShoppingCartConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ShoppingCartConfirmActivity.class, confirm).setup().get();
+        waitFor(() -> hasText(screen.getWindow().getDecorView(), SHIRT));
+        assertTrue(hasText(screen.getWindow().getDecorView(), "x2"));
+        screen.findViewById(R.id.confirmOrderTv).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(OnlineCartCashierDeskActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        JsonObject order = post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("218.00", order.get("all_price").getAsString());
+        assertEquals("Sun Ba", order.getAsJsonObject("address").get("take_name").getAsString());
+    }
+
+    @Test
+    public void buyNowMakesAnOrder() throws Exception {
+        SignIn.as("13800002303");
+        post("api/users/Useraddress/setaddress", "uname=Zhou+Jiu&mobile=13900000031&address=6+Bridge+Rd&province_id=440000&city_id=440300&area_id=440305");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity3.class).putExtra("itemId", "900601");
+        FragmentActivity detail = Robolectric.buildActivity(MyShopDetailActivity3.class, intent).setup().get();
+        waitFor(() -> hasText(detail.getWindow().getDecorView(), SHIRT));
+        detail.findViewById(R.id.tv_buy_now).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        Fragment sheet = detail.getSupportFragmentManager().findFragmentByTag("ShopDetailBuyNowSpecDialog");
+        // As a frame lays the sheet out: it measures its content and its bar, and stops re-measuring.
+        View window = sheet.requireView().getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        sheet.requireView().findViewById(R.id.tv_pay_action).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(OnlineCashierDeskActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        JsonObject order = post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(SHIRT, order.get("title").getAsString());
+        assertEquals("Zhou Jiu", order.getAsJsonObject("address").get("take_name").getAsString());
     }
 
     @Test

@@ -1,14 +1,20 @@
 package com.fenvono.cn.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.car.modern.NewCartReceiveAddressDetailActivity;
 import com.fenvono.cn.feature.main.mine.activity.ReceiveAddressActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -18,9 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The address list of the mine tab: a saved address is listed, and deleting it after the prompt removes it. */
+import androidx.fragment.app.DialogFragment;
+
+/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -42,5 +51,70 @@ public class AddressTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
         Mine.waitFor(() -> !Mine.hasText(root, "ZhangSan"));
         assertFalse(Mine.hasText(root, "ZhangSan"));
+    }
+
+    @Test
+    public void twoAddressesAreAddedAndOneIsSetAsDefault() throws Exception {
+        Mine.signIn("13800002201");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        RecyclerView services = main.findViewById(R.id.myServiceRecyclerView);
+        Mine.waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0);
+        services.measure(1080, 1920);
+        services.layout(0, 0, 1080, 1920);
+        View entry = services.getChildAt(0);
+        for (int i = 0; i < services.getChildCount(); i++) if (Mine.hasText(services.getChildAt(i), "收货地址")) entry = services.getChildAt(i);
+        entry.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReceiveAddressActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<ReceiveAddressActivity> list = Robolectric.buildActivity(ReceiveAddressActivity.class, open).setup();
+
+        add(list.get(), "ZhaoLiu", "13900000011", "8 Lake Rd");
+        add(list.get(), "QianQi", "13900000012", "9 Hill Rd");
+        list.pause().stop().restart().start().resume(); // back from the form: the list reloads
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        View root = list.get().getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(root, "ZhaoLiu") && Mine.hasText(root, "QianQi"));
+        assertTrue(Mine.hasText(root, "8 Lake Rd")); // region names and the street text
+        layOut(rows);
+        View zhao = Mine.hasText(rows.getChildAt(0), "ZhaoLiu") ? rows.getChildAt(0) : rows.getChildAt(1);
+        zhao.findViewById(R.id.tvDefault).performClick();
+        Mine.waitFor(() -> { layOut(rows); return rowOf(rows, "ZhaoLiu").findViewById(R.id.moren).getVisibility() == View.VISIBLE; });
+        assertEquals(View.VISIBLE, rowOf(rows, "ZhaoLiu").findViewById(R.id.moren).getVisibility());
+        assertEquals(View.GONE, rowOf(rows, "QianQi").findViewById(R.id.moren).getVisibility());
+    }
+
+    /** Taps 新增收货地址 on the list, fills the form (name, phone, the first region of each level, street) and saves it. */
+    private static void add(ReceiveAddressActivity list, String name, String phone, String street) throws Exception {
+        list.findViewById(R.id.addTextView).performClick();
+        Intent form = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewCartReceiveAddressDetailActivity.class.getName(), form.getComponent().getClassName());
+        NewCartReceiveAddressDetailActivity detail = Robolectric.buildActivity(NewCartReceiveAddressDetailActivity.class, form).setup().get();
+        ((EditText) detail.findViewById(R.id.input_user_name)).setText(name);
+        ((EditText) detail.findViewById(R.id.input_phone_number)).setText(phone);
+        detail.findViewById(R.id.addressName).performClick();
+        Mine.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("new_cart_select_address_dialog") != null);
+        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("new_cart_select_address_dialog")).requireView();
+        for (int level : new int[] {R.id.provinceRecyclerView, R.id.cityRecyclerView, R.id.countyRecyclerView}) {
+            RecyclerView regions = sheet.findViewById(level);
+            Mine.waitFor(() -> regions.getAdapter().getItemCount() > 0);
+            layOut(regions);
+            regions.getChildAt(0).performClick();
+        }
+        Mine.waitFor(() -> { sheet.findViewById(R.id.confirmText).performClick(); return ((TextView) detail.findViewById(R.id.addressName)).length() > 0; });
+        ((EditText) detail.findViewById(R.id.input_address_detail)).setText(street);
+        detail.findViewById(R.id.sureBtn).performClick();
+        Mine.waitFor(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
+    private static View rowOf(RecyclerView rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) if (Mine.hasText(rows.getChildAt(i), text)) return rows.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
     }
 }

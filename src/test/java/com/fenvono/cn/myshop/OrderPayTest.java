@@ -9,10 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
 
@@ -26,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid. */
+/** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid, listed under 待支付 until cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
 
@@ -75,5 +82,65 @@ public class OrderPayTest {
         desk.findViewById(R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请选择支付方式", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void unpaidOrdersWaitUnderToPayUntilCancelled() throws Exception {
+        SignIn.as("13900007733");
+        post("api/users/Useraddress/setaddress", "uname=Wu+Shi&mobile=13900000041&address=7+Park+Rd&province_id=330000&city_id=330100&area_id=330106");
+        String cartOrder = post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=2").getAsJsonObject("data").get("cart_id").getAsString();
+        post("api/online/cart/generateCartOrder", "cart_id=" + cartOrder);
+        post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&address_id=&pay_num=1");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.toExchangeLayout).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(1, open.getIntExtra("currentPosition", 0));
+        MyShopOrderActivity orders = Robolectric.buildActivity(MyShopOrderActivity.class, open).setup().get();
+        RecyclerView list = toPay(orders);
+        waitFor(() -> shows(list, "实付¥218.00") && shows(list, "实付¥99.00"));
+        assertTrue(Session.hasText(list, "实付¥218.00") && Session.hasText(list, "实付¥99.00"));
+
+        String cancelled = Session.hasText(list.getChildAt(0), "实付¥99.00") ? "实付¥99.00" : "实付¥218.00";
+        String kept = cancelled.equals("实付¥99.00") ? "实付¥218.00" : "实付¥99.00";
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(orders).getNextStartedActivity();
+        assertEquals(MyShopOrderDetailActivity2.class.getName(), detail.getComponent().getClassName());
+        MyShopOrderDetailActivity2 page = Robolectric.buildActivity(MyShopOrderDetailActivity2.class, detail).setup().get();
+        waitFor(() -> Session.hasText(page.getWindow().getDecorView(), "Wu Shi"));
+        assertTrue(Session.hasText(page.getWindow().getDecorView(), "西湖区7 Park Rd"));
+        page.findViewById(R.id.cancelOrderText).performClick();
+        waitFor(() -> page.isFinishing() && waiting() == 1); // the cancel has landed
+        assertTrue(page.isFinishing());
+        main.findViewById(R.id.toExchangeLayout).performClick(); // 待支付 again
+        RecyclerView again = toPay(Robolectric.buildActivity(MyShopOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get());
+        waitFor(() -> shows(again, kept));
+        assertTrue(Session.hasText(again, kept));
+        assertTrue(!Session.hasText(again, cancelled));
+    }
+
+    /** Whether a row of the list, laid out as on a 1080 px wide screen, shows text. */
+    private static boolean shows(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return Session.hasText(list, text);
+    }
+
+    /** The list of the tab the order screen opened on. */
+    private static RecyclerView toPay(MyShopOrderActivity orders) {
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return tab.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** How many of the user's orders the backend lists under 待支付 (type wait). */
+    private static int waiting() {
+        try {
+            return post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").size();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
