@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid, listed under 待支付 until cancelled. */
@@ -39,7 +40,7 @@ public class OrderPayTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
     }
@@ -116,7 +117,7 @@ public class OrderPayTest {
         assertTrue(page.isFinishing());
         main.findViewById(R.id.toExchangeLayout).performClick(); // 待支付 again
         RecyclerView again = toPay(Robolectric.buildActivity(MyShopOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get());
-        waitFor(() -> shows(again, kept));
+        waitFor(() -> shows(again, kept) && !shows(again, cancelled));
         assertTrue(Session.hasText(again, kept));
         assertTrue(!Session.hasText(again, cancelled));
     }
