@@ -115,6 +115,9 @@ public class OrderPayTest {
         page.findViewById(R.id.cancelOrderText).performClick();
         waitFor(() -> page.isFinishing() && waiting() == 1); // the cancel has landed
         assertTrue(page.isFinishing());
+        // xUtils answers a request the same as an earlier one (its signed timeline is in seconds) from its cache: a person
+        // comes back to the list later than within the same second.
+        Thread.sleep(1100);
         main.findViewById(R.id.toExchangeLayout).performClick(); // 待支付 again
         RecyclerView again = toPay(Robolectric.buildActivity(MyShopOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get());
         waitFor(() -> shows(again, kept) && !shows(again, cancelled));
