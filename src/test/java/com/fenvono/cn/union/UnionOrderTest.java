@@ -65,7 +65,7 @@ public class UnionOrderTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(UserLmDetailsActivity.class.getName(), detail.getComponent().getClassName());
         UserLmDetailsActivity d = Robolectric.buildActivity(UserLmDetailsActivity.class, detail).setup().get();
-        Union.waitFor(() -> Union.hasText(d.getWindow().getDecorView(), "立即付款"));
+        Union.waitFor(() -> Union.hasText(d.getWindow().getDecorView(), "¥76.0立即付款"));
         assertTrue(Union.hasText(d.getWindow().getDecorView(), "¥76.0立即付款"));
         assertTrue(Union.hasText(d.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
     }
