@@ -15,11 +15,11 @@ public class LiveException extends Exception {
 
     private static String describe(int code) {
         if (code == 1) {
-            return "invalid license key (code 1)";
+            return "授权码无效（错误码 1）";
         }
         if (code == THIDLiveDetectLibrary.ERROR_LICENSE_REFUSED) {
-            return "license not accepted (code " + code + ")";
+            return "授权未通过（错误码 " + code + "）";
         }
-        return "live detect error (code " + code + ")";
+        return "活体检测出错（错误码 " + code + "）";
     }
 }

@@ -109,7 +109,7 @@ public class AppInfoApiTest {
         AppInfoApi.getInstance().getLoginPassWord(mobile, "secret13", "", login);
         login.await();
         assertEquals(null, login.body);
-        assertEquals("wrong password", login.msg);
+        assertEquals("密码错误", login.msg);
     }
 
     @Test

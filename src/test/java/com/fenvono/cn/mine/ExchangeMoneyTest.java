@@ -48,7 +48,7 @@ public class ExchangeMoneyTest {
         convert.<EditText>findViewById(R.id.et_exchange_count).setText("10");
         convert.findViewById(R.id.tv_confirm).performClick();
         Mine.waitFor(() -> toast() != null);
-        assertEquals("payment not available; the order stays unpaid", toast());
+        assertEquals("支付暂不可用，订单仍为待支付", toast());
         assertTrue(!convert.isFinishing());
     }
 

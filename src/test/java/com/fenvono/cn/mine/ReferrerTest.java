@@ -46,8 +46,8 @@ public class ReferrerTest {
         Mine.waitFor(() -> "绑定推荐人".contentEquals(refs.getText()));
 
         bind(main, "13899999999");
-        Mine.waitFor(() -> "referrer not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("referrer not found", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        Mine.waitFor(() -> "推荐人不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("推荐人不存在", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         bind(main, "13800002307");
         Mine.waitFor(ReferrerTest::bound);

@@ -53,7 +53,7 @@ public class VipTest {
         methods.layout(0, 0, 1080, methods.getMeasuredHeight());
         methods.getChildAt(0).performClick();
         pay.findViewById(R.id.confirmTextView).performClick();
-        Mine.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("unpaid"));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("the order stays unpaid"));
+        Mine.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("待支付"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
     }
 }

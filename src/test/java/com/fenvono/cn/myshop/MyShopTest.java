@@ -72,8 +72,8 @@ public class MyShopTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity3.class)
                 .putExtra("shopType", "fund").putExtra("itemId", "999999");
         Robolectric.buildActivity(MyShopDetailActivity3.class, open).setup();
-        waitFor(() -> "not found".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("not found", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "记录不存在".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

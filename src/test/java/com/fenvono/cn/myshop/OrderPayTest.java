@@ -73,8 +73,8 @@ public class OrderPayTest {
         methods.layout(0, 0, 1080, methods.getMeasuredHeight());
         methods.getChildAt(0).performClick();
         desk.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("unpaid"));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("the order stays unpaid"));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("待支付"));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
     }
 
     @Test
@@ -103,6 +103,7 @@ public class OrderPayTest {
         RecyclerView list = toPay(orders);
         waitFor(() -> shows(list, "实付¥218.00") && shows(list, "实付¥99.00"));
         assertTrue(Session.hasText(list, "实付¥218.00") && Session.hasText(list, "实付¥99.00"));
+        assertTrue(Session.hasText(list.getChildAt(0), "待支付")); // each row's status word, as the tab reads it
 
         String cancelled = Session.hasText(list.getChildAt(0), "实付¥99.00") ? "实付¥99.00" : "实付¥218.00";
         String kept = cancelled.equals("实付¥99.00") ? "实付¥218.00" : "实付¥99.00";

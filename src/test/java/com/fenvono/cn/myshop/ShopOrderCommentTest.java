@@ -84,7 +84,7 @@ public class ShopOrderCommentTest {
         a.findViewById(R.id.tv_commit).performClick();
         waitFor(a::isFinishing);
         assertTrue(a.isFinishing());
-        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -104,8 +104,8 @@ public class ShopOrderCommentTest {
         CommentActivity a = open();
         rateAndWrite(a, "well packed");
         a.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> "not logged in".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("not logged in", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "登录已过期，请重新登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
 }

@@ -115,7 +115,7 @@ public class ShopCenterTest {
         Robolectric.buildActivity(XsStoreOrderDetailsActivity.class,
                 new Intent().putExtra("id", "1").putExtra("order_id", "999999")).setup();
         Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("*：order not found", ShadowToast.getTextOfLatestToast());
+        assertEquals("*：订单不存在", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -106,7 +106,7 @@ public class UnionShopTabTest {
         Union.row(Union.row(channels.getWindow().getDecorView(), R.id.recyclerView, 0), R.id.recyclerView, 0).performClick();
         channels.findViewById(R.id.confirmTextView).performClick();
         // No payment service answers: the order is made and stays unpaid.
-        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("unpaid"));
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
 
         UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
         View order = Union.row(orders.getWindow().getDecorView(), R.id.recyclerView, 0);

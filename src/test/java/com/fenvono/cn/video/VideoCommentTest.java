@@ -36,8 +36,8 @@ public class VideoCommentTest {
         Session.waitFor(() -> feed.computeVerticalScrollOffset() == 0 && feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         a.findViewById(R.id.reportLayout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
-        waitFor(() -> "saved".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         // The report names the video on screen, the shop's first.
         assertEquals("900301", ((TiktokShopFragment1) a.getSupportFragmentManager().getFragments().get(0)).getGetCurrentId());
     }

@@ -41,7 +41,7 @@ public class VideoRewardTest {
         Session.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null);
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.confirmTextView).performClick();
-        Session.waitFor(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("payment not available; the order stays unpaid", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        Session.waitFor(() -> "支付暂不可用，订单仍为待支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("支付暂不可用，订单仍为待支付", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -63,7 +63,7 @@ public class VideoStartTest {
         MainActivity main = videoTab();
         assertTrue(shows(main, "商城的第一条短视频"));
         // The reward tab beside it lists no paid rewards and shows no error.
-        assertNotEquals("payment not available; the order stays unpaid", ShadowToast.getTextOfLatestToast());
+        assertNotEquals("支付暂不可用，订单仍为待支付", ShadowToast.getTextOfLatestToast());
         // A like turns the count to the liked colour.
         TextView likes = main.findViewById(R.id.collectTextView);
         int before = likes.getCurrentTextColor();

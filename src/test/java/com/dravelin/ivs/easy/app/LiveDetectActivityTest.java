@@ -27,7 +27,7 @@ public class LiveDetectActivityTest {
         intent.putExtra("signKey", "YOUR_SIGN_KEY");
         LiveDetectActivity activity = Robolectric.buildActivity(LiveDetectActivity.class, intent).setup().get();
 
-        assertEquals("license not accepted (code 2001)", ShadowToast.getTextOfLatestToast());
+        assertEquals("授权未通过（错误码 2001）", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         Intent result = shadowOf(activity).getResultIntent();
         assertEquals(2, result.getBundleExtra("result").getInt("errorCode"));

@@ -95,7 +95,7 @@ public class AccountTest {
     @Test
     public void registerWithAWrongCodeShowsTheServerMessage() throws Exception {
         RegisterActivity2 reg = register("13800000074", "000000x");
-        assertEquals("wrong verification code.", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误.", ShadowToast.getTextOfLatestToast());
         assertFalse(reg.isFinishing());
     }
 
@@ -138,7 +138,7 @@ public class AccountTest {
         text(one, R.id.phoneEdit, "13800000076");
         one.findViewById(R.id.nextText).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("account not registered.", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号未注册.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

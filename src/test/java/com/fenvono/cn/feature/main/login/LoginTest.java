@@ -82,7 +82,7 @@ public class LoginTest {
         login.findViewById(R.id.loginText).performClick();
         passCaptcha();
         // The one-click login stand-in's own toast may come first: wait for the server's answer.
-        waitFor(() -> "account not registered.".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("account not registered.", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "账号未注册.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("账号未注册.", ShadowToast.getTextOfLatestToast());
     }
 }

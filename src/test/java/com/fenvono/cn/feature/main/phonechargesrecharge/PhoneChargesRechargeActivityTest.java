@@ -73,7 +73,7 @@ public class PhoneChargesRechargeActivityTest {
         await(() -> methods.getChildCount() == 2);
         methods.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
-        await(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "支付暂不可用，订单仍为待支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

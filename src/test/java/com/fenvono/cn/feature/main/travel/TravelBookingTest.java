@@ -79,7 +79,7 @@ public class TravelBookingTest {
         order.findViewById(R.id.confirmTextView).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.confirmTextView).performClick();
-        await(() -> "payment not available; the order stays unpaid".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        await(() -> "支付暂不可用，订单仍为待支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         // The travel orders, from the travel page's right button; the order's detail opens from its row.
         travel.findViewById(R.id.rightLayout).performClick();
