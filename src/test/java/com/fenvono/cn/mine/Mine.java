@@ -1,10 +1,20 @@
 package com.fenvono.cn.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
+import com.fenvono.cn.feature.main.mine.settleaccount.activity.BankJieSuanActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The mine tests' signed-in user (Session), and the dialogs they wait on. */
@@ -24,5 +34,28 @@ final class Mine extends Session {
             if (d.isShowing() && d.findViewById(R.id.progressText) != null) return true;
         }
         return false;
+    }
+
+    /** Lays out a list (in a dialog, nothing does) and taps its row that holds text. */
+    static void tapRow(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Mine tab 余额 (the balance wallet) → 结算 → 银行卡 in the account dialog: the bank settlement screen. */
+    static BankJieSuanActivity bankSettlement() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
+        WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
+        wallet.findViewById(R.id.jieSuanBalanceText).performClick();
+        waitFor(() -> dialogWith("银行卡") != null);
+        tapRow(dialogWith("银行卡").findViewById(com.yd.mob.sdk.R.id.recyclerView), "银行卡");
+        return Robolectric.buildActivity(BankJieSuanActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
     }
 }

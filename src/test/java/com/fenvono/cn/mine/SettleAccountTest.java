@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
-import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.AddZfbAccountActivity;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.BankJieSuanActivity;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.SettlementAccountActivity;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settlement accounts: the Alipay row opens the Alipay account list, which shows the added account and not the bank one. */
@@ -58,18 +55,7 @@ public class SettleAccountTest {
     public void bankSettlementTakesTheFee() throws Exception {
         Mine.signIn("13800002302");
         Mine.post("api/user2/updateInfo", "balance=100");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
-        WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
-        wallet.findViewById(R.id.jieSuanBalanceText).performClick();
-        Mine.waitFor(() -> Mine.dialogWith("银行卡") != null);
-        Dialog pick = Mine.dialogWith("银行卡");
-        RecyclerView types = pick.findViewById(com.yd.mob.sdk.R.id.recyclerView);
-        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        types.layout(0, 0, 1080, types.getMeasuredHeight());
-        (Mine.hasText(types.getChildAt(0), "银行卡") ? types.getChildAt(0) : types.getChildAt(1)).performClick();
-
-        Intent next = shadowOf(wallet).getNextStartedActivity();
-        BankJieSuanActivity screen = Robolectric.buildActivity(BankJieSuanActivity.class, next).setup().get();
+        BankJieSuanActivity screen = Mine.bankSettlement();
         TextView all = screen.findViewById(R.id.allBalanceText);
         Mine.waitFor(() -> "100.00".contentEquals(all.getText()));
         screen.<EditText>findViewById(R.id.inputMoneyText).setText("50");

@@ -95,6 +95,6 @@ public class CarOilTest {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         // Reading the card needs an outside service: the server's refusal is shown.
-        assertEquals("not available: /api/common7/readIdcard needs an outside service", ShadowToast.getTextOfLatestToast());
+        assertEquals("该功能需要外部服务，暂不可用", ShadowToast.getTextOfLatestToast());
     }
 }

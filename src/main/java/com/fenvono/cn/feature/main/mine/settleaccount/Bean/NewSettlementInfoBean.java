@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.settleaccount.Bean;
 
 import com.fenvono.cn.bean.BaseResultEntity;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class NewSettlementInfoBean extends BaseResultEntity {
@@ -11,7 +12,9 @@ public class NewSettlementInfoBean extends BaseResultEntity {
     }
 
     public static class DataBean implements Serializable {
+        @SerializedName("private")
         private DataBean.PrivateBean privateX;
+        @SerializedName("public")
         private DataBean.PublicBean publicX;
 
         public DataBean.PrivateBean getPrivateX() {
