@@ -82,7 +82,7 @@ public class BankCardTest {
      */
     @Test
     public void cardFormSendsTheCardAndShowsItsHolderAgain() throws Exception {
-        Mine.signIn("13800002311");
+        Mine.signIn("13800009311");
         BankJieSuanActivity settle = Mine.bankSettlement();
         Mine.waitFor(() -> settle.findViewById(R.id.addBankTextView).getVisibility() == View.VISIBLE);
         settle.findViewById(R.id.addBankTextView).performClick();
@@ -105,7 +105,7 @@ public class BankCardTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
         form.findViewById(R.id.cardTypeText).performClick();
         Mine.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_company_list), "储蓄卡");
-        form.<EditText>findViewById(R.id.siUserPhoneEdit).setText("13800002311");
+        form.<EditText>findViewById(R.id.siUserPhoneEdit).setText("13800009311");
         form.<EditText>findViewById(R.id.cardNumberEdit).setText("6222000011115555");
         form.findViewById(R.id.cardAddressText).performClick();
         Dialog area = ShadowDialog.getLatestDialog();
@@ -121,7 +121,7 @@ public class BankCardTest {
         Mine.waitFor(() -> branches.getAdapter().getItemCount() > 0);
         Mine.tapRow(branches, "中国工商银行杭州西湖支行");
         branch.findViewById(R.id.confirmText).performClick();
-        form.<EditText>findViewById(R.id.phoneEdit).setText("13800002311");
+        form.<EditText>findViewById(R.id.phoneEdit).setText("13800009311");
         form.findViewById(R.id.confirmText).performClick();
         // The SMS needs the captcha page, an outside service; the code typed in the dialog goes with the card.
         Dialog sms = Mine.dialogWith("银行卡绑定验证");
