@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -56,6 +57,7 @@ public class CartTest {
     @Test
     public void aRecommendedGoodsOpensItsDetail() throws Exception {
         SignIn.as("13800000301");
+        post("api/shop7/create_comment", "item_id=900601&content=fits+well&score_main=5");
         View cart = cartTab();
         waitFor(() -> hasText(cart, SHIRT));
         RecyclerView goods = cart.findViewById(R.id.listRecycler);
@@ -70,12 +72,15 @@ public class CartTest {
         View page = start(MyShopDetailActivity3.class, detail);
         waitFor(() -> hasText(page, SHIRT));
         assertTrue(hasText(page, "99"));
+        TextView rating = page.findViewById(R.id.tv_positive_rating); // the share of good comments on the shop's goods
+        waitFor(() -> rating.getText().toString().endsWith("%"));
+        assertTrue(rating.getText().toString(), rating.getText().toString().matches("店铺口碑 \\d+%"));
     }
 
     @Test
     public void aHomeGoodsRowOpensItsDetail() throws Exception {
         SignIn.as("13800002301");
-        post("api/items/newSaveItemsForand", "title=Oolong+tea&item_type=1&end_price=18.00&ded_price=2.00&give_price=1&sales=0&master_img=");
+        post("api/items/newSaveItemsForand", "title=Oolong+tea&item_type=1&end_price=18.00&ded_price=2.00&give_price=1&sales=0&master_img=&discount=0.9");
         FragmentActivity main = Home.tab().requireActivity();
         RecyclerView goods = main.findViewById(R.id.rv_home_goods);
         waitFor(() -> hasText(goods, "Oolong tea"));
@@ -86,6 +91,8 @@ public class CartTest {
         View page = detail.getWindow().getDecorView();
         waitFor(() -> hasText(page, "Oolong tea"));
         assertTrue(hasText(page, "Oolong tea"));
+        assertTrue(hasText(page, "2.00通用金")); // its deduction price
+        assertTrue(hasText(page, "推广赚：¥1.80")); // the 10% its shop gives up (服务费10%)
     }
 
     @Test
@@ -106,10 +113,30 @@ public class CartTest {
         assertTrue(hasText(screen.getWindow().getDecorView(), "x2"));
         screen.findViewById(R.id.confirmOrderTv).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(OnlineCartCashierDeskActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OnlineCartCashierDeskActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("218.00", order.get("all_price").getAsString());
         assertEquals("Sun Ba", order.getAsJsonObject("address").get("take_name").getAsString());
+
+        // The cart's cashier shows the order's amount, goods, time left and pay methods; paying ends as on the buy-now cashier.
+        Activity desk = Robolectric.buildActivity(OnlineCartCashierDeskActivity.class, pay).setup().get();
+        RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
+        waitFor(() -> methods.getAdapter().getItemCount() > 0);
+        View page = desk.getWindow().getDecorView();
+        assertTrue(hasText(page, "218.00"));
+        assertTrue(hasText(page, "订单商品-" + SHIRT));
+        String left = ((TextView) desk.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(left, left.matches("支付剩余时间 (29:[0-5]\\d|30:00)"));
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
+        assertTrue(hasText(methods, "支付宝"));
+        methods.getChildAt(0).performClick();
+        desk.findViewById(R.id.tv_confirm).performClick();
+        String buyNow = post("api/online/order/onlinePrepayment", "order_sn=" + order.get("order_sn").getAsString() + "&pay_type=alipay").get("msg").getAsString();
+        waitFor(() -> buyNow.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(buyNow, ShadowToast.getTextOfLatestToast());
+        assertEquals("0", post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").get(0).getAsJsonObject().get("pay_status").getAsString());
     }
 
     @Test

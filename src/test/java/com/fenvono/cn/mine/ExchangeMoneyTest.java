@@ -36,6 +36,8 @@ public class ExchangeMoneyTest {
         ExchangeMoneyActivity screen = Robolectric.buildActivity(ExchangeMoneyActivity.class).setup().get();
         Mine.waitFor(() -> Mine.hasText(screen.getWindow().getDecorView(), "支出"));
         assertTrue(Mine.hasText(screen.getWindow().getDecorView(), "全部"));
+        Mine.waitFor(() -> Mine.hasText(screen.getWindow().getDecorView(), "累计兑换金:"));
+        assertTrue(Mine.hasText(screen.getWindow().getDecorView(), "累计兑换金:0.00"));
         screen.findViewById(R.id.rl_excharnge_money).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals("exchange", next.getStringExtra("type"));

@@ -17,6 +17,8 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.login.forgetpwd.ForgetPwdOneActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
+import com.fenvono.cn.sd.feature.webview.WebViewActivity;
+import com.fenvono.cn.sd.feature.webview.X5WebView;
 
 import backend.ShopBackend;
 
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 
@@ -53,6 +57,25 @@ public class MineTabTest {
         services.measure(1080, 1920);
         services.layout(0, 0, 1080, 1920);
         assertTrue(Mine.hasText(services, "商家入驻"));
+    }
+
+    /** 商城余额 opens the backend's page of that balance, for the user whose token the address carries. */
+    @Test
+    public void theShopBalanceOpensItsPage() throws Exception {
+        Mine.signIn("13700001112");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        TextView name = main.findViewById(R.id.userNameText);
+        Mine.waitFor(() -> "13700001112".contentEquals(name.getText()));
+        main.findViewById(R.id.dataTextSixLayout).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra("url");
+        assertTrue(url, url.endsWith("/token/" + Mine.token));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals(url, ((X5WebView) page.findViewById(R.id.webView)).getUrl());
+        String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("商城余额") && html.contains("¥0.00"));
     }
 
     private static String avatar() {
