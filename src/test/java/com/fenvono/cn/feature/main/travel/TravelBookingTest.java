@@ -1,11 +1,18 @@
 package com.fenvono.cn.feature.main.travel;
 
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Travel booking from the home tab: a spot's ticket, a visitor added and chosen, the order placed unpaid, and the order with its detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xxhdpi") // a phone's screen, as the start and the look use: a page shorter than it is stretched to fill it
 public class TravelBookingTest {
 
     @Test
@@ -40,7 +49,7 @@ public class TravelBookingTest {
         TravelCommodityListActivity spot = Home.started(travel, TravelCommodityListActivity.class);
         RecyclerView tickets = spot.findViewById(R.id.recyclerView);
         await(() -> tickets.getChildCount() == 1);
-        tickets.getChildAt(0).performClick();
+        tap(tickets.getChildAt(0));
         TravelPlaceOrderActivity order = Home.started(spot, TravelPlaceOrderActivity.class);
         RecyclerView types = order.findViewById(R.id.titleRecyclerView);
         await(() -> types.getAdapter().getItemCount() == 1);
@@ -50,7 +59,7 @@ public class TravelBookingTest {
         // The visitor list, once its first (empty) load is over: a visitor is added, the list reloads on the way
         // back, and the visitor is chosen. (Its reload starts only from a list at rest, not while the first load's
         // refresh is still closing.)
-        order.findViewById(R.id.visitorChoiceLayout).performClick();
+        tap(order, "选择游客");
         Intent toChoice = shadowOf(order).getNextStartedActivityForResult().intent;
         ActivityController<TravelVisitorChoiceActivity> page = Robolectric.buildActivity(TravelVisitorChoiceActivity.class, toChoice).setup();
         TravelVisitorChoiceActivity choice = page.get();
@@ -58,7 +67,7 @@ public class TravelBookingTest {
         RefreshLayout refresh = choice.findViewById(R.id.refreshLayout);
         await(() -> model.requestVisitorListResult().getValue() != null && refresh.getState() == RefreshState.None);
         nextSecond();
-        choice.findViewById(R.id.addLayout).performClick();
+        tap(choice, "新增游客");
         Intent toEdit = shadowOf(choice).getNextStartedActivityForResult().intent;
         page.pause().stop();
         TravelEditInformationActivity edit = Robolectric.buildActivity(TravelEditInformationActivity.class, toEdit).setup().get();
@@ -70,8 +79,12 @@ public class TravelBookingTest {
         page.restart().resume();
         RecyclerView visitors = choice.findViewById(R.id.recyclerView);
         await(() -> visitors.getChildCount() == 1 && Home.shows(choice, "张三"));
-        visitors.getChildAt(0).performClick();
-        choice.findViewById(R.id.rightLayout).performClick();
+        // The visitor's edit form starts from the number stored.
+        tap(choice, "编辑");
+        edit = Robolectric.buildActivity(TravelEditInformationActivity.class, shadowOf(choice).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("110101199001011234", ((EditText) edit.findViewById(R.id.inputIdNumber)).getText().toString());
+        tap(choice, "张三");
+        tap(choice, "确定");
         shadowOf(order).receiveResult(toChoice, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
         RecyclerView chosen = order.findViewById(R.id.choiceVisitorRecyclerView);
         await(() -> chosen.getChildCount() == 1 && Home.shows(order, "张三"));
@@ -89,6 +102,30 @@ public class TravelBookingTest {
         rows.getChildAt(0).performClick();
         TravelOrderDetailActivity detail = Home.started(orders, TravelOrderDetailActivity.class);
         await(() -> Home.shows(detail, "张三") && Home.shows(detail, "13900000000") && Home.shows(detail, "¥80.00"));
+    }
+
+    /** Taps v as a person does: it has to be on screen, with room. */
+    private static void tap(View v) {
+        Rect r = new Rect();
+        assertTrue(v + " is not on screen", v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0 && r.height() > 0);
+        v.performClick();
+    }
+
+    /** Taps the word on a's screen: the view that shows it, or the tappable view that holds it. */
+    private static void tap(Activity a, String word) {
+        View v = find(a.getWindow().getDecorView(), word);
+        assertTrue("no " + word + " shown", v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    private static View find(View v, String word) {
+        if (v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**
