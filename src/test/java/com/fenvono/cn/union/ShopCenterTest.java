@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,9 @@ import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MyEnterPaymentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.FilterOrderListActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsOrderFilterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
@@ -61,6 +64,15 @@ public class ShopCenterTest {
         Union.waitFor(() -> rows.getChildCount() > 0);
         assertTrue(Union.hasText(rows.getChildAt(0), "Oolong tea"));
         assertTrue(Union.hasText(rows.getChildAt(0), "商品数额：2"));
+
+        // 筛选 opens the filter, which hands the goods name typed to the filtered list.
+        orders.findViewById(R.id.rightText).performClick();
+        XsOrderFilterActivity filter = open(orders, XsOrderFilterActivity.class);
+        ((EditText) filter.findViewById(R.id.inputGoodsName)).setText("Oolong");
+        filter.findViewById(R.id.confirmText).performClick();
+        Intent filtered = shadowOf(filter).getNextStartedActivity();
+        assertEquals(FilterOrderListActivity.class.getName(), filtered.getComponent().getClassName());
+        assertEquals("Oolong", filtered.getStringExtra("key"));
 
         rows.getChildAt(0).performClick();
         XsStoreOrderDetailsActivity detail = open(orders, XsStoreOrderDetailsActivity.class);

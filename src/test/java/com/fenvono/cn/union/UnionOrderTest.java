@@ -1,6 +1,7 @@
 package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.unionbusiness.activity.ShopDetailsActivity2;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmDetailsActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmOrderActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxOrderConfirmActivity;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail. */
+/** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail and its shop. */
 @RunWith(RobolectricTestRunner.class)
 public class UnionOrderTest {
 
@@ -68,5 +70,12 @@ public class UnionOrderTest {
         Union.waitFor(() -> Union.hasText(d.getWindow().getDecorView(), "¥76.0立即付款"));
         assertTrue(Union.hasText(d.getWindow().getDecorView(), "¥76.0立即付款"));
         assertTrue(Union.hasText(d.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
+
+        // 店铺详情 opens the shop's page.
+        d.findViewById(R.id.storeDetailsText).performClick();
+        Intent shop = shadowOf(d).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity2.class.getName(), shop.getComponent().getClassName());
+        ShopDetailsActivity2 page = Robolectric.buildActivity(ShopDetailsActivity2.class, shop).setup().get();
+        assertFalse(page.isFinishing());
     }
 }
