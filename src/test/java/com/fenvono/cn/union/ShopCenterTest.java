@@ -18,6 +18,8 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementAct
 import com.fenvono.cn.feature.main.unionbusiness.activity.MyEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsCertificationInfoActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
@@ -107,6 +109,21 @@ public class ShopCenterTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
         Union.waitFor(() -> off.getChildCount() == 0);
         assertEquals(0, off.getChildCount());
+    }
+
+    @Test
+    public void aShopWithNoQualificationsOpensItsCertificationInfo() throws Exception {
+        Union.signIn("13800001706");
+        XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
+        manage.findViewById(R.id.shopDressLayout).performClick();
+        XsShopDressActivity dress = open(manage, XsShopDressActivity.class);
+        dress.findViewById(R.id.certificationInfo).performClick();
+        XsCertificationInfoActivity info = open(dress, XsCertificationInfoActivity.class);
+        // None saved yet: the qualifications tab offers to add them.
+        info.findViewById(R.id.zzTv).performClick();
+        Union.waitFor(() -> info.findViewById(R.id.nothingLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.nothingLayout).getVisibility());
+        assertFalse(info.isFinishing());
     }
 
     @Test

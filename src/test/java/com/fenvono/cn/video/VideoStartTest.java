@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.video.EditInfoActivity;
 import com.fenvono.cn.feature.main.video.FollowActivity;
 import com.fenvono.cn.feature.main.video.MyVideoActivity;
 import com.fenvono.cn.feature.main.video.MyVideoRewardActivity;
@@ -113,6 +114,30 @@ public class VideoStartTest {
         // The tabs count them, under the user's name.
         assertTrue(shows(mine, "作品 0") && shows(mine, "喜欢 1"));
         assertEquals("13800001213", mine.<TextView>findViewById(R.id.userNameText).getText().toString());
+    }
+
+    @Test
+    public void aNewUserNamesThemselvesOnEditInfo() throws Exception {
+        signIn("13800001218");
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> mine.findViewById(R.id.editInfoBtn).getVisibility() == View.VISIBLE);
+        mine.findViewById(R.id.editInfoBtn).performClick();
+        // 编辑资料 loads the profile of a user who never set a nickname.
+        EditInfoActivity edit = next(mine, EditInfoActivity.class);
+        waitFor(() -> !edit.isFinishing());
+        edit.findViewById(R.id.nickNameLayout).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.inputNickName)).setText("小鱼 1218");
+        d.findViewById(R.id.sureTextView).performClick();
+        edit.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        // My video page, opened again, shows the saved name.
+        MyVideoActivity again = Robolectric.buildActivity(MyVideoActivity.class, mine.getIntent()).setup().get();
+        TextView name = again.findViewById(R.id.userNameText);
+        waitFor(() -> "小鱼 1218".contentEquals(name.getText()));
+        assertEquals("小鱼 1218", name.getText().toString());
     }
 
     @Test
