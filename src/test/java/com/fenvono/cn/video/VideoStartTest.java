@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
+import com.google.gson.JsonParser;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.video.EditInfoActivity;
 import com.fenvono.cn.feature.main.video.FollowActivity;
@@ -118,7 +119,7 @@ public class VideoStartTest {
 
     @Test
     public void aNewUserNamesThemselvesOnEditInfo() throws Exception {
-        signIn("13800001218");
+        String token = signIn("13800001218")[0];
         MainActivity main = videoTab();
         main.findViewById(R.id.headImageView).performClick();
         MyVideoActivity mine = next(main, MyVideoActivity.class);
@@ -126,18 +127,18 @@ public class VideoStartTest {
         mine.findViewById(R.id.editInfoBtn).performClick();
         // 编辑资料 loads the profile of a user who never set a nickname.
         EditInfoActivity edit = next(mine, EditInfoActivity.class);
-        waitFor(() -> !edit.isFinishing());
         edit.findViewById(R.id.nickNameLayout).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.inputNickName)).setText("小鱼 1218");
         d.findViewById(R.id.sureTextView).performClick();
+        ShadowToast.reset();
         edit.findViewById(R.id.confirmBtn).performClick();
+        // The save's answer is toasted.
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        // My video page, opened again, shows the saved name.
-        MyVideoActivity again = Robolectric.buildActivity(MyVideoActivity.class, mine.getIntent()).setup().get();
-        TextView name = again.findViewById(R.id.userNameText);
-        waitFor(() -> "小鱼 1218".contentEquals(name.getText()));
-        assertEquals("小鱼 1218", name.getText().toString());
+        assertEquals("小鱼 1218", edit.<TextView>findViewById(R.id.nickNameText).getText().toString());
+        // The profile the app loads now holds the name.
+        assertEquals("小鱼 1218", JsonParser.parseString(VideoTest.post("api/user7/info", token, "")).getAsJsonObject()
+                .getAsJsonObject("data").get("nickname").getAsString());
     }
 
     @Test
