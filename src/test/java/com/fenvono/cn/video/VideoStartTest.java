@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
+import com.google.gson.JsonParser;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.video.EditInfoActivity;
 import com.fenvono.cn.feature.main.video.FollowActivity;
 import com.fenvono.cn.feature.main.video.MyVideoActivity;
 import com.fenvono.cn.feature.main.video.MyVideoRewardActivity;
@@ -113,6 +115,30 @@ public class VideoStartTest {
         // The tabs count them, under the user's name.
         assertTrue(shows(mine, "作品 0") && shows(mine, "喜欢 1"));
         assertEquals("13800001213", mine.<TextView>findViewById(R.id.userNameText).getText().toString());
+    }
+
+    @Test
+    public void aNewUserNamesThemselvesOnEditInfo() throws Exception {
+        String token = signIn("13800001218")[0];
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> mine.findViewById(R.id.editInfoBtn).getVisibility() == View.VISIBLE);
+        mine.findViewById(R.id.editInfoBtn).performClick();
+        // 编辑资料 loads the profile of a user who never set a nickname.
+        EditInfoActivity edit = next(mine, EditInfoActivity.class);
+        edit.findViewById(R.id.nickNameLayout).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.inputNickName)).setText("小鱼 1218");
+        d.findViewById(R.id.sureTextView).performClick();
+        ShadowToast.reset();
+        edit.findViewById(R.id.confirmBtn).performClick();
+        // The save's answer is toasted.
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("小鱼 1218", edit.<TextView>findViewById(R.id.nickNameText).getText().toString());
+        // The profile the app loads now holds the name.
+        assertEquals("小鱼 1218", JsonParser.parseString(VideoTest.post("api/user7/info", token, "")).getAsJsonObject()
+                .getAsJsonObject("data").get("nickname").getAsString());
     }
 
     @Test
