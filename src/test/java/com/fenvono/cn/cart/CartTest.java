@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -184,13 +185,25 @@ public class CartTest {
     @Test
     public void aCartLineIsCountedUpAndRemoved() throws Exception {
         SignIn.as("13800000303");
-        post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=1");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
         View cart = cartTab();
         RecyclerView lines = cart.findViewById(R.id.goodsListRecycler);
         waitFor(() -> hasText(lines, SHIRT));
         lines.findViewById(R.id.addTv).performClick();
         waitFor(() -> cartLine().get("cart_num").getAsInt() == 2);
         assertEquals(2, cartLine().get("cart_num").getAsInt());
+
+        // The line's 规格 (M) opens the spec dialog: choosing L and 确定 makes the line an L.
+        lines.findViewById(R.id.skuLayout).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton) != null);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        RecyclerView sizes = ((RecyclerView) specs.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.recyclerView);
+        assertTrue(hasText(sizes.getChildAt(1), "L"));
+        sizes.getChildAt(1).performClick();
+        specs.findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> "900612".equals(cartLine().get("sku_id").getAsString()) && "L".contentEquals(((TextView) lines.findViewById(R.id.sku)).getText()));
+        assertEquals("900612", cartLine().get("sku_id").getAsString());
+        assertEquals("L", ((TextView) lines.findViewById(R.id.sku)).getText().toString());
 
         cart.findViewById(R.id.managementTv).performClick();
         waitFor(() -> hasText(cart.findViewById(R.id.batchRecycler), SHIRT));

@@ -385,6 +385,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
                 if (shopDetailBeans.getSku().type.size() != 0) {
                     valueDataList.clear();
                     Log.i("data===", "===valueDataList.size1===${valueDataList.size}");
+                    skuDataList.clear();
                     skuDataList.addAll(shopDetailBeans.getSku().list);
                     for (int i = 0; i < shopDetailBeans.getSku().type.size(); i++) {
                         SkuTypeBean bean = new SkuTypeBean();

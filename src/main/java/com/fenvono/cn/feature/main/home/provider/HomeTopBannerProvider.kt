@@ -27,7 +27,7 @@ class HomeTopBannerProvider : BaseItemProvider<ProviderMultiEntity>() {
         val banner = helper.getView<Banner>(R.id.bannerView)
         banner.setImageLoader(object : ImageLoader() {
             override fun displayImage(context: Context, path: Any, imageView: ImageView) {
-                ImageLoadUtils.getInstance().load(imageView, path.toString())
+                ImageLoadUtils.getInstance().load(imageView, path.toString(), R.drawable.icon_default_pic_big)
             }
         })
         banner.setOnPageChangeListener(wrapper.pageChangeListener)
