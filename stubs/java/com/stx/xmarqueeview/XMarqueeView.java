@@ -34,6 +34,13 @@ public class XMarqueeView extends ViewFlipper {
         }
     }
 
+    @Override
+    public void startFlipping() {
+        if (getChildCount() > 1) {
+            super.startFlipping();
+        }
+    }
+
     private static Animation slide(float fromY, float toY) {
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);

@@ -112,7 +112,7 @@ object CommonPromptDialogHelper {
         mCustomDialog = CustomDialog(context, R.layout.dialog_prompt_common_red)
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.show()
-        val tvContent = mCustomDialog?.getView<TextView>(R.id.tvContent) as TextView
+        val tvContent = mCustomDialog?.getView<TextView>(R.id.contentTextView) as TextView
         val topLineView = mCustomDialog?.getView<View>(R.id.topLineView) as View
         val centerLineView = mCustomDialog?.getView<View>(R.id.centerLineView) as View
         val tvCancel = mCustomDialog?.getView<TextView>(R.id.cancelTextView) as TextView
@@ -175,7 +175,7 @@ object CommonPromptDialogHelper {
         mCustomDialog = CustomDialog(context, R.layout.dialog_prompt_common_red)
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.show()
-        val tvContent = mCustomDialog?.getView<TextView>(R.id.tvContent) as TextView
+        val tvContent = mCustomDialog?.getView<TextView>(R.id.contentTextView) as TextView
         val topLineView = mCustomDialog?.getView<View>(R.id.topLineView) as View
         val centerLineView = mCustomDialog?.getView<View>(R.id.centerLineView) as View
         val tvCancel = mCustomDialog?.getView<TextView>(R.id.cancelTextView) as TextView

@@ -249,7 +249,7 @@ class SetXxMerchantAddressActivity : BaseActivity() {
         addressChoiceDialog = CustomDialog(mBaseActivity(), R.layout.dialog_address_choice2)
         addressChoiceDialog?.setGravity(Gravity.BOTTOM)
         // The dialog is not cancelable, so back or an outside tap cannot close it. Only
-        // closeLayout or confirmText dismisses it, and both reset isAddressClick.
+        // cancelText or confirmText dismisses it, and both reset isAddressClick.
         addressChoiceDialog?.setCancelable(false)
         addressChoiceDialog?.show()
         addressText = addressChoiceDialog?.getView(R.id.addressText) as TextView
@@ -356,7 +356,7 @@ class SetXxMerchantAddressActivity : BaseActivity() {
             setAddress()
         }
 
-        addressChoiceDialog?.setOnItemClickListener(R.id.closeLayout) {
+        addressChoiceDialog?.setOnItemClickListener(R.id.cancelText) {
             addressChoiceDialog?.dismiss()
 //            清空
             getAreaId = ""
