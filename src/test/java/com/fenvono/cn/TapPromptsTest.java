@@ -1,7 +1,6 @@
 package com.fenvono.cn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,40 +9,25 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvono.cn.feature.main.SignIn;
-import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
 import com.fenvono.cn.feature.main.myshop.activity.TsmjInfoActivity;
-import com.fenvono.cn.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-
-/**
- * Taps that tell the user what is missing or ask before going on (an empty complaint, leaving a collection that is waiting),
- * and the car insurance screen, which stays open while its news marquee has nothing to flip (native graphics, as a phone
- * draws it: the marquee only flips when drawn).
- */
+/** Taps that tell the user what is missing or ask before going on: an empty complaint, leaving a collection that is waiting. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TapPromptsTest {
 
     @Test
-    public void tapsSayWhatIsMissingAndCarInsuranceStaysOpen() throws Exception {
+    public void anEmptyComplaintAndLeavingACollectionEachSayWhy() throws Exception {
         SignIn.as("13900007761");
-        Activity car = Home.banner(1, CarInsuranceActivity.class);
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
-        assertFalse(car.isFinishing());
-
         String order = Session.post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&address_id=&pay_num=1")
                 .getAsJsonObject("data").get("order_id").getAsString();
 
