@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
+import com.fenvono.cn.feature.main.myshop.activity.TsmjActivity;
 import com.fenvono.cn.feature.main.myshop.activity.TsmjInfoActivity;
 
 import org.junit.Test;
@@ -31,8 +34,17 @@ public class TapPromptsTest {
         String order = Session.post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&address_id=&pay_num=1")
                 .getAsJsonObject("data").get("order_id").getAsString();
 
-        // The complaint form as 投诉卖家's kind list opens it (the backend replacement holds no kinds to tap), 提交 with nothing written.
-        Intent form = new Intent(RuntimeEnvironment.getApplication(), TsmjInfoActivity.class).putExtra("order_id", order).putExtra("id", "1");
+        // 投诉卖家 (as the order detail opens it): a kind, then one of its reasons opens the form; 提交 with nothing written.
+        TsmjActivity kinds = Robolectric.buildActivity(TsmjActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TsmjActivity.class).putExtra("getOrderId", order)).setup().get();
+        RecyclerView kindList = kinds.findViewById(R.id.tsRecyclerview);
+        Session.waitFor(() -> Session.hasText(kindList, "商家服务"));
+        tapRowWith(kindList, "商家服务");
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.tsTwoRecyclerview);
+        Session.waitFor(() -> Session.hasText(reasons, "售后处理不当"));
+        tapRowWith(reasons, "售后处理不当");
+        Intent form = shadowOf(kinds).getNextStartedActivityForResult().intent;
+        assertEquals("926122", form.getStringExtra("id"));
         TsmjInfoActivity complaint = Robolectric.buildActivity(TsmjInfoActivity.class, form).setup().get();
         complaint.findViewById(R.id.comfirmTextView).performClick();
         assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
@@ -51,5 +63,11 @@ public class TapPromptsTest {
         waiting.findViewById(R.id.iv_base_back).performClick();
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView);
         assertEquals("正在进行扫码收单中，您确认要取消本次收单吗？", prompt.getText().toString());
+    }
+
+    private static void tapRowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Session.hasText(list.getChildAt(i), text)) list.getChildAt(i).performClick();
+        }
     }
 }

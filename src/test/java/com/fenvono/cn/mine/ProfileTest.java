@@ -56,7 +56,7 @@ public class ProfileTest {
         edit.findViewById(R.id.confirmTextView).performClick();
         Mine.waitFor(() -> {
             try {
-                return profile().has("nickname");
+                return "Xiao Ming".equals(profile().get("nickname").getAsString());
             } catch (Exception e) {
                 return false;
             }
