@@ -23,6 +23,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.XsOrderFilterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
+import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
 
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The merchant centre: the online shop's orders (a buyer's order of its goods) and goods, and the payment set-up. */
@@ -133,6 +135,8 @@ public class ShopCenterTest {
     @Test
     public void aNewPaymentSetUpOpensItsSteps() throws Exception {
         Union.signIn("13800001705");
+        // The member's merchant entry (a draft) gives the set-up its merchant type.
+        Union.post("api/ashop/mchsettled/settledApply", "button_type=2&acct_type=int_com&name=小店");
         MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
         RecyclerView rows = sets.findViewById(R.id.recyclerview);
         Union.waitFor(() -> rows.getChildCount() > 0);
@@ -141,6 +145,14 @@ public class ShopCenterTest {
         Union.waitFor(() -> Union.hasText(steps.getWindow().getDecorView(), "提交入驻"));
         assertTrue(Union.hasText(steps.getWindow().getDecorView(), "审核"));
         assertFalse(steps.isFinishing());
+        // Its 店铺信息 row, still to be filled, opens the form of that merchant type at its first page.
+        View shop = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 0);
+        assertTrue(Union.hasText(shop, "店铺信息"));
+        assertTrue(Union.hasText(shop, "待录入"));
+        shop.performClick();
+        IndividualMerchantEnterActivity2 form = open(steps, IndividualMerchantEnterActivity2.class);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(form.isFinishing());
     }
 
     /** Puts goods on sale in the signed-in member's shop, as the new-goods form saves them; returns their id. */

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,11 +76,19 @@ public class UnionOrderTest {
         assertTrue(Union.hasText(d.getWindow().getDecorView(), "¥76.0立即付款"));
         assertTrue(Union.hasText(d.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
 
-        // 店铺详情 opens the shop's page.
+        // 店铺详情 opens the shop's page (location allowed, turned off on the phone).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         d.findViewById(R.id.storeDetailsText).performClick();
         Intent shop = shadowOf(d).getNextStartedActivity();
         assertEquals(ShopDetailsActivity2.class.getName(), shop.getComponent().getClassName());
         ShopDetailsActivity2 page = Robolectric.buildActivity(ShopDetailsActivity2.class, shop).setup().get();
         assertFalse(page.isFinishing());
+        // It shows the shop the order was made at, with its goods.
+        assertTrue(Union.hasText(Union.row(page.getWindow().getDecorView(), R.id.goodsRecycler, 0), "美式咖啡双人套餐"));
+        assertEquals("街角咖啡", ((TextView) page.findViewById(R.id.shopNameText)).getText().toString());
+        assertEquals("位于杭州市西湖区文三路1号", ((TextView) page.findViewById(R.id.addressText)).getText().toString());
     }
 }

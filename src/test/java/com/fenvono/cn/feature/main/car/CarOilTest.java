@@ -2,6 +2,8 @@ package com.fenvono.cn.feature.main.car;
 
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravelin.ivs.easy.app.LiveDetectActivity;
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.car.activity.CarInsuranceOrderActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
@@ -55,6 +60,41 @@ public class CarOilTest {
         Activity car = Home.banner(1, CarInsuranceActivity.class);
         dialogSaying("未绑定车牌号，是否去绑定？").findViewById(R.id.confirmTextView).performClick();
         assertEquals(BindCarNumberActivity.class.getName(), shadowOf(car).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Bound on the screen's own form (the plate prompt put off), a quote makes an order that the mine tab's 车险订单 lists. */
+    @Test
+    public void carInsuranceOrderShowsInTheMineTabsCarInsuranceOrders() throws Exception {
+        SignIn.as("13800000018");
+        Activity car = Home.banner(1, CarInsuranceActivity.class);
+        dialogSaying("未绑定车牌号，是否去绑定？").dismiss();
+        car.findViewById(R.id.carTypeLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.personalCarText).performClick();
+        ((EditText) car.findViewById(R.id.userNameText)).setText("李四");
+        ((EditText) car.findViewById(R.id.idCardText)).setText("330106199001011234");
+        ((EditText) car.findViewById(R.id.phoneNumberText)).setText("13800000018");
+        // The city picker answers the city chosen.
+        car.findViewById(R.id.cityChoiceLayout).performClick();
+        shadowOf(car).receiveResult(shadowOf(car).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("areaId", "330100").putExtra("areaName", "杭州市"));
+        TextView confirm = car.findViewById(R.id.confirmTextView);
+        confirm.performClick();
+        await(() -> "获取报价".contentEquals(confirm.getText()) && !ShadowDialog.getLatestDialog().isShowing());
+        confirm.performClick();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        RecyclerView entries = main.findViewById(R.id.otherOrderRecyclerView);
+        await(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 1);
+        entries.measure(1080, 1920);
+        entries.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < entries.getChildCount(); i++) if (Session.hasText(entries.getChildAt(i), "车险订单")) entries.getChildAt(i).performClick();
+        CarInsuranceOrderActivity orders = Home.started(main, CarInsuranceOrderActivity.class);
+        RecyclerView rows = orders.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() > 0);
+        assertTrue(Session.hasText(rows.getChildAt(0), "订单编号："));
+        assertTrue(Session.hasText(rows.getChildAt(0), "投保人：李四"));
+        assertFalse(Session.hasText(rows.getChildAt(0), "null"));
     }
 
     @Test
