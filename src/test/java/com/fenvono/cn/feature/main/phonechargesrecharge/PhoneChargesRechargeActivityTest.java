@@ -67,10 +67,19 @@ public class PhoneChargesRechargeActivityTest {
     /** Confirms the amount picked, paying by the first pay method; the order stays unpaid. */
     private static void recharge(PhoneChargesRechargeActivity activity) throws InterruptedException {
         ShadowToast.reset();
-        activity.findViewById(R.id.confirmTextView).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView methods = dialog.findViewById(R.id.rl_pay_list);
-        await(() -> methods.getChildCount() == 2);
+        Dialog dialog;
+        RecyclerView methods;
+        // The pay methods arrive on their own; a dialog opened before them is empty, so it is closed and opened again.
+        for (int i = 0; ; i++) {
+            activity.findViewById(R.id.confirmTextView).performClick();
+            dialog = ShadowDialog.getLatestDialog();
+            methods = dialog.findViewById(R.id.rl_pay_list);
+            ShadowLooper.idleMainLooper();
+            if (methods.getChildCount() == 2 || i == 100) break;
+            dialog.dismiss();
+            Thread.sleep(100);
+        }
+        assertEquals(2, methods.getChildCount());
         methods.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
         await(() -> "支付暂不可用，订单仍为待支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
