@@ -7,6 +7,12 @@ package com.fenvono.cn.merchant.activity;
 public class EnterpriseMerchantEnterActivity2 extends IndividualMerchantEnterActivity2 {
 
     @Override
+    protected void initView() {
+        super.initView();
+        centerText.setText("企业商户");
+    }
+
+    @Override
     protected String acctType() {
         return "ent_mcht";
     }
