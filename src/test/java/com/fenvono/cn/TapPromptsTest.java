@@ -11,10 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
+import com.fenvono.cn.feature.main.mine.activity.SetXxMerchantAddressActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
 import com.fenvono.cn.feature.main.myshop.activity.TsmjActivity;
 import com.fenvono.cn.feature.main.myshop.activity.TsmjInfoActivity;
+import com.fenvono.cn.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Taps that tell the user what is missing or ask before going on: an empty complaint, leaving a collection that is waiting. */
+/**
+ * Taps that tell the user what is missing or ask before going on: an empty complaint, an empty question about the merchant
+ * address, car insurance's 兑换 (the fund balance it has), leaving a collection that is waiting.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TapPromptsTest {
 
@@ -48,6 +54,19 @@ public class TapPromptsTest {
         TsmjInfoActivity complaint = Robolectric.buildActivity(TsmjInfoActivity.class, form).setup().get();
         complaint.findViewById(R.id.comfirmTextView).performClick();
         assertEquals("请输入投诉内容", ShadowToast.getTextOfLatestToast());
+
+        // 地址 (as the mine tab opens it) → 其他 → 提交 with no phone.
+        SetXxMerchantAddressActivity address = Robolectric.buildActivity(SetXxMerchantAddressActivity.class).setup().get();
+        address.findViewById(R.id.otherText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmText).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        // Home banner → car insurance → 兑换 asks how much, saying the fund balance.
+        CarInsuranceActivity car = Home.banner(1, CarInsuranceActivity.class);
+        car.findViewById(R.id.exchangeBtn).performClick();
+        Session.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.msgText) != null);
+        assertEquals("请输入要兑换的车险金，剩余0.00通用金。",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msgText)).getText().toString());
 
         // 扫码收单: the amount, the customer's code as the scanner reads it, then back while the order waits.
         MerchantScanCodeActivity collect = Robolectric.buildActivity(MerchantScanCodeActivity.class,
