@@ -289,7 +289,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                             .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             .request(object :OnPermission {
                                 override fun hasPermission(granted: MutableList<String>?, all: Boolean) {
-                                    UpdateManager(activity, data?.data?.msg, data?.data?.android_url).run {
+                                    UpdateManager(activity, data?.data?.msg, data?.data?.android_url, data.data.up_android_size, data.data.up_android_sha256).run {
                                         //判断更新方式，是否强更？
                                         if (data?.data?.is_force == 1) {
                                             //强更升级
