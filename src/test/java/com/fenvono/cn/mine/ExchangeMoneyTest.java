@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.ConvertActivity;
@@ -17,19 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The exchange balance (兑换金) shows its record tabs, and its 兑换 screen sends an amount, which the backend refuses (no payment service). */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeMoneyTest {
-
-    /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
 
     private ConvertActivity openConvert(String mobile) throws Exception {
         Mine.signIn(mobile);
@@ -49,8 +38,8 @@ public class ExchangeMoneyTest {
         ConvertActivity convert = openConvert("13800000961");
         convert.<EditText>findViewById(R.id.et_exchange_count).setText("10");
         convert.findViewById(R.id.tv_confirm).performClick();
-        Mine.waitFor(() -> toast() != null);
-        assertEquals("支付暂不可用，订单仍为待支付", toast());
+        Mine.waitFor(() -> Mine.toast() != null);
+        assertEquals("支付暂不可用，订单仍为待支付", Mine.toast());
         assertTrue(!convert.isFinishing());
     }
 
@@ -58,7 +47,7 @@ public class ExchangeMoneyTest {
     public void emptyAmountIsNotSent() throws Exception {
         ConvertActivity convert = openConvert("13800000962");
         convert.findViewById(R.id.tv_confirm).performClick();
-        Mine.waitFor(() -> toast() != null);
-        assertEquals("请输入兑换金额", toast());
+        Mine.waitFor(() -> Mine.toast() != null);
+        assertEquals("请输入兑换金额", Mine.toast());
     }
 }

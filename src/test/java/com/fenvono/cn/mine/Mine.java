@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import com.fenvono.cn.feature.main.mine.settleaccount.activity.BankJieSuanActivi
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The mine tests' signed-in user (Session), and the dialogs they wait on. */
 final class Mine extends Session {
@@ -26,6 +29,14 @@ final class Mine extends Session {
             if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) return d;
         }
         return null;
+    }
+
+    /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** Whether the app's progress dialog (ProgressDialogHelper, kept across screens) is showing. */
