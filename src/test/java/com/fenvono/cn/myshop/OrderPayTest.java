@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
@@ -48,7 +48,11 @@ public class OrderPayTest {
     /** Signs in with an address on file, puts goods on offer, confirms an order of one as the goods detail opens the confirm screen, and opens the cashier it starts. */
     private static OnlineCashierDeskActivity cashier(String mobile) throws Exception {
         SignIn.as(mobile);
-        String itemId = post("api/items/newSaveItemsForand", "title=Tea&price=12.50").getAsJsonObject("data").get("item_id").getAsString();
+        return cashier(mobile, post("api/items/newSaveItemsForand", "title=Tea&price=12.50").getAsJsonObject("data").get("item_id").getAsString());
+    }
+
+    /** As the signed-in user (mobile), with an address on file, confirms an order of one of itemId and opens the cashier it starts. */
+    static OnlineCashierDeskActivity cashier(String mobile, String itemId) throws Exception {
         post("api/users/Useraddress/setaddress", "uname=Li+Lei&mobile=" + mobile + "&address_des=1+Main+St");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MyShopConfirmOrderActivity.class)
                 .putExtra("itemId", itemId).putExtra("payNumber", "1");
@@ -127,14 +131,14 @@ public class OrderPayTest {
     }
 
     /** Whether a row of the list, laid out as on a 1080 px wide screen, shows text. */
-    private static boolean shows(RecyclerView list, String text) {
+    static boolean shows(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return Session.hasText(list, text);
     }
 
     /** The list of the tab the order screen opened on. */
-    private static RecyclerView toPay(MyShopOrderActivity orders) {
+    static RecyclerView toPay(MyShopOrderActivity orders) {
         ViewPager pager = orders.findViewById(R.id.viewPager);
         Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
         return tab.requireView().findViewById(R.id.recyclerView);

@@ -4,11 +4,20 @@ import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRecha
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.home.Home;
 
@@ -17,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.ShopBackend;
 
 /** Travel booking: the scenic spots on offer, and the order form's rules before an order is placed. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +65,53 @@ public class TravelActivityTest {
         TravelOrderActivity orders = Home.started(travel, TravelOrderActivity.class);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         await(() -> list != null && list.getAdapter() != null);
+    }
+
+    @Test
+    public void aPaidOrderIsRefundedAndListedUnderRefunds() throws Exception {
+        SignIn.as("13803900071");
+        // The order form's pay call for one adult ticket (as it sends it), pays let succeed.
+        ShopBackend.paysSucceed(true);
+        try {
+            Session.post("api/hdysc/pay", "item_id=900101&pay_type=alipay&use_date=2026-12-20&ticket_list=adult%5E1&visitor_list=&visitor_mobile=13803900071");
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
+        travel.findViewById(R.id.rightLayout).performClick();
+        TravelOrderActivity orders = Home.started(travel, TravelOrderActivity.class);
+        RecyclerView all = tab(orders, 0);
+        await(() -> shows(all, "待使用"));
+        all.getChildAt(0).findViewById(R.id.applyRefundText).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && Session.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "¥80.00"));
+        Thread.sleep(1100); // xUtils answers the same request within a second from its cache
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        await(() -> shows(all, "退款审核中"));
+
+        // 退款单 (pulled down to refresh: each tab loaded as the screen opened) lists it; its detail shows the amount and why.
+        ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(3);
+        RecyclerView refunds = tab(orders, 3);
+        ((SmartRefreshLayout) ((View) refunds.getParent()).findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> shows(refunds, "退款审核中"));
+        refunds.getChildAt(0).findViewById(R.id.orderDetailText).performClick();
+        TravelReturnTicketDetailActivity detail = Home.started(orders, TravelReturnTicketDetailActivity.class);
+        TextView amount = detail.findViewById(R.id.refundBalanceText);
+        await(() -> amount.length() > 0);
+        assertEquals("¥80.00", amount.getText().toString());
+        assertEquals("用户申请退款", ((TextView) detail.findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    /** The list of the order screen's tab index, laid out. */
+    private static RecyclerView tab(TravelOrderActivity orders, int index) throws Exception {
+        Fragment page = ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter()).getItem(index);
+        await(() -> page.getView() != null);
+        return page.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** Whether a row of the list, laid out as on a 1080 px wide screen, shows text. */
+    private static boolean shows(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return Session.hasText(list, text);
     }
 }
