@@ -2,9 +2,15 @@ package com.fenvono.cn.mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 
 import org.junit.Test;
@@ -29,5 +35,28 @@ public class WalletTest {
         assertTrue(Mine.hasText(root, "共支出：20.00"));
         assertTrue(Mine.hasText(root, "¥0.00"));
         assertTrue(Mine.hasText(root, "提现  -20.00"));
+    }
+
+    /** 兑换积分 and 车保金额 on the mine tab open their pages, which list the page's own amount. */
+    @Test
+    public void pointsPagesShowTheirAmounts() throws Exception {
+        Mine.signIn("13800003531");
+        Mine.post("api/user/setuserinfo", "red_credit=12.50&xf_credit=30.00");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        Mine.waitFor(() -> "13800003531".contentEquals(((TextView) main.findViewById(R.id.userNameText)).getText()));
+        int[] entries = {R.id.exchangeLayout, R.id.ll_carInsureMoney};
+        String[][] shown = {{"兑换积分", "12.50"}, {"车保金额", "30.00"}};
+        for (int i = 0; i < entries.length; i++) {
+            String[] page = shown[i];
+            main.findViewById(entries[i]).performClick();
+            WalletIntergralActivity2 screen = Robolectric.buildActivity(WalletIntergralActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            RecyclerView amounts = screen.findViewById(R.id.recycler);
+            Mine.waitFor(() -> amounts.getAdapter() != null);
+            amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            amounts.layout(0, 0, 1080, amounts.getMeasuredHeight());
+            assertTrue(Mine.hasText(amounts, page[0]));
+            assertTrue(Mine.hasText(amounts, page[1]));
+        }
     }
 }

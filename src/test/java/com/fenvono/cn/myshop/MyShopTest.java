@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.mine.activity.SignActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +91,22 @@ public class MyShopTest {
         View root = orders.getWindow().getDecorView();
         waitFor(() -> hasText(root, "Green tea"));
         assertTrue(hasText(root, "Green tea"));
+    }
+
+    @Test
+    public void dailySignInOpensTheSignInScreenAndOnceSignedSaysSo() throws Exception {
+        MyShopActivity shop = openMyShop("13900007745", "Black tea");
+        shop.findViewById(R.id.imageListOne).performClick(); // 每日签到
+        waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null);
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(SignActivity.class.getName(), next.getComponent().getClassName());
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class, next).setup().get();
+        sign.findViewById(R.id.signBtn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "签到成功"));
+        shop.findViewById(R.id.imageListOne).performClick();
+        waitFor(() -> "你今日签到任务已完成，请明日再来".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("你今日签到任务已完成，请明日再来", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(shop).getNextStartedActivity());
     }
 
     /** Signs in, puts goods on sale, and opens my shop as the home page's banner does; returns it with its goods loaded. */

@@ -12,15 +12,22 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.home.search.SearchListActivity;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
+import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsAddGuiGeNewActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsGoodsEditActiivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsNewGoodsActiivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +43,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** The merchant's goods form: new goods with their pictures go on sale, and their edit shows in the list. */
+/** The merchant's goods form: new goods with their pictures go on sale, their edit shows in the list, and their specs reach buyers. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsFormTest {
 
@@ -48,23 +55,79 @@ public class GoodsFormTest {
     @Test
     public void newGoodsGoOnSaleAndTheirEditShows() throws Exception {
         Union.signIn("13800001791");
+        XsNewGoodsActiivity form = newGoodsForm();
+        form.findViewById(R.id.confirmText).performClick();
+        assertEquals("请上传主图", ShadowToast.getTextOfLatestToast());
+        save(form, "Linen dress", "Size", new String[][] {{"M", "59", "8"}});
+        // Goods management opened again lists them on sale.
+        CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        View saved = row(goods, R.id.smzRecyclerView, 0);
+        assertTrue(Union.hasText(saved, "Linen dress"));
+        assertTrue(Union.hasText(saved, "59"));
+
+        retitle("Linen dress", "Silk dress");
+        goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        assertTrue(Union.hasText(row(goods, R.id.smzRecyclerView, 0), "Silk dress"));
+        assertEquals(1, ((RecyclerView) goods.findViewById(R.id.smzRecyclerView)).getChildCount());
+    }
+
+    /** A shop's goods with the spec group 尺码 reach a buyer, who finds them by search, picks L and orders it; an edit of the title keeps the specs. */
+    @Test
+    public void specsOfTheShopsGoodsReachABuyer() throws Exception {
+        Union.signIn("13800003511");
+        save(newGoodsForm(), "Wool coat", "尺码", new String[][] {{"M", "59", "5"}, {"L", "69", "6"}});
+
+        Union.signIn("13800003512");
+        Union.post("api/users/Useraddress/setaddress", "uname=Qian+Er&mobile=13900000035&address=8+Lake+Rd&province_id=110000&city_id=110100&area_id=110101");
+        MyShopDetailActivity3 detail = findGoods("Wool coat");
+        View sheet = buyNow(detail);
+        for (String[] spec : new String[][] {{"M", "59"}, {"L", "69"}}) { // ends with L chosen
+            View value = option(sheet, spec[0]);
+            value.performClick();
+            Union.waitFor(() -> Union.hasText(sheet.findViewById(R.id.tv_goods_price), spec[1]));
+            assertTrue(spec[0], Union.hasText(sheet.findViewById(R.id.tv_goods_price), spec[1]));
+        }
+        shadowOf(detail).clearNextStartedActivities(); // the shop's form screens started before
+        sheet.findViewById(R.id.tv_pay_action).performClick();
+        Union.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(OnlineCashierDeskActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        // The shop's 订单管理 lists the order for L at 69.
+        Union.signIn("13800003511");
+        OrderManagementActivity orders = Robolectric.buildActivity(OrderManagementActivity.class).setup().get();
+        View order = row(orders, R.id.recyclerView1, 0);
+        assertTrue(Union.hasText(order, "Wool coat"));
+        assertEquals("L", ((TextView) order.findViewById(R.id.orderClass)).getText().toString());
+        JsonObject sold = Union.post("api/items/orderList", "type=all").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("L", sold.get("sku").getAsString());
+        assertEquals(69.0, sold.get("end_price").getAsDouble(), 0);
+
+        retitle("Wool coat", "Wool jacket");
+        Union.signIn("13800003512");
+        View after = buyNow(findGoods("Wool jacket"));
+        assertTrue(option(after, "M") != null && option(after, "L") != null);
+    }
+
+    /** Goods management's 新增商品: the goods form it opens. */
+    private static XsNewGoodsActiivity newGoodsForm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
         goods.findViewById(R.id.newGoodsText).performClick();
-        XsNewGoodsActiivity form = open(goods, XsNewGoodsActiivity.class);
-        form.findViewById(R.id.confirmText).performClick();
-        assertEquals("请上传主图", ShadowToast.getTextOfLatestToast());
+        return open(goods, XsNewGoodsActiivity.class);
+    }
 
+    /** Fills the form (pictures, title, price and stock of the first option, class, the spec group and each option's price and stock) and saves it. */
+    private static void save(XsNewGoodsActiivity form, String title, String group, String[][] options) throws Exception {
         form.findViewById(R.id.zhuTuImage).performClick();
         pick(form);
         row(form, R.id.imageRecyclerview, 0).performClick();
         pick(form);
         row(form, R.id.xqRecyclerview, 0).performClick();
         pick(form);
-        ((EditText) form.findViewById(R.id.inputGoodsName)).setText("Linen dress");
-        ((EditText) form.findViewById(R.id.inputXiaoShouMoney)).setText("59");
-        ((EditText) form.findViewById(R.id.inputKuCunNum)).setText("8");
+        ((EditText) form.findViewById(R.id.inputGoodsName)).setText(title);
+        ((EditText) form.findViewById(R.id.inputXiaoShouMoney)).setText(options[0][1]);
+        ((EditText) form.findViewById(R.id.inputKuCunNum)).setText(options[0][2]);
         form.findViewById(R.id.inputGoodsClass).performClick();
         Union.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.oneRecyclerView) != null);
         Dialog classes = ShadowDialog.getLatestDialog();
@@ -72,41 +135,80 @@ public class GoodsFormTest {
             row(classes.getWindow().getDecorView(), level, 0).performClick();
         }
 
-        // The spec: one group with one option, made on the spec screen the form opens for its answer.
+        // The spec: one group with its options, made on the spec screen the form opens for its answer.
         form.findViewById(R.id.addSkuText).performClick();
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         XsAddGuiGeNewActivity spec = Robolectric.buildActivity(XsAddGuiGeNewActivity.class, asked).setup().get();
         spec.findViewById(R.id.addGuiGeText).performClick();
-        Dialog group = ShadowDialog.getLatestDialog();
-        ((EditText) group.findViewById(R.id.ggNameEdit)).setText("Size");
-        group.findViewById(R.id.confirmText).performClick();
-        row(spec, R.id.recyclerView, 0).findViewById(R.id.addSonText).performClick();
-        ((EditText) row(row(spec, R.id.recyclerView, 0), R.id.recyclerView, 0).findViewById(R.id.editSonName)).setText("M");
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) named.findViewById(R.id.ggNameEdit)).setText(group);
+        named.findViewById(R.id.confirmText).performClick();
+        for (int i = 0; i < options.length; i++) {
+            row(spec, R.id.recyclerView, 0).findViewById(R.id.addSonText).performClick();
+            ((EditText) row(row(spec, R.id.recyclerView, 0), R.id.recyclerView, i).findViewById(R.id.editSonName)).setText(options[i][0]);
+        }
         spec.findViewById(R.id.uploadText).performClick();
         shadowOf(form).receiveResult(asked, 102, shadowOf(spec).getResultIntent());
-        ((ViewGroup) row(form, R.id.sizeRecyclerView, 0).findViewById(R.id.flowlayout)).getChildAt(0)
-                .findViewById(R.id.itemCl).performClick();
+        for (int i = 0; i < options.length; i++) {
+            ((ViewGroup) row(form, R.id.sizeRecyclerView, 0).findViewById(R.id.flowlayout)).getChildAt(i).findViewById(R.id.itemCl).performClick();
+        }
         form.findViewById(R.id.createSizeListText).performClick();
-        Union.waitFor(() -> ((RecyclerView) form.findViewById(R.id.createSizeListRecyclerView)).getChildCount() > 0);
-
+        for (int i = 0; i < options.length; i++) {
+            View line = row(form, R.id.createSizeListRecyclerView, i);
+            ((EditText) line.findViewById(R.id.xiaoshouEdit)).setText(options[i][1]);
+            ((EditText) line.findViewById(R.id.kucunEdit)).setText(options[i][2]);
+        }
         form.findViewById(R.id.confirmText).performClick();
         Union.waitFor(form::isFinishing);
-        // Goods management opened again lists them on sale.
-        goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
-        View saved = row(goods, R.id.smzRecyclerView, 0);
-        assertTrue(Union.hasText(saved, "Linen dress"));
-        assertTrue(Union.hasText(saved, "59"));
+        assertTrue(form.isFinishing());
+    }
 
-        saved.findViewById(R.id.editTextView).performClick();
+    /** The caller's newest goods' 编辑 on goods management: only its title changed, then saved. */
+    private static void retitle(String from, String to) throws Exception {
+        CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        row(goods, R.id.smzRecyclerView, 0).findViewById(R.id.editTextView).performClick();
         XsGoodsEditActiivity edit = open(goods, XsGoodsEditActiivity.class);
         EditText title = edit.findViewById(R.id.inputGoodsName);
-        Union.waitFor(() -> "Linen dress".contentEquals(title.getText()));
-        title.setText("Silk dress");
+        Union.waitFor(() -> from.contentEquals(title.getText()));
+        title.setText(to);
         edit.findViewById(R.id.confirmText).performClick();
         Union.waitFor(edit::isFinishing);
-        goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
-        assertTrue(Union.hasText(row(goods, R.id.smzRecyclerView, 0), "Silk dress"));
-        assertEquals(1, ((RecyclerView) goods.findViewById(R.id.smzRecyclerView)).getChildCount());
+        assertTrue(edit.isFinishing());
+    }
+
+    /** The home tab's search for title, and the goods detail its first result opens, once its specs are counted. */
+    private static MyShopDetailActivity3 findGoods(String title) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_home_search).performClick();
+        SearchListActivity search = open(main, SearchListActivity.class);
+        View bar = search.findViewById(R.id.searchBar);
+        ((EditText) bar.findViewById(R.id.et_input)).setText(title);
+        bar.findViewById(R.id.tv_right_text).performClick();
+        row(search, R.id.rv_shop, 0).performClick();
+        MyShopDetailActivity3 detail = open(search, MyShopDetailActivity3.class);
+        View page = detail.getWindow().getDecorView();
+        Union.waitFor(() -> Union.hasText(page, title) && Union.hasText(page, "共2种规格可选"));
+        assertTrue(Union.hasText(page, "共2种规格可选"));
+        return detail;
+    }
+
+    /** 立即购买 on the detail: its spec sheet, laid out as a frame lays it out. */
+    private static View buyNow(MyShopDetailActivity3 detail) {
+        detail.findViewById(R.id.tv_buy_now).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        View sheet = detail.getSupportFragmentManager().findFragmentByTag("ShopDetailBuyNowSpecDialog").requireView();
+        sheet.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sheet.getRootView().layout(0, 0, 1080, 1920);
+        return sheet;
+    }
+
+    /** The sheet's option named name in its first spec group, or null. */
+    private static View option(View sheet, String name) throws InterruptedException {
+        ViewGroup values = row(sheet, R.id.rv_spec_group_list, 0).findViewById(R.id.rv_spec_value_list);
+        for (int i = 0; i < values.getChildCount(); i++) {
+            if (name.contentEquals(((TextView) values.getChildAt(i).findViewById(R.id.tv_spec_value_name)).getText())) return values.getChildAt(i);
+        }
+        return null;
     }
 
     /** The picture picked in the image picker the form opened, then its upload. */
