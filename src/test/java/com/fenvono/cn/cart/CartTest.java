@@ -25,6 +25,7 @@ import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCartCashierDeskActivity;
+import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
 import com.fenvono.cn.shoppingcart.activity.ShoppingCartConfirmActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
@@ -34,6 +35,8 @@ import com.fenvono.cn.feature.main.pintuan.activity.PinDetailsActivity;
 import com.fenvono.cn.feature.main.pintuan.activity.PinGoodsListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,9 +99,9 @@ public class CartTest {
         assertTrue(hasText(page, "推广赚：¥1.80")); // the 10% its shop gives up (服务费10%)
     }
 
-    @Test
-    public void aTickedCartLineChecksOutToAnOrder() throws Exception {
-        SignIn.as("13800002302");
+    /** Signs in with an address, ticks a cart line of two L shirts in the cart tab, settles and confirms: the cart cashier it starts. */
+    private static Intent checkOut(String mobile) throws Exception {
+        SignIn.as(mobile);
         post("api/users/Useraddress/setaddress", "uname=Sun+Ba&mobile=13900000021&address=5+River+Rd&province_id=110000&city_id=110100&area_id=110101");
         post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=2");
         View cart = cartTab();
@@ -116,28 +119,62 @@ public class CartTest {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(OnlineCartCashierDeskActivity.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    /** The cart cashier started by pay, once its pay methods are shown, laid out, the first one chosen. */
+    private static Activity cashierWithAMethod(Intent pay) throws Exception {
+        Activity desk = Robolectric.buildActivity(OnlineCartCashierDeskActivity.class, pay).setup().get();
+        RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
+        waitFor(() -> methods.getAdapter().getItemCount() > 0);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
+        methods.getChildAt(0).performClick();
+        return desk;
+    }
+
+    @Test
+    public void aTickedCartLineChecksOutToAnOrder() throws Exception {
+        Intent pay = checkOut("13800002302");
         JsonObject order = post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("218.00", order.get("all_price").getAsString());
         assertEquals("Sun Ba", order.getAsJsonObject("address").get("take_name").getAsString());
 
         // The cart's cashier shows the order's amount, goods, time left and pay methods; paying ends as on the buy-now cashier.
-        Activity desk = Robolectric.buildActivity(OnlineCartCashierDeskActivity.class, pay).setup().get();
-        RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
-        waitFor(() -> methods.getAdapter().getItemCount() > 0);
+        Activity desk = cashierWithAMethod(pay);
         View page = desk.getWindow().getDecorView();
         assertTrue(hasText(page, "218.00"));
         assertTrue(hasText(page, "订单商品-" + SHIRT));
         String left = ((TextView) desk.findViewById(R.id.tv_time)).getText().toString();
         assertTrue(left, left.matches("支付剩余时间 (29:[0-5]\\d|30:00)"));
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
-        assertTrue(hasText(methods, "支付宝"));
-        methods.getChildAt(0).performClick();
+        assertTrue(hasText(desk.findViewById(R.id.rv_cash_list), "支付宝"));
         desk.findViewById(R.id.tv_confirm).performClick();
         String buyNow = post("api/online/order/onlinePrepayment", "order_sn=" + order.get("order_sn").getAsString() + "&pay_type=alipay").get("msg").getAsString();
         waitFor(() -> buyNow.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(buyNow, ShadowToast.getTextOfLatestToast());
-        assertEquals("0", post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").get(0).getAsJsonObject().get("pay_status").getAsString());
+        assertEquals(1, post("api/shop7/orderlist", "type=wait").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aPaidCartOrderWaitsForShipping() throws Exception {
+        Activity desk = cashierWithAMethod(checkOut("13800002304"));
+        ShopBackend.paysSucceed(true);
+        try {
+            desk.findViewById(R.id.tv_confirm).performClick();
+            waitFor(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        Intent done = shadowOf(desk).getNextStartedActivity();
+        assertEquals(NewPaySuccessActivity.class.getName(), done.getComponent().getClassName());
+        Activity paid = Robolectric.buildActivity(NewPaySuccessActivity.class, done).setup().get();
+        paid.findViewById(R.id.tv_go_to_order).performClick();
+        RecyclerView all = start(MyShopOrderActivity.class, shadowOf(paid).getNextStartedActivity()).findViewById(R.id.recyclerView);
+        waitFor(() -> hasText(all, SHIRT));
+        assertTrue(hasText(all.getChildAt(0), "待发货"));
+        // The paying page (after an outside pay app) reads the cart order's state as data.data.isPay.
+        String orderId = post("api/shop7/orderlist", "type=plan").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(1, post("api/online/cart/payOrderStatus", "order_id=" + orderId).getAsJsonObject("data").getAsJsonObject("data").get("isPay").getAsInt());
     }
 
     @Test

@@ -22,6 +22,11 @@ import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
+import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
+
+import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid, listed under 待支付 until cancelled. */
+/** Confirm order and pay: the confirm screen places the order and opens the cashier; no payment service answers, so the order stays unpaid, listed under 待支付 until cancelled, unless a test lets pays succeed. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest {
 
@@ -78,6 +83,38 @@ public class OrderPayTest {
     }
 
     @Test
+    public void aPaidOrderWaitsForShippingInMyOrdersAndTheShopsOrders() throws Exception {
+        OnlineCashierDeskActivity desk = cashier("13900007734");
+        RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
+        methods.getChildAt(0).performClick();
+        ShopBackend.paysSucceed(true);
+        try {
+            desk.findViewById(R.id.tv_confirm).performClick();
+            waitFor(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        Intent next = shadowOf(desk).getNextStartedActivity();
+        assertEquals(NewPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        NewPaySuccessActivity done = Robolectric.buildActivity(NewPaySuccessActivity.class, next).setup().get();
+        done.findViewById(R.id.tv_go_to_order).performClick();
+        RecyclerView all = toPay(Robolectric.buildActivity(MyShopOrderActivity.class, shadowOf(done).getNextStartedActivity()).setup().get());
+        waitFor(() -> shows(all, "Tea"));
+        assertTrue(Session.hasText(all.getChildAt(0), "待发货"));
+
+        // The shop sold it (the user's own goods): its 订单管理 has it waiting to be shipped.
+        XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
+        manage.findViewById(R.id.orderManagementLl).performClick();
+        OrderManagementActivity orders = Robolectric.buildActivity(OrderManagementActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        RecyclerView tabs = orders.findViewById(R.id.recyclerView);
+        waitFor(() -> shows(tabs, "待发货") && shows(orders.findViewById(R.id.recyclerView1), "Tea"));
+        View planTab = tabs.getChildAt(1);
+        assertTrue(Session.hasText(planTab, "待发货") && Session.hasText(planTab, "1"));
+    }
+
+    @Test
     public void withoutAPayMethodNothingIsPaid() throws Exception {
         OnlineCashierDeskActivity desk = cashier("13900007732");
         desk.findViewById(R.id.tv_confirm).performClick();
@@ -104,6 +141,10 @@ public class OrderPayTest {
         waitFor(() -> shows(list, "实付¥218.00") && shows(list, "实付¥99.00"));
         assertTrue(Session.hasText(list, "实付¥218.00") && Session.hasText(list, "实付¥99.00"));
         assertTrue(Session.hasText(list.getChildAt(0), "待支付")); // each row's status word, as the tab reads it
+        // 立即支付 on a row opens the cashier for that order: nothing blocks paying it.
+        list.getChildAt(0).findViewById(R.id.exchangePayBtn).performClick();
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OnlineCashierDeskActivity.class.getName(), pay.getComponent().getClassName());
 
         String cancelled = Session.hasText(list.getChildAt(0), "实付¥99.00") ? "实付¥99.00" : "实付¥218.00";
         String kept = cancelled.equals("实付¥99.00") ? "实付¥218.00" : "实付¥99.00";
