@@ -16,6 +16,8 @@ import com.fenvono.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRec
 import com.fenvono.cn.feature.main.phonechargesrecharge.activity.PhoneChargesRechargeRecordActivity;
 import com.fenvono.cn.home.Home;
 
+import backend.ShopBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Phone recharge from the home tab's button: the amounts on offer, a recharge order placed and left unpaid, and its record. */
+/** Phone recharge from the home tab's button: the amounts on offer, a recharge order placed and left unpaid (paid when a test lets pays succeed), and its record. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneChargesRechargeActivityTest {
 
@@ -64,8 +66,36 @@ public class PhoneChargesRechargeActivityTest {
         assertEquals("充50元话费", ((TextView) list.getChildAt(1).findViewById(R.id.centerTextView)).getText().toString());
     }
 
+    @Test
+    public void aPaidRechargeIsRecordedPaid() throws Exception {
+        SignIn.as("13800000016");
+        PhoneChargesRechargeActivity activity = Home.open("话费充值", PhoneChargesRechargeActivity.class);
+        RecyclerView amounts = activity.findViewById(R.id.recyclerView);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() == 3);
+        ((EditText) activity.findViewById(R.id.inputPhoneNumber)).setText("13900000000");
+        ShopBackend.paysSucceed(true);
+        try {
+            pay(activity);
+            await(() -> activity.getPhonePayViewModel().requestPayResult().getValue() != null); // the pay has answered
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        activity.findViewById(R.id.rightLayout).performClick();
+        PhoneChargesRechargeRecordActivity records = Home.started(activity, PhoneChargesRechargeRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getChildCount() == 1);
+        assertEquals("充50元话费", ((TextView) list.getChildAt(0).findViewById(R.id.centerTextView)).getText().toString());
+        assertEquals("已支付", ((TextView) list.getChildAt(0).findViewById(R.id.statusTextView)).getText().toString());
+    }
+
     /** Confirms the amount picked, paying by the first pay method; the order stays unpaid. */
     private static void recharge(PhoneChargesRechargeActivity activity) throws InterruptedException {
+        pay(activity);
+        await(() -> "支付暂不可用，订单仍为待支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Confirms the amount picked, paying by the first pay method. */
+    private static void pay(PhoneChargesRechargeActivity activity) throws InterruptedException {
         ShadowToast.reset();
         Dialog dialog;
         RecyclerView methods;
@@ -82,7 +112,6 @@ public class PhoneChargesRechargeActivityTest {
         assertEquals(2, methods.getChildCount());
         methods.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
-        await(() -> "支付暂不可用，订单仍为待支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
