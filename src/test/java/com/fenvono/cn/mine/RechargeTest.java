@@ -2,7 +2,9 @@ package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,14 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiActivity2;
+import com.fenvono.cn.feature.main.mine.activity.ChongZhiHistoryActivity;
+import com.fenvono.cn.feature.main.mine.activity.ChongZhiSuccessActivity;
+import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
+
+import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Balance recharge: a typed amount is ordered and paid at the cashier it opens; no payment service answers, so it stays unpaid. */
+/** Balance recharge: a typed amount is ordered and paid at the cashier it opens; no payment service answers, so it stays unpaid unless a test lets pays succeed. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -48,6 +56,37 @@ public class RechargeTest {
         dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
         Mine.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("待支付"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
+    }
+
+    @Test
+    public void aPaidRechargeAddsToTheBalanceAndIsRecorded() throws Exception {
+        DialogFragment dialog = cashier("13900007743");
+        ChongZhiActivity2 screen = (ChongZhiActivity2) dialog.requireActivity();
+        RecyclerView methods = dialog.getDialog().findViewById(R.id.rv_pay_list);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
+        methods.getChildAt(0).performClick();
+        ShopBackend.paysSucceed(true);
+        try {
+            dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+            Mine.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        Intent done = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChongZhiSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("50.00", done.getStringExtra("price"));
+
+        // The balance wallet shows it, and 充值记录 lists it under its month.
+        Intent balance = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
+        View wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, balance).setup().get().getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(wallet, "¥50.00"));
+        assertTrue(Mine.hasText(wallet, "¥50.00"));
+        screen.findViewById(R.id.rightText).performClick();
+        View records = Robolectric.buildActivity(ChongZhiHistoryActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        String month = new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date());
+        Mine.waitFor(() -> Mine.hasText(records, "充值成功"));
+        assertTrue(Mine.hasText(records, month) && Mine.hasText(records, "50.00") && Mine.hasText(records, "充值成功"));
     }
 
     @Test
