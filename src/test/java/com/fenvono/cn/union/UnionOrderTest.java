@@ -6,21 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
+import com.fenvono.cn.feature.main.myshop.activity.OfflineCashierDeskActivity;
+import com.fenvono.cn.feature.main.myshop.activity.XxPaySusscseActivity;
+import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopDetailsActivity2;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmDetailsActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmOrderActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxOrderConfirmActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopOrderPaySuccessActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
+
+import backend.ShopBackend;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail and its shop. */
+/** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail and its shop; a scan-to-pay order, paid at once or again from the union orders, waits for its comment. */
 @RunWith(RobolectricTestRunner.class)
 public class UnionOrderTest {
 
@@ -90,5 +104,79 @@ public class UnionOrderTest {
         assertTrue(Union.hasText(Union.row(page.getWindow().getDecorView(), R.id.goodsRecycler, 0), "美式咖啡双人套餐"));
         assertEquals("街角咖啡", ((TextView) page.findViewById(R.id.shopNameText)).getText().toString());
         assertEquals("位于杭州市西湖区文三路1号", ((TextView) page.findViewById(R.id.addressText)).getText().toString());
+    }
+
+    /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
+    private static ScanPaymentActivity scanToPay(String mobile) throws Exception {
+        ShopDetailActivity shop = UnionShopTabTest.openFirstMerchant(mobile);
+        shop.findViewById(R.id.iv_shop_scan).performClick();
+        // The scanner (no camera here) hands back the code printed at the merchant's till.
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "ashop:900401"));
+        Intent[] pay = new Intent[1];
+        Union.waitFor(() -> (pay[0] = shadowOf(shop).getNextStartedActivity()) != null);
+        ScanPaymentActivity payment = Robolectric.buildActivity(ScanPaymentActivity.class, pay[0]).setup().get();
+        ((EditText) payment.findViewById(R.id.et_input)).setText("30");
+        payment.findViewById(R.id.tv_commit).performClick();
+        Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_method) != null);
+        Dialog methods = ShadowDialog.getLatestDialog();
+        Union.row(methods.getWindow().getDecorView(), R.id.rv_pay_method, 0).performClick();
+        methods.findViewById(R.id.tv_commit).performClick();
+        Union.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null);
+        Dialog channels = ShadowDialog.getLatestDialog();
+        Union.row(Union.row(channels.getWindow().getDecorView(), R.id.recyclerView, 0), R.id.recyclerView, 0).performClick();
+        return payment;
+    }
+
+    /** The union orders' tab at index (全部, 未支付, 待评价, 已完成, 已失效), as a person swipes to it. */
+    private static View tab(UnionMerchantOrderActivity orders, int index) throws InterruptedException {
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        pager.setCurrentItem(index);
+        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        Union.waitFor(() -> tab.getView() != null);
+        return tab.requireView();
+    }
+
+    @Test
+    public void aPaidScanToPayWaitsForItsComment() throws Exception {
+        ScanPaymentActivity payment = scanToPay("13800001293");
+        ShopBackend.paysSucceed(true);
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+            Union.waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        assertEquals(XxPaySusscseActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+
+        // The union orders' 待评价 tab lists it, paid.
+        View order = Union.row(tab(Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get(), 2), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(order, "街角咖啡"));
+        assertTrue(Union.hasText(order, "30"));
+    }
+
+    @Test
+    public void anUnpaidScanToPayIsPaidAgainFromTheUnionOrders() throws Exception {
+        scanToPay("13800001294");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
+        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
+        Union.row(tab(orders, 1), R.id.recyclerView, 0).findViewById(R.id.payMoneyView).performClick();
+        Intent again = shadowOf(orders).getNextStartedActivity();
+        assertEquals(OfflineCashierDeskActivity.class.getName(), again.getComponent().getClassName());
+        OfflineCashierDeskActivity desk = Robolectric.buildActivity(OfflineCashierDeskActivity.class, again).setup().get();
+        Union.row(desk.getWindow().getDecorView(), R.id.rv_cash_list, 0).performClick();
+        ShopBackend.paysSucceed(true);
+        try {
+            desk.findViewById(R.id.tv_confirm).performClick();
+            Union.waitFor(() -> shadowOf(desk).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        assertEquals(NewPaySuccessActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
+        // 待评价 was asked for (empty) beside 未支付; xUtils answers the same request from its cache within its second.
+        Thread.sleep(1100);
+        View order = Union.row(tab(Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get(), 2), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(order, "街角咖啡"));
     }
 }
