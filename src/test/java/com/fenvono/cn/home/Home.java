@@ -2,6 +2,7 @@ package com.fenvono.cn.home;
 
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.HomeFragment;
+import com.fenvono.cn.sd.feature.webview.WebViewActivity;
+import com.fenvono.cn.sd.feature.webview.X5WebView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The main screen's home tab, and the screens a user opens from its entries, buttons and banners. */
 public final class Home {
@@ -65,12 +72,20 @@ public final class Home {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
+    /** The page a web screen loads, which is the backend replacement's: its HTML. */
+    public static String page(WebViewActivity web) throws Exception {
+        String url = web.getIntent().getStringExtra("url");
+        assertTrue(url, url.startsWith(Backend.start().baseUrl()));
+        assertEquals(url, ((X5WebView) web.findViewById(R.id.webView)).getUrl());
+        return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** Whether a view of a shows text (a list row's title, say). */
     public static boolean shows(Activity a, String text) {
         return find(a.getWindow().getDecorView(), text) != null;
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), text);

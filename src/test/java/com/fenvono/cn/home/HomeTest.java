@@ -3,6 +3,7 @@ package com.fenvono.cn.home;
 import static com.fenvono.cn.Session.post;
 import static com.fenvono.cn.Session.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,21 @@ public class HomeTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         assertEquals(url, ((X5WebView) page.findViewById(R.id.webView)).getUrl());
         assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("在线客服在此不可用"));
+    }
+
+    /** 使用说明, 术兑电影 (its page in click_param) and the 善水馆 banner open the replacement's pages; 术道 asks WeChat, absent here, for its mini program. */
+    @Test
+    public void webEntriesOpenTheShopsPages() throws Exception {
+        SignIn.as("13800036010");
+        assertTrue(Home.page(Home.open("使用说明", WebViewActivity.class)).contains("<title>使用说明</title>"));
+        assertTrue(Home.page(Home.open("术兑电影", WebViewActivity.class)).contains("术兑电影由外部平台提供，在此不可用"));
+        assertTrue(Home.page(Home.banner(2, WebViewActivity.class)).contains("善水馆由外部平台提供，在此不可用"));
+        HomeFragment home = Home.tab();
+        waitFor(() -> Home.find(home.requireView(), "术道") != null);
+        View row = Home.find(home.requireView(), "术道");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        assertNull(shadowOf(home.requireActivity()).getNextStartedActivity());
     }
 
     @Test

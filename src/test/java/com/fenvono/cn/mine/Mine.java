@@ -2,6 +2,7 @@ package com.fenvono.cn.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.home.Home;
 import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.BankJieSuanActivity;
 
@@ -47,6 +50,21 @@ final class Mine extends Session {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** The main screen on the mine tab, its entries (the shop's settings) shown. */
+    static MainActivity tab() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        RecyclerView services = main.findViewById(R.id.myServiceRecyclerView);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 5);
+        return main;
+    }
+
+    /** Taps the mine tab's entry labelled label (a service, or an order list when orders) and launches the screen it starts. */
+    static <T extends Activity> T open(MainActivity main, boolean orders, String label, Class<T> c) {
+        tapRow(main.findViewById(orders ? R.id.otherOrderRecyclerView : R.id.myServiceRecyclerView), label);
+        return Home.started(main, c);
     }
 
     /** Mine tab 余额 (the balance wallet) → 结算 → 银行卡 in the account dialog: the bank settlement screen. */

@@ -1,6 +1,7 @@
 package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 我的团队: a new member's team, asked of the backend, has nobody in it yet. */
+/** 我的团队: a new member's team, asked of the backend, has nobody in it yet; from the mine tab, who bound the user as referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
 
@@ -30,5 +31,19 @@ public class TeamTest {
         Mine.waitFor(() -> refresh.getState() == RefreshState.None);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0, screen.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTeamListsWhoBoundTheUserAsReferrer() throws Exception {
+        Mine.signIn("13800036011");
+        Mine.signIn("13800036012");
+        Mine.post("api/user5/brandruser", "rcode=13800036011");
+        Mine.signIn("13800036011");
+        MyTeamItemActivity team = Mine.open(Mine.tab(), false, "我的团队", MyTeamItemActivity.class);
+        RecyclerView rows = team.findViewById(R.id.recyclerView);
+        Mine.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        assertTrue(Mine.hasText(rows.getChildAt(0), "13800036012"));
     }
 }

@@ -66,6 +66,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryChoiceNex
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryFourActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity
 import com.fenvono.cn.helper.GlideHelper
+import com.fenvono.cn.http.BaseUrl
 import com.fenvono.cn.http.RetrofitResultCallback
 import com.fenvono.cn.sd.bean.ConfigBean
 import com.fenvono.cn.sd.bean.ExaInfoBean
@@ -431,8 +432,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                 "绑定车牌" -> {
                     //跳转至绑定车牌界面
                     val intent = Intent(activity, BindCarNumberActivity::class.java)
-                    // Passes the plate cached on this fragment; it stays "" unless assigned
-                    // elsewhere.
+                    // Passes the plate of the last loaded user info; "" while none is bound.
                     intent.putExtra("carNumber", getCarNumber)
                     startActivity(intent)
                 }
@@ -459,13 +459,13 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                     startActivity(Intent(activity, ContactUsActivity::class.java))
                 }
                 "用户协议" -> {
-                    TaoShopHelper.openWebView(activity, "用户协议", "http://app.example/index/user/helper/type/agreement")
+                    TaoShopHelper.openWebView(activity, "用户协议", BaseUrl.rewrite("http://app.example/index/user/helper/type/agreement"))
                 }
                 "隐私协议" -> {
-                    TaoShopHelper.openWebView(activity, "隐私协议", "http://app.example/index/user/helper/type/agreement")
+                    TaoShopHelper.openWebView(activity, "隐私协议", BaseUrl.rewrite("http://app.example/index/user/helper/type/agreement"))
                 }
                 "关于我们" -> {
-                    TaoShopHelper.openWebView(activity, "", "http://app.example/index/user/helper/type/about")
+                    TaoShopHelper.openWebView(activity, "", BaseUrl.rewrite("http://app.example/index/user/helper/type/about"))
                 }
                 "使用说明" -> {
                     // The try only covers reading the entry and opening the page; a failure is
@@ -509,6 +509,8 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                     UserDataCache.getSingle().account = data.username
                     // Cached for the merchant-entry tap, so that tap uses the last loaded value.
                     getShopSign = data.is_ashop_sign
+                    // The bound plate, which 绑定车牌 shows instead of its form.
+                    getCarNumber = data.car_no.orEmpty()
 
                     view?.findViewById<TextView>(R.id.userNameText)?.text = data.username
 
