@@ -126,6 +126,8 @@ public class MineEntriesTest {
         Mine.waitFor(bind::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
+        // xUtils answers a request signed within the same second (its timeline) from its cache: a person comes back later.
+        Thread.sleep(1000);
         MainActivity main = Mine.tab();
         TextView name = main.findViewById(R.id.userNameText);
         Mine.waitFor(() -> "13800036005".contentEquals(name.getText()));
