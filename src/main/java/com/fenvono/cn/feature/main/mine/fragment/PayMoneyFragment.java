@@ -14,12 +14,14 @@ import com.fenvono.cn.feature.main.mine.adpter.PayMoneyRecordAdapter;
 import com.fenvono.cn.feature.main.mine.viewmodel.CommonPayModel;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.xutils.x;
 
 /**
  * One record tab of a balance ("all", "inc" or "dis" by type) of the balance named by payType
  * ("exchange": the exchange balance, else the fund balance), optionally within a date range.
- * The "all" tab posts the balance summary on the bus for its screen's header.
+ * The "all" tab posts the balance summary on the bus for its screen's header; a done 兑换
+ * ("刷新兑换金" on the bus) reloads the list.
  */
 public class PayMoneyFragment extends BaseFragment {
 
@@ -63,6 +65,7 @@ public class PayMoneyFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         refreshLayout = getView().findViewById(R.id.refreshLayout);
         RecyclerView recyclerView = getView().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(x.app()));
@@ -85,6 +88,19 @@ public class PayMoneyFragment extends BaseFragment {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(String str) {
+        if ("刷新兑换金".equals(str)) {
+            refreshLayout.autoRefresh();
+        }
     }
 
     @Override
