@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,8 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** Car insurance and oil card recharge from the home tab, each up to the step a new user is sent to first. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +105,53 @@ public class CarOilTest {
     @Test
     public void oilRechargeSendsAnUncheckedUserThroughTheFaceCheck() throws Exception {
         SignIn.as("13800000017");
+        Activity real = realNameForm();
+        Intent check = faceCheck(real, "张三", "330106199001011234");
+        // The camera's liveness check refuses its licence, and the screen says the face check failed.
+        LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
+        shadowOf(real).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        assertEquals("人脸识别失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Behind the liveness check (its passed result handed in), the form makes the user verified, as the mine tab's 实名认证 then shows. */
+    @Test
+    public void aPassedFaceCheckMakesTheUserVerified() throws Exception {
+        SignIn.as("13800037001");
+        Activity real = realNameForm();
+        passed(real, faceCheck(real, "张三", "11010519491231002X"), jpeg());
+        await(real::isFinishing);
+        assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        await(() -> "13800037001".contentEquals(((TextView) main.findViewById(R.id.userNameText)).getText()));
+        main.findViewById(R.id.realNameAuthentication).performClick();
+        Activity shown = Home.started(main, RealNameAuthenticationNewActivity.class);
+        EditText name = shown.findViewById(R.id.inputNameView);
+        await(() -> "张三".contentEquals(name.getText()));
+        assertFalse(name.isEnabled());
+        assertEquals("11010519491231002X", ((EditText) shown.findViewById(R.id.inputNumberView)).getText().toString());
+        assertEquals("中国居民身份证", ((TextView) shown.findViewById(R.id.cardType)).getText().toString());
+    }
+
+    /** The identity stand-in refuses a face photo that is no picture and an ID number whose check digit is wrong; an empty name never leaves the form. */
+    @Test
+    public void badPhotoAndIdNumberAreRefused() throws Exception {
+        SignIn.as("13800037002");
+        Activity real = realNameForm();
+        Intent check = faceCheck(real, "张三", "110105194912310021");
+        passed(real, check, new byte[]{1, 2, 3});
+        await(() -> "人脸照片无法识别，请重新认证".equals(ShadowToast.getTextOfLatestToast()));
+        passed(real, check, jpeg());
+        await(() -> "身份证号码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(real.isFinishing());
+        ((EditText) real.findViewById(R.id.inputNameView)).setText("");
+        real.findViewById(R.id.confirmTextView).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 油卡充值's 中石化 sends an unverified user, through its prompt, to the real-name form. */
+    private static Activity realNameForm() throws Exception {
         Activity oil = Home.open("油卡充值", OilRechargeActivity.class);
         oil.findViewById(R.id.sinopecLayout).performClick();
         dialogSaying("请先实名认证").findViewById(R.id.promptConfirmBtn).performClick();
@@ -107,7 +159,11 @@ public class CarOilTest {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         real.findViewById(R.id.confirmTextView).performClick();
         assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
+        return real;
+    }
 
+    /** Fills the form (card photos, type, name, number) and confirms: the liveness check it starts. */
+    private static Intent faceCheck(Activity real, String name, String number) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickPhoto(real, R.id.idCardZhengImage);
@@ -116,14 +172,24 @@ public class CarOilTest {
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rl_company_list);
         await(() -> types.getChildCount() == 2);
         types.getChildAt(0).performClick();
-        ((EditText) real.findViewById(R.id.inputNameView)).setText("张三");
-        ((EditText) real.findViewById(R.id.inputNumberView)).setText("330106199001011234");
+        ((EditText) real.findViewById(R.id.inputNameView)).setText(name);
+        ((EditText) real.findViewById(R.id.inputNumberView)).setText(number);
         real.findViewById(R.id.confirmTextView).performClick();
-        // The camera's liveness check refuses its licence, and the screen says the face check failed.
-        Intent check = shadowOf(real).getNextStartedActivityForResult().intent;
-        LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
-        shadowOf(real).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
-        assertEquals("人脸识别失败", ShadowToast.getTextOfLatestToast());
+        return shadowOf(real).getNextStartedActivityForResult().intent;
+    }
+
+    /** The result LiveDetectActivity gives after a passed check: errorCode 0 and the live photo. */
+    private static void passed(Activity real, Intent check, byte[] photo) {
+        Bundle result = new Bundle();
+        result.putInt("errorCode", 0);
+        result.putByteArray("liveImage", photo);
+        shadowOf(real).receiveResult(check, Activity.RESULT_OK, new Intent().putExtra("result", result));
+    }
+
+    private static byte[] jpeg() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
     }
 
     /** A photo picked in the system picker the screen opens, then uploaded and read. */
