@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ExchangeMoneyTest {
 
     /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
-    private static String toast() {
+    public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
         TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);

@@ -28,6 +28,15 @@ import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
 import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivity;
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
+import com.fenvono.cn.feature.main.mine.activity.ChooseRealNameTypeActivity;
+import com.fenvono.cn.feature.main.mine.activity.RealNameTypeActivity;
+import com.fenvono.cn.feature.main.oil.activity.OilActivity;
+import com.fenvono.cn.feature.main.oil.activity.OilStationDetailActivity;
+import com.fenvono.cn.mine.ExchangeMoneyTest;
+import com.fenvono.cn.feature.main.oilrecharge.activity.OilCardRechargeActivity;
+import com.fenvono.cn.feature.main.oilrecharge.activity.OilCardRechargeListActivity;
+import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeRecordActivity;
+import com.qmuiteam.qmui.widget.QMUITabSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -148,6 +158,106 @@ public class CarOilTest {
         ((EditText) real.findViewById(R.id.inputNameView)).setText("");
         real.findViewById(R.id.confirmTextView).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** For an unverified user a station's tap keeps its prompt; 前往认证 opens 认证信息, whose rows answer for that user. */
+    @Test
+    public void anUnverifiedUserIsPromptedAtTheStation() throws Exception {
+        SignIn.as("13800037003");
+        Activity oil = tapStation();
+        await(() -> ShadowDialog.getLatestDialog() != null && Session.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往认证"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.promptConfirmBtn).performClick();
+        Activity type = next(oil, RealNameTypeActivity.class);
+        await(() -> {
+            type.findViewById(R.id.jbsmPersonalRl).performClick();
+            return "您还未完成个人实名认证，无需解绑".equals(ExchangeMoneyTest.toast());
+        });
+        type.findViewById(R.id.person_layout).performClick();
+        next(type, ChooseRealNameTypeActivity.class);
+    }
+
+    /** A verified user's station tap opens its detail with the station's data; 去加油 (an outside oil platform) stays refused. */
+    @Test
+    public void aVerifiedUserOpensTheStation() throws Exception {
+        SignIn.as("13800037004");
+        Session.post("api/tianyan2/real_app", "realname=%E6%9D%8E%E5%9B%9B&idcard=11010519491231002X");
+        OilStationDetailActivity detail = next(tapStation(), OilStationDetailActivity.class);
+        assertEquals("西湖加油站", ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("杭州市西湖区文三路1号", ((TextView) detail.findViewById(R.id.addressText)).getText().toString());
+        TextView price = detail.findViewById(R.id.nowPriceText);
+        await(() -> "6.98".contentEquals(price.getText()));
+        assertEquals("已降¥0.47", ((TextView) detail.findViewById(R.id.discountPriceText)).getText().toString());
+        RecyclerView guns = detail.findViewById(R.id.gunNumberRecyclerView);
+        await(() -> guns.getChildCount() == 2);
+        guns.getChildAt(0).performClick();
+        detail.findViewById(R.id.payBtn).performClick();
+        await(() -> "该功能需要外部服务，暂不可用".equals(ExchangeMoneyTest.toast()));
+    }
+
+    /** A verified user binds a plate when 中石化 asks, then binds an oil card and recharges it: the pay ends unpaid and the recharge is listed in its record. */
+    @Test
+    public void anOilCardIsBoundAndRechargedUnpaid() throws Exception {
+        SignIn.as("13800037005");
+        Session.post("api/tianyan2/real_app", "realname=%E8%B5%B5%E5%85%AD&idcard=11010519491231002X");
+        Activity oil = Home.open("油卡充值", OilRechargeActivity.class);
+        oil.findViewById(R.id.sinopecLayout).performClick();
+        dialogSaying("请先绑定车牌").findViewById(R.id.promptConfirmBtn).performClick();
+        Activity bind = Home.started(oil, BindCarNumberActivity.class);
+        bind.findViewById(R.id.carNoProvinceLayout).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView) != null);
+        RecyclerView provinces = ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView);
+        await(() -> provinces.getChildCount() > 1);
+        provinces.getChildAt(0).performClick();
+        ((EditText) bind.findViewById(R.id.inputNumberView)).setText("A12345");
+        bind.findViewById(R.id.rl_car_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oil_car_type).performClick();
+        bind.findViewById(R.id.confirmBtn).performClick();
+        await(bind::isFinishing);
+
+        oil.findViewById(R.id.sinopecLayout).performClick();
+        Activity card = next(oil, OilCardRechargeListActivity.class);
+        ((EditText) card.findViewById(R.id.inputCardNumber)).setText("1000113300012345678");
+        ((EditText) card.findViewById(R.id.sureInputView)).setText("1000113300012345678");
+        ((EditText) card.findViewById(R.id.inputUserName)).setText("赵六");
+        card.findViewById(R.id.confirmBtn).performClick();
+        await(card::isFinishing);
+
+        oil.findViewById(R.id.sinopecLayout).performClick();
+        Activity recharge = next(oil, OilCardRechargeActivity.class);
+        assertEquals("1000113300012345678", ((TextView) recharge.findViewById(R.id.tv_oil_card)).getText().toString());
+        RecyclerView amounts = recharge.findViewById(R.id.rv_oil_list);
+        await(() -> amounts.getAdapter().getItemCount() == 2);
+        // The pay methods arrive on their own; a dialog opened before them is empty, so it is closed and opened again.
+        await(() -> {
+            recharge.findViewById(R.id.confirmBtn).performClick();
+            ShadowLooper.idleMainLooper();
+            if (((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rl_pay_list)).getChildCount() == 2) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rl_pay_list)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        await(() -> "支付暂不可用，订单仍为待支付".equals(ExchangeMoneyTest.toast()));
+
+        recharge.findViewById(R.id.tv_recharge_record).performClick();
+        Activity records = Home.started(recharge, OilRechargeRecordActivity.class);
+        ((QMUITabSegment) records.findViewById(R.id.tabLayout)).selectTab(1);
+        await(() -> Home.shows(records, "中国石化油卡充值") && Home.shows(records, "+100.00"));
+    }
+
+    /** 加油 from the home tab, location allowed: the first station of the list tapped. */
+    private static Activity tapStation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OilActivity oil = Home.open("加油", OilActivity.class);
+        await(() -> Home.shows(oil, "西湖加油站"));
+        ((RecyclerView) oil.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        return oil;
+    }
+
+    /** The screen from starts, once it has started it. */
+    private static <T extends Activity> T next(Activity from, Class<T> c) throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || shadowOf(from).peekNextStartedActivity() != null);
+        return Home.started(from, c);
     }
 
     /** 油卡充值's 中石化 sends an unverified user, through its prompt, to the real-name form. */
