@@ -38,6 +38,7 @@ import com.fenvono.cn.feature.main.oilrecharge.activity.OilCardRechargeListActiv
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeRecordActivity;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,10 +47,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.x;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -57,6 +60,14 @@ import javax.imageio.ImageIO;
 /** Car insurance and oil card recharge from the home tab, each up to the step a new user is sent to first. */
 @RunWith(RobolectricTestRunner.class)
 public class CarOilTest {
+
+    /** xUtils keeps the first application it is given (x.Ext.init); each test here has its own, which the app's x.app() must be. */
+    @Before
+    public void xUtilsOnThisApplication() throws Exception {
+        Field app = x.Ext.class.getDeclaredField("app");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
+    }
 
     private static Dialog dialogSaying(String text) throws InterruptedException {
         await(() -> ShadowDialog.getLatestDialog() != null && text.equals(textOf(ShadowDialog.getLatestDialog())));
@@ -214,6 +225,8 @@ public class CarOilTest {
         bind.findViewById(R.id.confirmBtn).performClick();
         await(bind::isFinishing);
 
+        // Back on the screen a moment later: the app signs a request by the second, and one signed alike is answered as before.
+        Thread.sleep(1100);
         oil.findViewById(R.id.sinopecLayout).performClick();
         Activity card = next(oil, OilCardRechargeListActivity.class);
         ((EditText) card.findViewById(R.id.inputCardNumber)).setText("1000113300012345678");
@@ -222,6 +235,7 @@ public class CarOilTest {
         card.findViewById(R.id.confirmBtn).performClick();
         await(card::isFinishing);
 
+        Thread.sleep(1100);
         oil.findViewById(R.id.sinopecLayout).performClick();
         Activity recharge = next(oil, OilCardRechargeActivity.class);
         assertEquals("1000113300012345678", ((TextView) recharge.findViewById(R.id.tv_oil_card)).getText().toString());
