@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tests' signed-in user (Session), and the dialogs they wait on. */
-final class Mine extends Session {
+public final class Mine extends Session {
 
     /** A showing dialog that holds text, or null. */
     static Dialog dialogWith(String text) {
@@ -35,7 +35,7 @@ final class Mine extends Session {
     }
 
     /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
-    static String toast() {
+    public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
         TextView message = t.getView() == null ? null : t.getView().findViewById(android.R.id.message);

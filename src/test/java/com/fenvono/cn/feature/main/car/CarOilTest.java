@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,21 +28,46 @@ import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
 import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivity;
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
+import com.fenvono.cn.feature.main.mine.activity.ChooseRealNameTypeActivity;
+import com.fenvono.cn.feature.main.mine.activity.RealNameTypeActivity;
+import com.fenvono.cn.feature.main.oil.activity.OilActivity;
+import com.fenvono.cn.feature.main.oil.activity.OilStationDetailActivity;
+import com.fenvono.cn.mine.Mine;
+import com.fenvono.cn.feature.main.oilrecharge.activity.OilCardRechargeActivity;
+import com.fenvono.cn.feature.main.oilrecharge.activity.OilCardRechargeListActivity;
+import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeRecordActivity;
+import com.qmuiteam.qmui.widget.QMUITabSegment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.x;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 /** Car insurance and oil card recharge from the home tab, each up to the step a new user is sent to first. */
 @RunWith(RobolectricTestRunner.class)
 public class CarOilTest {
+
+    /** xUtils keeps the first application it is given (x.Ext.init); each test here has its own, which the app's x.app() must be. */
+    @Before
+    public void xUtilsOnThisApplication() throws Exception {
+        Field app = x.Ext.class.getDeclaredField("app");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
+    }
 
     private static Dialog dialogSaying(String text) throws InterruptedException {
         await(() -> ShadowDialog.getLatestDialog() != null && text.equals(textOf(ShadowDialog.getLatestDialog())));
@@ -100,6 +126,156 @@ public class CarOilTest {
     @Test
     public void oilRechargeSendsAnUncheckedUserThroughTheFaceCheck() throws Exception {
         SignIn.as("13800000017");
+        Activity real = realNameForm();
+        Intent check = faceCheck(real, "张三", "330106199001011234");
+        // The camera's liveness check refuses its licence, and the screen says the face check failed.
+        LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
+        shadowOf(real).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        assertEquals("人脸识别失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Behind the liveness check (its passed result handed in), the form makes the user verified, as the mine tab's 实名认证 then shows. */
+    @Test
+    public void aPassedFaceCheckMakesTheUserVerified() throws Exception {
+        SignIn.as("13800037001");
+        Activity real = realNameForm();
+        passed(real, faceCheck(real, "张三", "11010519491231002X"), jpeg());
+        await(real::isFinishing);
+        assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        await(() -> "13800037001".contentEquals(((TextView) main.findViewById(R.id.userNameText)).getText()));
+        main.findViewById(R.id.realNameAuthentication).performClick();
+        Activity shown = Home.started(main, RealNameAuthenticationNewActivity.class);
+        EditText name = shown.findViewById(R.id.inputNameView);
+        await(() -> "张三".contentEquals(name.getText()));
+        assertFalse(name.isEnabled());
+        assertEquals("11010519491231002X", ((EditText) shown.findViewById(R.id.inputNumberView)).getText().toString());
+        assertEquals("中国居民身份证", ((TextView) shown.findViewById(R.id.cardType)).getText().toString());
+    }
+
+    /** The identity stand-in refuses a face photo that is no picture and an ID number whose check digit is wrong; an empty name never leaves the form. */
+    @Test
+    public void badPhotoAndIdNumberAreRefused() throws Exception {
+        SignIn.as("13800037002");
+        Activity real = realNameForm();
+        Intent check = faceCheck(real, "张三", "110105194912310021");
+        passed(real, check, new byte[]{1, 2, 3});
+        await(() -> "人脸照片无法识别，请重新认证".equals(ShadowToast.getTextOfLatestToast()));
+        passed(real, check, jpeg());
+        await(() -> "身份证号码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(real.isFinishing());
+        ((EditText) real.findViewById(R.id.inputNameView)).setText("");
+        real.findViewById(R.id.confirmTextView).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** For an unverified user a station's tap keeps its prompt; 前往认证 opens 认证信息, whose rows answer for that user. */
+    @Test
+    public void anUnverifiedUserIsPromptedAtTheStation() throws Exception {
+        SignIn.as("13800037003");
+        Activity oil = tapStation();
+        await(() -> ShadowDialog.getLatestDialog() != null && Session.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往认证"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.promptConfirmBtn).performClick();
+        Activity type = next(oil, RealNameTypeActivity.class);
+        await(() -> {
+            type.findViewById(R.id.jbsmPersonalRl).performClick();
+            return "您还未完成个人实名认证，无需解绑".equals(Mine.toast());
+        });
+        type.findViewById(R.id.person_layout).performClick();
+        next(type, ChooseRealNameTypeActivity.class);
+    }
+
+    /** A verified user's station tap opens its detail with the station's data; 去加油 (an outside oil platform) stays refused. */
+    @Test
+    public void aVerifiedUserOpensTheStation() throws Exception {
+        SignIn.as("13800037004");
+        Session.post("api/tianyan2/real_app", "realname=%E6%9D%8E%E5%9B%9B&idcard=11010519491231002X");
+        OilStationDetailActivity detail = next(tapStation(), OilStationDetailActivity.class);
+        assertEquals("西湖加油站", ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("杭州市西湖区文三路1号", ((TextView) detail.findViewById(R.id.addressText)).getText().toString());
+        TextView price = detail.findViewById(R.id.nowPriceText);
+        await(() -> "6.98".contentEquals(price.getText()));
+        assertEquals("已降¥0.47", ((TextView) detail.findViewById(R.id.discountPriceText)).getText().toString());
+        RecyclerView guns = detail.findViewById(R.id.gunNumberRecyclerView);
+        await(() -> guns.getChildCount() == 2);
+        guns.getChildAt(0).performClick();
+        detail.findViewById(R.id.payBtn).performClick();
+        await(() -> "该功能需要外部服务，暂不可用".equals(Mine.toast()));
+    }
+
+    /** A verified user binds a plate when 中石化 asks, then binds an oil card and recharges it: the pay ends unpaid and the recharge is listed in its record. */
+    @Test
+    public void anOilCardIsBoundAndRechargedUnpaid() throws Exception {
+        SignIn.as("13800037005");
+        Session.post("api/tianyan2/real_app", "realname=%E8%B5%B5%E5%85%AD&idcard=11010519491231002X");
+        Activity oil = Home.open("油卡充值", OilRechargeActivity.class);
+        oil.findViewById(R.id.sinopecLayout).performClick();
+        dialogSaying("请先绑定车牌").findViewById(R.id.promptConfirmBtn).performClick();
+        Activity bind = Home.started(oil, BindCarNumberActivity.class);
+        bind.findViewById(R.id.carNoProvinceLayout).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView) != null);
+        RecyclerView provinces = ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView);
+        await(() -> provinces.getChildCount() > 1);
+        provinces.getChildAt(0).performClick();
+        ((EditText) bind.findViewById(R.id.inputNumberView)).setText("A12345");
+        bind.findViewById(R.id.rl_car_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oil_car_type).performClick();
+        bind.findViewById(R.id.confirmBtn).performClick();
+        await(bind::isFinishing);
+
+        // Back on the screen a moment later: the app signs a request by the second, and one signed alike is answered as before.
+        Thread.sleep(1100);
+        oil.findViewById(R.id.sinopecLayout).performClick();
+        Activity card = next(oil, OilCardRechargeListActivity.class);
+        ((EditText) card.findViewById(R.id.inputCardNumber)).setText("1000113300012345678");
+        ((EditText) card.findViewById(R.id.sureInputView)).setText("1000113300012345678");
+        ((EditText) card.findViewById(R.id.inputUserName)).setText("赵六");
+        card.findViewById(R.id.confirmBtn).performClick();
+        await(card::isFinishing);
+
+        Thread.sleep(1100);
+        oil.findViewById(R.id.sinopecLayout).performClick();
+        Activity recharge = next(oil, OilCardRechargeActivity.class);
+        assertEquals("1000113300012345678", ((TextView) recharge.findViewById(R.id.tv_oil_card)).getText().toString());
+        RecyclerView amounts = recharge.findViewById(R.id.rv_oil_list);
+        await(() -> amounts.getAdapter().getItemCount() == 2);
+        // The pay methods arrive on their own; a dialog opened before them is empty, so it is closed and opened again.
+        await(() -> {
+            recharge.findViewById(R.id.confirmBtn).performClick();
+            ShadowLooper.idleMainLooper();
+            if (((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rl_pay_list)).getChildCount() == 2) return true;
+            ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rl_pay_list)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        await(() -> "支付暂不可用，订单仍为待支付".equals(Mine.toast()));
+
+        recharge.findViewById(R.id.tv_recharge_record).performClick();
+        Activity records = Home.started(recharge, OilRechargeRecordActivity.class);
+        ((QMUITabSegment) records.findViewById(R.id.tabLayout)).selectTab(1);
+        await(() -> Home.shows(records, "中国石化油卡充值") && Home.shows(records, "+100.00"));
+    }
+
+    /** 加油 from the home tab, location allowed: the first station of the list tapped. */
+    private static Activity tapStation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        OilActivity oil = Home.open("加油", OilActivity.class);
+        await(() -> Home.shows(oil, "西湖加油站"));
+        ((RecyclerView) oil.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        return oil;
+    }
+
+    /** The screen from starts, once it has started it. */
+    private static <T extends Activity> T next(Activity from, Class<T> c) throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || shadowOf(from).peekNextStartedActivity() != null);
+        return Home.started(from, c);
+    }
+
+    /** 油卡充值's 中石化 sends an unverified user, through its prompt, to the real-name form. */
+    private static Activity realNameForm() throws Exception {
         Activity oil = Home.open("油卡充值", OilRechargeActivity.class);
         oil.findViewById(R.id.sinopecLayout).performClick();
         dialogSaying("请先实名认证").findViewById(R.id.promptConfirmBtn).performClick();
@@ -107,7 +283,11 @@ public class CarOilTest {
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         real.findViewById(R.id.confirmTextView).performClick();
         assertEquals("请上传身份证人像面", ShadowToast.getTextOfLatestToast());
+        return real;
+    }
 
+    /** Fills the form (card photos, type, name, number) and confirms: the liveness check it starts. */
+    private static Intent faceCheck(Activity real, String name, String number) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickPhoto(real, R.id.idCardZhengImage);
@@ -116,14 +296,24 @@ public class CarOilTest {
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rl_company_list);
         await(() -> types.getChildCount() == 2);
         types.getChildAt(0).performClick();
-        ((EditText) real.findViewById(R.id.inputNameView)).setText("张三");
-        ((EditText) real.findViewById(R.id.inputNumberView)).setText("330106199001011234");
+        ((EditText) real.findViewById(R.id.inputNameView)).setText(name);
+        ((EditText) real.findViewById(R.id.inputNumberView)).setText(number);
         real.findViewById(R.id.confirmTextView).performClick();
-        // The camera's liveness check refuses its licence, and the screen says the face check failed.
-        Intent check = shadowOf(real).getNextStartedActivityForResult().intent;
-        LiveDetectActivity live = Robolectric.buildActivity(LiveDetectActivity.class, check).setup().get();
-        shadowOf(real).receiveResult(check, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
-        assertEquals("人脸识别失败", ShadowToast.getTextOfLatestToast());
+        return shadowOf(real).getNextStartedActivityForResult().intent;
+    }
+
+    /** The result LiveDetectActivity gives after a passed check: errorCode 0 and the live photo. */
+    private static void passed(Activity real, Intent check, byte[] photo) {
+        Bundle result = new Bundle();
+        result.putInt("errorCode", 0);
+        result.putByteArray("liveImage", photo);
+        shadowOf(real).receiveResult(check, Activity.RESULT_OK, new Intent().putExtra("result", result));
+    }
+
+    private static byte[] jpeg() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
     }
 
     /** A photo picked in the system picker the screen opens, then uploaded and read. */
