@@ -53,9 +53,7 @@ public class WalletTest {
             WalletIntergralActivity2 screen = Robolectric.buildActivity(WalletIntergralActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
             RecyclerView amounts = screen.findViewById(R.id.recycler);
             Mine.waitFor(() -> amounts.getAdapter() != null);
-            amounts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            amounts.layout(0, 0, 1080, amounts.getMeasuredHeight());
-            assertTrue(Mine.hasText(amounts, page[0]));
+            assertTrue(Mine.shows(amounts, page[0]));
             assertTrue(Mine.hasText(amounts, page[1]));
         }
     }

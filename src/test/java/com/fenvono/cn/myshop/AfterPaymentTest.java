@@ -2,7 +2,7 @@ package com.fenvono.cn.myshop;
 
 import static com.fenvono.cn.Session.hasText;
 import static com.fenvono.cn.Session.post;
-import static com.fenvono.cn.myshop.OrderPayTest.shows;
+import static com.fenvono.cn.Session.shows;
 import static com.fenvono.cn.myshop.OrderPayTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

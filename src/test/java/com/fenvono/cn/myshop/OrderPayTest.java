@@ -1,6 +1,7 @@
 package com.fenvono.cn.myshop;
 
 import static com.fenvono.cn.Session.post;
+import static com.fenvono.cn.Session.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,13 +129,6 @@ public class OrderPayTest {
         waitFor(() -> shows(again, kept) && !shows(again, cancelled));
         assertTrue(Session.hasText(again, kept));
         assertTrue(!Session.hasText(again, cancelled));
-    }
-
-    /** Whether a row of the list, laid out as on a 1080 px wide screen, shows text. */
-    static boolean shows(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return Session.hasText(list, text);
     }
 
     /** The list of the tab the order screen opened on. */

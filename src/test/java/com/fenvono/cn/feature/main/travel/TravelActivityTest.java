@@ -1,5 +1,6 @@
 package com.fenvono.cn.feature.main.travel;
 
+import static com.fenvono.cn.Session.shows;
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
 import static org.junit.Assert.assertEquals;
 
@@ -106,12 +107,5 @@ public class TravelActivityTest {
         Fragment page = ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter()).getItem(index);
         await(() -> page.getView() != null);
         return page.requireView().findViewById(R.id.recyclerView);
-    }
-
-    /** Whether a row of the list, laid out as on a 1080 px wide screen, shows text. */
-    private static boolean shows(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return Session.hasText(list, text);
     }
 }
