@@ -51,7 +51,7 @@ public class MerchantEntryTest {
         Mine.signIn("13700002222");
         // The application this user sent before.
         Mine.post("api/ashop7/apply", "name=Tea+House&tel=02088886666&director=Li+Ming&director_tel=13700002222"
-                + "&business=09:00-18:00&address=1+Garden+Road&feature=tea&platform=ysf&acct_type=jp");
+                + "&business=09:00-18:00&address=1+Garden+Road&feature=tea&platform=ysf&acct_type=jp&lng=113.2644&lat=23.1291");
 
         ShopSettlementActivity review = openSettlement("13700002222");
         TextView confirm = review.findViewById(R.id.confirmTextView);
@@ -65,7 +65,7 @@ public class MerchantEntryTest {
     public void theFilledInFormIsSentAgainAndWaitsForReview() throws Exception {
         // Settlement opens from the mine tab once an application is under review; the form is sent again.
         Mine.signIn("13700003333");
-        Mine.post("api/ashop7/apply", "name=Noodle+Stall");
+        Mine.post("api/ashop7/apply", "name=Noodle+Stall&lng=113.2710&lat=23.1350");
         ShopSettlementActivity form = openSettlement("13700003333");
         TextView confirm = form.findViewById(R.id.confirmTextView);
         Mine.waitFor(() -> "重新提交".contentEquals(confirm.getText()));

@@ -30,7 +30,7 @@ public class UnionFlowTest {
     public void flowListsTheOrdersPaidToTheMerchantsOwnShop() throws Exception {
         Union.signIn("13800001311");
         String merchant = Union.token;
-        long shop = Union.post("api/ashop7/apply", "name=巷口面馆&tel=057100001311").getAsJsonObject("data").get("id").getAsLong();
+        long shop = Union.post("api/ashop7/apply", "name=巷口面馆&tel=057100001311&lng=120.1498&lat=30.2702").getAsJsonObject("data").get("id").getAsLong();
         // A customer pays by scanning this shop's code, and then 街角咖啡's; no payment service answers, so both wait.
         Union.signIn("13800001312");
         Union.post("api/ashop2/qrpay", "balance=25&platform=ashop&pay_type=wxpay&remark=两碗面&shop_id=" + shop);

@@ -47,7 +47,7 @@ public class WriteOffTest {
     @Test
     public void aPaidOrdersCodeIsWrittenOffOnceAndTheOrderCommented() throws Exception {
         Union.signIn("13803900061");
-        String shop = Union.post("api/ashop7/apply", "name=巷尾茶馆&tel=057100003961").getAsJsonObject("data").get("id").getAsString();
+        String shop = Union.post("api/ashop7/apply", "name=巷尾茶馆&tel=057100003961&lng=120.1612&lat=30.2795").getAsJsonObject("data").get("id").getAsString();
         // No screen puts goods in a member's union shop: the buyer's order names the set and that shop, and is paid
         // through the pay route its order screen calls, pays let succeed.
         Union.signIn("13803900062");
