@@ -2,6 +2,7 @@ package com.fenvono.cn.cart;
 
 import static com.fenvono.cn.Session.hasText;
 import static com.fenvono.cn.Session.post;
+import static com.fenvono.cn.Session.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -258,8 +259,8 @@ public class CartTest {
                 .getAsJsonObject("data").get("order_id").getAsString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopOrderActivity.class).putExtra("currentPosition", 0);
         View orders = start(MyShopOrderActivity.class, intent);
-        waitFor(() -> hasText(orders, SHIRT));
         RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitFor(() -> shows(list, SHIRT)); // laid out, so its rows have view holders
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyShopOrderDetailActivity2.class.getName(), detail.getComponent().getClassName());

@@ -74,7 +74,9 @@ public class AddressTest {
         list.pause().stop().restart().start().resume(); // back from the form: the list reloads
         RecyclerView rows = list.get().findViewById(R.id.recyclerView);
         View root = list.get().getWindow().getDecorView();
-        Mine.waitFor(() -> Mine.hasText(root, "ZhaoLiu") && Mine.hasText(root, "QianQi"));
+        SmartRefreshLayout refresh = list.get().findViewById(R.id.refreshLayout);
+        // Listed, and the spinner at rest: the reload after 默认 is an autoRefresh, ignored until then.
+        Mine.waitFor(() -> Mine.hasText(root, "ZhaoLiu") && Mine.hasText(root, "QianQi") && refresh.getState() == RefreshState.None);
         assertTrue(Mine.hasText(root, "8 Lake Rd")); // region names and the street text
         layOut(rows);
         View zhao = Mine.hasText(rows.getChildAt(0), "ZhaoLiu") ? rows.getChildAt(0) : rows.getChildAt(1);
