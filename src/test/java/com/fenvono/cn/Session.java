@@ -67,9 +67,14 @@ public class Session {
 
     /** Whether a row of the list, laid out as on a 1080 px wide screen, shows text. */
     public static boolean shows(RecyclerView list, String text) {
+        return hasText(laidOut(list), text);
+    }
+
+    /** The list laid out as on a 1080 px wide screen, its rows there to tap. */
+    public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return hasText(list, text);
+        return list;
     }
 
     public static boolean hasText(View v, String text) {

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
@@ -127,9 +128,7 @@ public class CartTest {
         Activity desk = Robolectric.buildActivity(OnlineCartCashierDeskActivity.class, pay).setup().get();
         RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
         waitFor(() -> methods.getAdapter().getItemCount() > 0);
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
-        methods.getChildAt(0).performClick();
+        Session.laidOut(methods).getChildAt(0).performClick();
         return desk;
     }
 

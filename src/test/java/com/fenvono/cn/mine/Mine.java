@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -52,8 +53,7 @@ public final class Mine extends Session {
 
     /** Lays out a list (in a dialog, nothing does) and taps its row that holds text. */
     static void tapRow(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (hasText(list.getChildAt(i), text)) {
                 list.getChildAt(i).performClick();
@@ -61,6 +61,18 @@ public final class Mine extends Session {
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Fills 绑定车牌's form (浙A12345, a petrol car) and confirms it, as the screen then closes. */
+    public static void bindPlate(Activity bind) throws InterruptedException {
+        bind.findViewById(R.id.carNoProvinceLayout).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView) != null);
+        tapRow(ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView), "浙");
+        ((EditText) bind.findViewById(R.id.inputNumberView)).setText("A12345");
+        bind.findViewById(R.id.rl_car_type).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oil_car_type).performClick();
+        bind.findViewById(R.id.confirmBtn).performClick();
+        waitFor(bind::isFinishing);
     }
 
     /** The main screen on the mine tab, its entries (the shop's settings) shown. */

@@ -32,7 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -94,7 +93,8 @@ public class MineEntriesTest {
         BufferedImage img = ImageIO.read(new URL(d.get("poster_img").getAsString()));
         int w = img.getWidth(), h = img.getHeight();
         RGBLuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
-        assertEquals(reg, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        // The multi reader: the single one misses some codes (about one port in twenty), taking a false finder pattern in the data.
+        assertEquals(reg, new QRCodeMultiReader().decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))[0].getText());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         poster.performLongClick();
@@ -115,15 +115,7 @@ public class MineEntriesTest {
     @Test
     public void aBoundPlateIsShownAgain() throws Exception {
         Mine.signIn("13800036005");
-        BindCarNumberActivity bind = Mine.open(Mine.tab(), false, "绑定车牌", BindCarNumberActivity.class);
-        bind.findViewById(R.id.carNoProvinceLayout).performClick();
-        Mine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView) != null);
-        Mine.tapRow(ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView), "浙");
-        ((EditText) bind.findViewById(R.id.inputNumberView)).setText("A12345");
-        bind.findViewById(R.id.rl_car_type).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oil_car_type).performClick();
-        bind.findViewById(R.id.confirmBtn).performClick();
-        Mine.waitFor(bind::isFinishing);
+        Mine.bindPlate(Mine.open(Mine.tab(), false, "绑定车牌", BindCarNumberActivity.class));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
         // xUtils answers a request signed within the same second (its timeline) from its cache: a person comes back later.
@@ -175,9 +167,8 @@ public class MineEntriesTest {
         query.findViewById(R.id.confirmTextView).performClick();
         RecyclerView rows = query.findViewById(R.id.recyclerView);
         Mine.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(1080, 1920);
-        rows.layout(0, 0, 1080, 1920);
-        assertTrue(Mine.hasText(rows.getChildAt(0), "西湖区") && Mine.hasText(rows.getChildAt(0), "还剩1个可申请"));
+        View row = Mine.laidOut(rows).getChildAt(0);
+        assertTrue(Mine.hasText(row, "西湖区") && Mine.hasText(row, "还剩1个可申请"));
 
         ((EditText) query.findViewById(R.id.inputAreaView)).setText("杭州市");
         query.findViewById(R.id.confirmTextView).performClick();

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiActivity2;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiHistoryActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiSuccessActivity;
@@ -50,9 +51,7 @@ public class RechargeTest {
     public void payingLeavesTheRechargeUnpaid() throws Exception {
         DialogFragment dialog = cashier("13900007741");
         RecyclerView methods = dialog.getDialog().findViewById(R.id.rv_pay_list);
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
-        methods.getChildAt(0).performClick();
+        Session.laidOut(methods).getChildAt(0).performClick();
         dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
         Mine.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("待支付"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
@@ -63,9 +62,7 @@ public class RechargeTest {
         DialogFragment dialog = cashier("13900007743");
         ChongZhiActivity2 screen = (ChongZhiActivity2) dialog.requireActivity();
         RecyclerView methods = dialog.getDialog().findViewById(R.id.rv_pay_list);
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
-        methods.getChildAt(0).performClick();
+        Session.laidOut(methods).getChildAt(0).performClick();
         ShopBackend.paysSucceed(true);
         try {
             dialog.getDialog().findViewById(R.id.tv_confirm).performClick();

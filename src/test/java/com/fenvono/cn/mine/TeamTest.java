@@ -42,8 +42,6 @@ public class TeamTest {
         MyTeamItemActivity team = Mine.open(Mine.tab(), false, "我的团队", MyTeamItemActivity.class);
         RecyclerView rows = team.findViewById(R.id.recyclerView);
         Mine.waitFor(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(1080, 1920);
-        rows.layout(0, 0, 1080, 1920);
-        assertTrue(Mine.hasText(rows.getChildAt(0), "13800036012"));
+        assertTrue(Mine.shows(rows, "13800036012"));
     }
 }

@@ -79,9 +79,7 @@ public class OrderPayTest {
     public void payingLeavesTheOrderUnpaid() throws Exception {
         OnlineCashierDeskActivity desk = cashier("13900007731");
         RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
-        methods.getChildAt(0).performClick();
+        Session.laidOut(methods).getChildAt(0).performClick();
         desk.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("待支付"));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
@@ -91,9 +89,7 @@ public class OrderPayTest {
     public void aPaidOrderWaitsForShippingInMyOrdersAndTheShopsOrders() throws Exception {
         OnlineCashierDeskActivity desk = cashier("13900007734");
         RecyclerView methods = desk.findViewById(R.id.rv_cash_list);
-        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        methods.layout(0, 0, 1080, methods.getMeasuredHeight());
-        methods.getChildAt(0).performClick();
+        Session.laidOut(methods).getChildAt(0).performClick();
         ShopBackend.paysSucceed(true);
         try {
             desk.findViewById(R.id.tv_confirm).performClick();

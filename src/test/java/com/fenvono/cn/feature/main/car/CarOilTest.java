@@ -213,17 +213,7 @@ public class CarOilTest {
         Activity oil = Home.open("油卡充值", OilRechargeActivity.class);
         oil.findViewById(R.id.sinopecLayout).performClick();
         dialogSaying("请先绑定车牌").findViewById(R.id.promptConfirmBtn).performClick();
-        Activity bind = Home.started(oil, BindCarNumberActivity.class);
-        bind.findViewById(R.id.carNoProvinceLayout).performClick();
-        await(() -> ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView) != null);
-        RecyclerView provinces = ShadowDialog.getLatestDialog().findViewById(com.fn.sdk.R.id.recyclerView);
-        await(() -> provinces.getChildCount() > 1);
-        provinces.getChildAt(0).performClick();
-        ((EditText) bind.findViewById(R.id.inputNumberView)).setText("A12345");
-        bind.findViewById(R.id.rl_car_type).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oil_car_type).performClick();
-        bind.findViewById(R.id.confirmBtn).performClick();
-        await(bind::isFinishing);
+        Mine.bindPlate(Home.started(oil, BindCarNumberActivity.class));
 
         // Back on the screen a moment later: the app signs a request by the second, and one signed alike is answered as before.
         Thread.sleep(1100);
