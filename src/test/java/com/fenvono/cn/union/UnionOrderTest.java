@@ -6,13 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +22,6 @@ import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
 import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OfflineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.XxPaySusscseActivity;
-import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopDetailsActivity2;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UserLmDetailsActivity;
@@ -106,28 +102,6 @@ public class UnionOrderTest {
         assertEquals("位于杭州市西湖区文三路1号", ((TextView) page.findViewById(R.id.addressText)).getText().toString());
     }
 
-    /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
-    private static ScanPaymentActivity scanToPay(String mobile) throws Exception {
-        ShopDetailActivity shop = UnionShopTabTest.openFirstMerchant(mobile);
-        shop.findViewById(R.id.iv_shop_scan).performClick();
-        // The scanner (no camera here) hands back the code printed at the merchant's till.
-        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 1).putExtra("result_string", "ashop:900401"));
-        Intent[] pay = new Intent[1];
-        Union.waitFor(() -> (pay[0] = shadowOf(shop).getNextStartedActivity()) != null);
-        ScanPaymentActivity payment = Robolectric.buildActivity(ScanPaymentActivity.class, pay[0]).setup().get();
-        ((EditText) payment.findViewById(R.id.et_input)).setText("30");
-        payment.findViewById(R.id.tv_commit).performClick();
-        Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_method) != null);
-        Dialog methods = ShadowDialog.getLatestDialog();
-        Union.row(methods.getWindow().getDecorView(), R.id.rv_pay_method, 0).performClick();
-        methods.findViewById(R.id.tv_commit).performClick();
-        Union.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null);
-        Dialog channels = ShadowDialog.getLatestDialog();
-        Union.row(Union.row(channels.getWindow().getDecorView(), R.id.recyclerView, 0), R.id.recyclerView, 0).performClick();
-        return payment;
-    }
-
     /** The union orders' tab at index (全部, 未支付, 待评价, 已完成, 已失效), as a person swipes to it. */
     private static View tab(UnionMerchantOrderActivity orders, int index) throws InterruptedException {
         ViewPager pager = orders.findViewById(R.id.viewPager);
@@ -139,7 +113,7 @@ public class UnionOrderTest {
 
     @Test
     public void aPaidScanToPayWaitsForItsComment() throws Exception {
-        ScanPaymentActivity payment = scanToPay("13800001293");
+        ScanPaymentActivity payment = UnionShopTabTest.scanToPay("13800001293");
         ShopBackend.paysSucceed(true);
         try {
             ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
@@ -157,7 +131,7 @@ public class UnionOrderTest {
 
     @Test
     public void anUnpaidScanToPayIsPaidAgainFromTheUnionOrders() throws Exception {
-        scanToPay("13800001294");
+        UnionShopTabTest.scanToPay("13800001294");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
         Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
         UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();

@@ -80,7 +80,21 @@ public class UnionShopTabTest {
 
     @Test
     public void aMerchantsCodePaidInCashLeavesAnUnpaidUnionOrder() throws Exception {
-        ShopDetailActivity shop = openFirstMerchant("13800002401");
+        scanToPay("13800002401");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        // No payment service answers: the order is made and stays unpaid.
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
+
+        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
+        View order = Union.row(orders.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(order, "街角咖啡"));
+        assertTrue(Union.hasText(order, "未支付"));
+        assertTrue(Union.hasText(order, "30"));
+    }
+
+    /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
+    static ScanPaymentActivity scanToPay(String mobile) throws Exception {
+        ShopDetailActivity shop = openFirstMerchant(mobile);
         shop.findViewById(R.id.iv_shop_scan).performClick();
         Intent scan = shadowOf(shop).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
@@ -104,15 +118,7 @@ public class UnionShopTabTest {
         Union.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.moneyTextView) != null);
         Dialog channels = ShadowDialog.getLatestDialog();
         Union.row(Union.row(channels.getWindow().getDecorView(), R.id.recyclerView, 0), R.id.recyclerView, 0).performClick();
-        channels.findViewById(R.id.confirmTextView).performClick();
-        // No payment service answers: the order is made and stays unpaid.
-        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
-
-        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
-        View order = Union.row(orders.getWindow().getDecorView(), R.id.recyclerView, 0);
-        assertTrue(Union.hasText(order, "街角咖啡"));
-        assertTrue(Union.hasText(order, "未支付"));
-        assertTrue(Union.hasText(order, "30"));
+        return payment;
     }
 
 }
