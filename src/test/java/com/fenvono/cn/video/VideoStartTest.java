@@ -1,5 +1,6 @@
 package com.fenvono.cn.video;
 
+import static com.fenvono.cn.Session.tap;
 import static com.fenvono.cn.video.VideoTest.shows;
 import static com.fenvono.cn.video.VideoTest.signIn;
 import static com.fenvono.cn.video.VideoTest.waitFor;
@@ -89,7 +90,7 @@ public class VideoStartTest {
         waitFor(() -> shows(main, "拍得真好 1212"));
         assertTrue(shows(main, "拍得真好 1212"));
 
-        main.findViewById(R.id.replyTextView).performClick();
+        tap(main.getWindow().getDecorView(), "回复");
         Dialog r = ShadowDialog.getLatestDialog();
         ((EditText) r.findViewById(R.id.inputReplyEdit)).setText("谢谢 1212");
         r.findViewById(R.id.confirmReplyBtn).performClick();

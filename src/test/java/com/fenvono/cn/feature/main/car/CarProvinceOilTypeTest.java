@@ -10,11 +10,13 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
 import com.fenvono.cn.feature.main.oil.activity.OilActivity;
@@ -48,6 +50,19 @@ public class CarProvinceOilTypeTest {
         SignIn.as("13800000132");
         OilActivity oil = Home.open("加油", OilActivity.class);
         await(() -> "92#".equals(((TextView) oil.findViewById(R.id.typeText)).getText().toString()));
+    }
+
+    @Test
+    public void aFuelTypeIsPickedByItsName() throws Exception {
+        SignIn.as("13800000133");
+        OilActivity oil = Home.open("加油", OilActivity.class);
+        TextView type = oil.findViewById(R.id.typeText);
+        await(() -> "92#".equals(type.getText().toString()));
+        oil.findViewById(R.id.typeLayout).performClick();
+        View types = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> Session.worded(types, "95#") != null);
+        Session.tap(types, "95#");
+        assertEquals("95#", type.getText().toString());
     }
 
     @Test

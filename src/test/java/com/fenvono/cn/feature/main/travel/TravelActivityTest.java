@@ -3,6 +3,7 @@ package com.fenvono.cn.feature.main.travel;
 import static com.fenvono.cn.Session.shows;
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -115,18 +116,19 @@ public class TravelActivityTest {
         TravelOrderActivity orders = Home.started(travel, TravelOrderActivity.class);
         RecyclerView all = tab(orders, 0);
         await(() -> shows(all, "待使用"));
-        all.getChildAt(0).findViewById(R.id.applyRefundText).performClick();
+        Session.tap(all.getChildAt(0), "退款");
         await(() -> ShadowDialog.getLatestDialog() != null && Session.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "¥80.00"));
         Thread.sleep(1100); // xUtils answers the same request within a second from its cache
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
         await(() -> shows(all, "退款审核中"));
+        assertNull(Session.worded(all.getChildAt(0), "退款")); // the row no longer offers a refund
 
         // 退款单 (pulled down to refresh: each tab loaded as the screen opened) lists it; its detail shows the amount and why.
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(3);
         RecyclerView refunds = tab(orders, 3);
         ((SmartRefreshLayout) ((View) refunds.getParent()).findViewById(R.id.refreshLayout)).autoRefresh();
         await(() -> shows(refunds, "退款审核中"));
-        refunds.getChildAt(0).findViewById(R.id.orderDetailText).performClick();
+        Session.tap(refunds.getChildAt(0), "退票详情");
         TravelReturnTicketDetailActivity detail = Home.started(orders, TravelReturnTicketDetailActivity.class);
         TextView amount = detail.findViewById(R.id.refundBalanceText);
         await(() -> amount.length() > 0);

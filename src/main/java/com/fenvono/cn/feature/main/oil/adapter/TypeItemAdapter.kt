@@ -7,11 +7,12 @@ import com.fenvono.cn.feature.main.oil.bean.OilListItemBean
 
 class TypeItemAdapter(list:List<OilListItemBean>):BaseQuickAdapter<OilListItemBean,BaseViewHolder>(R.layout.item_rv_oil_type_level_two,list as MutableList<OilListItemBean>){
     /**
-     * Binds nothing, so level-two rows show only their layout's static content.
+     * Each level-two cell shows its fuel's name (95#), the name the screen takes when it is tapped.
      */
     override fun convert(
         holder: BaseViewHolder,
         item: OilListItemBean
     ) {
+        holder.setText(R.id.tv, item.oilName)
     }
 }

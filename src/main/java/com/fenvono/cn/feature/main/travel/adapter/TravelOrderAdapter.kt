@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ixbevan.goneViews
 import com.ixbevan.showViews
 import com.fenvono.cn.R
 import com.fenvono.cn.feature.main.travel.bean.TravelOrderListBean
@@ -29,19 +30,19 @@ class TravelOrderAdapter(data: List<TravelOrderListBean>)
         holder.setText(R.id.detailTextView, "数量：" + bean.ticket_num + "张    总价：¥" + bean.balance)
 
         val orderStatusLayout = holder.getView<LinearLayout>(R.id.orderStatusLayout)
-        val cancelTextView = holder.getView<TextView>(R.id.cancelTextView)
+        val cancelOrderText = holder.getView<TextView>(R.id.cancelOrderText)
         val payTextView = holder.getView<TextView>(R.id.payTextView)
         val applyRefundText = holder.getView<TextView>(R.id.applyRefundText)
         val orderDetailText = holder.getView<TextView>(R.id.orderDetailText)
 
         // Only "wait" and "send" show action buttons; "success" and "fail" show none, and any
-        // other status shows the detail button in red.
+        // other status shows the detail button in red. A recycled row first hides the buttons of
+        // the status it showed before.
+        goneViews(orderStatusLayout, cancelOrderText, payTextView, applyRefundText, orderDetailText)
         when (bean.order_status) {
             "wait" -> {
                 orderStatusText.setTextColor(Color.parseColor("#248827"))
-                // The code shows views here but never hides them, so a recycled row can keep
-                // buttons from an earlier status.
-                showViews(orderStatusLayout, cancelTextView, payTextView)
+                showViews(orderStatusLayout, cancelOrderText, payTextView)
             }
             "send" -> {
                 orderStatusText.setTextColor(Color.parseColor("#999999"))
