@@ -3,6 +3,7 @@ package com.fenvono.cn.myshop;
 import static com.fenvono.cn.Session.hasText;
 import static com.fenvono.cn.Session.post;
 import static com.fenvono.cn.Session.shows;
+import static com.fenvono.cn.Session.tap;
 import static com.fenvono.cn.myshop.OrderPayTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +68,7 @@ public class AfterPaymentTest {
         OrderManagementActivity orders = Home.started(manage, OrderManagementActivity.class);
         RecyclerView rows = orders.findViewById(R.id.recyclerView1);
         waitFor(() -> rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.goFahuo).performClick();
+        tap(rows.getChildAt(0), "去发货");
         XsStoreOrderDetailsActivity detail = Home.started(orders, XsStoreOrderDetailsActivity.class);
         waitFor(() -> hasText(detail.getWindow().getDecorView(), "待发货"));
         detail.findViewById(R.id.goFaHuo).performClick();
@@ -76,7 +77,7 @@ public class AfterPaymentTest {
         // The parcel row: its courier picked in the search dialog, its number typed.
         RecyclerView parcels = ship.findViewById(com.yd.mob.sdk.R.id.recyclerView);
         shows(parcels, "");
-        parcels.getChildAt(0).findViewById(R.id.nameText).performClick();
+        tap(parcels.getChildAt(0), "请选择物流公司");
         Dialog pick = ShadowDialog.getLatestDialog();
         ((EditText) pick.findViewById(R.id.seach_view)).setText("顺丰");
         RecyclerView couriers = pick.findViewById(R.id.companyRecyclerView);
@@ -85,7 +86,7 @@ public class AfterPaymentTest {
         couriers.getChildAt(0).performClick();
         pick.findViewById(R.id.confirmText).performClick();
         ((EditText) parcels.getChildAt(0).findViewById(R.id.etDanHao)).setText("SF1001");
-        ship.findViewById(R.id.rightText).performClick();
+        tap(ship.getWindow().getDecorView(), "确定提交");
         waitFor(ship::isFinishing);
         assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
 
