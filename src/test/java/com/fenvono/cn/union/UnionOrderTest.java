@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -41,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A union goods order: made on the order screen, it shows in the user's union orders and opens its detail and its shop; a scan-to-pay order, paid at once or again from the union orders, waits for its comment. */
+/** A union goods order: made on the order screen with the cashier's pay methods offered, it shows in the user's union orders and opens its detail and its shop; a scan-to-pay order, paid at once or again from the union orders, waits for its comment. */
 @RunWith(RobolectricTestRunner.class)
 public class UnionOrderTest {
 
@@ -59,9 +60,16 @@ public class UnionOrderTest {
         Union.waitFor(() -> Union.hasText(confirm.getWindow().getDecorView(), "美式咖啡双人套餐"));
         confirm.findViewById(R.id.numberAdd).performClick();
         confirm.findViewById(R.id.payTextView).performClick();
-        // The order is made and the pay methods open; no payment service answers, so it stays unpaid.
+        // The order is made and the cashier's pay methods open; one chosen, 确认支付 asks for the pay password. No payment service answers, so it stays unpaid.
         Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView2) != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView2) != null);
+        Dialog methods = ShadowDialog.getLatestDialog();
+        View alipay = Union.row(methods.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(alipay, "支付宝"));
+        assertTrue(Union.hasText(Union.row(methods.getWindow().getDecorView(), R.id.recyclerView, 1), "微信支付"));
+        alipay.performClick();
+        methods.findViewById(R.id.confirmTextView2).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog().findViewById(R.id.pwdEditText) != null);
 
         // The union order list opens from the paid screen's "look at the order" button.
         XxShopOrderPaySuccessActivity done = Robolectric.buildActivity(XxShopOrderPaySuccessActivity.class).setup().get();

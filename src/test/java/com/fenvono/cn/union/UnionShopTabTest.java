@@ -71,8 +71,11 @@ public class UnionShopTabTest {
         return shop;
     }
 
+    /** A shop application sent without a map point (the form's lat and lng left empty) is no nearby shop: the list shows the others. */
     @Test
     public void unionTabListsMerchantsAndOpensOnesDetail() throws Exception {
+        Union.signIn("13800003021");
+        Union.post("api/ashop7/apply", "name=巷中小馆&tel=057100003021&lng=&lat=");
         ShopDetailActivity shop = openFirstMerchant("13800000301");
         assertTrue(Union.hasText(shop.getWindow().getDecorView(), "街角咖啡"));
         assertTrue(Union.hasText(shop.getWindow().getDecorView(), "杭州市西湖区文三路1号"));

@@ -1,6 +1,7 @@
 package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,10 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.WriteOffDetailActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.WriteOffRecordActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.sd.cache.UserDataCache;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -35,7 +41,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A paid union goods order: the shop writes its code off once, then the buyer comments on the shop. */
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+/** A paid union goods order: its detail shows its code as a QR picture, the shop writes the code off once, then the buyer comments on the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffTest {
 
@@ -63,7 +74,15 @@ public class WriteOffTest {
         View row = Union.row(orders.getWindow().getDecorView(), R.id.listRecycler, 0);
         assertTrue(Union.hasText(row, "待使用"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.seeQuanText).getVisibility());
-        String code = Union.post("api/Homepage/orderDetail", "order_id=" + order).getAsJsonObject("data").get("qrcode").getAsString();
+        // Its detail shows the write-off code as a QR picture (the served one read with zxing, as the shop's scanner reads it).
+        row.findViewById(R.id.cl2).performClick();
+        ImageView qr = Home.started(orders, UserLmDetailsActivity.class).findViewById(R.id.codeImage);
+        Union.waitFor(() -> qr.getDrawable() != null);
+        assertNotNull(qr.getDrawable());
+        BufferedImage img = ImageIO.read(new URL(Union.post("api/Homepage/orderDetail", "order_id=" + order).getAsJsonObject("data").get("qrcode").getAsString()));
+        int w = img.getWidth(), h = img.getHeight();
+        RGBLuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
+        String code = new QRCodeMultiReader().decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))[0].getText();
 
         // 商家中心 → 扫码核销: the scanner (no camera here) hands back the buyer's code.
         Union.signIn("13803900061");
