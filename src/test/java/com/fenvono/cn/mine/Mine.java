@@ -44,7 +44,7 @@ public final class Mine extends Session {
     }
 
     /** Whether the app's progress dialog (ProgressDialogHelper, kept across screens) is showing. */
-    static boolean busy() {
+    public static boolean busy() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.progressText) != null) return true;
         }

@@ -22,7 +22,10 @@ import backend.ShopBackend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.home.HomeFragment;
+import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.CommentActivity;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
@@ -166,6 +169,21 @@ public class AfterPaymentTest {
         RecyclerView done = OrderPayTest.toPay(buyersTab(R.id.receiveGoodsLayout));
         waitFor(() -> shows(done, "Tea"));
         assertTrue(shows(done, "Tea"));
+
+        // Found by the home tab's search (the newest Tea first), the goods' detail counts it and shows it.
+        HomeFragment home = Home.tab();
+        home.requireView().findViewById(R.id.ll_home_search).performClick();
+        SearchListActivity search = Home.started(home.requireActivity(), SearchListActivity.class);
+        View bar = search.findViewById(R.id.searchBar);
+        ((EditText) bar.findViewById(R.id.et_input)).setText("Tea");
+        bar.findViewById(R.id.tv_right_text).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_shop);
+        waitFor(() -> shows(found, "Tea"));
+        found.getChildAt(0).performClick();
+        MyShopDetailActivity3 detail = Home.started(search, MyShopDetailActivity3.class);
+        TextView count = detail.findViewById(R.id.tv_comment_title_count);
+        waitFor(() -> "商品评价 (1)".contentEquals(count.getText()));
+        assertTrue(shows(detail.findViewById(R.id.rv_comment_list), "Fresh leaves"));
     }
 
     @Test
@@ -178,6 +196,7 @@ public class AfterPaymentTest {
         toShip.getChildAt(0).performClick();
         MyShopOrderDetailActivity2 detail = Home.started(screen, MyShopOrderDetailActivity2.class);
         waitFor(() -> detail.findViewById(R.id.tuiKuanOrderText).getVisibility() == View.VISIBLE);
+        assertEquals("现金:12.50", ((TextView) detail.findViewById(R.id.commodityAllPrice)).getText().toString());
         detail.findViewById(R.id.tuiKuanOrderText).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         ChooseShouHouTypeActivity choose = Home.started(detail, ChooseShouHouTypeActivity.class);

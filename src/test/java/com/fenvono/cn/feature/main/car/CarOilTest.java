@@ -15,6 +15,9 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravelin.ivs.easy.app.LiveDetectActivity;
@@ -29,6 +32,8 @@ import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivity;
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChooseRealNameTypeActivity;
+import com.fenvono.cn.feature.main.mine.activity.NewRealNameIdentityAuthenticationActivity;
+import com.fenvono.cn.feature.main.mine.activity.RealNameInfoActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameTypeActivity;
 import com.fenvono.cn.feature.main.oil.activity.OilActivity;
 import com.fenvono.cn.feature.main.oil.activity.OilStationDetailActivity;
@@ -171,7 +176,11 @@ public class CarOilTest {
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
     }
 
-    /** For an unverified user a station's tap keeps its prompt; 前往认证 opens 认证信息, whose rows answer for that user. */
+    /**
+     * For an unverified user a station's tap keeps its prompt; 前往认证 opens 认证信息, whose rows answer for that user, and
+     * 个人实名信息's 国内身份证 the identity form. Behind the liveness check (its passed result handed in) the form makes the
+     * user verified, and 国内身份证 then opens their real-name info.
+     */
     @Test
     public void anUnverifiedUserIsPromptedAtTheStation() throws Exception {
         SignIn.as("13800037003");
@@ -184,7 +193,28 @@ public class CarOilTest {
             return "您还未完成个人实名认证，无需解绑".equals(Mine.toast());
         });
         type.findViewById(R.id.person_layout).performClick();
-        next(type, ChooseRealNameTypeActivity.class);
+        Activity choose = next(type, ChooseRealNameTypeActivity.class);
+        choose.findViewById(R.id.idCardLayout).performClick();
+        Activity form = next(choose, NewRealNameIdentityAuthenticationActivity.class);
+        await(() -> !Mine.busy());
+        // Its number typed after the card's front is read (which empties the fields), as a person does.
+        pickCard(form, R.id.idCardFaceImage);
+        ((EditText) form.findViewById(R.id.nameTv)).setText("王五");
+        ((EditText) form.findViewById(R.id.numberTv)).setText("11010519491231002X");
+        pickCard(form, R.id.idCardNationalEmblemImage);
+        form.findViewById(R.id.ll_real_auth_agreement).performClick();
+        form.findViewById(R.id.confirmTv).performClick();
+        passed(form, shadowOf(form).getNextStartedActivityForResult().intent, jpeg());
+        await(form::isFinishing);
+        assertEquals("实名认证成功", ShadowToast.getTextOfLatestToast());
+
+        // The album and liveness screens the form started are done with.
+        shadowOf(form).clearNextStartedActivities();
+        choose.findViewById(R.id.idCardLayout).performClick();
+        Activity info = next(choose, RealNameInfoActivity.class);
+        TextView name = info.findViewById(R.id.nameTv);
+        await(() -> "王五".contentEquals(name.getText()));
+        assertEquals("11010519491231002X", ((TextView) info.findViewById(R.id.numberTv)).getText().toString());
     }
 
     /** A verified user's station tap opens its detail with the station's data; 去加油 (an outside oil platform) stays refused. */
@@ -290,6 +320,21 @@ public class CarOilTest {
         ((EditText) real.findViewById(R.id.inputNumberView)).setText(number);
         real.findViewById(R.id.confirmTextView).performClick();
         return shadowOf(real).getNextStartedActivityForResult().intent;
+    }
+
+    /** A card photo picked in the album the form's photo sheet opens, then uploaded (reading the card is refused: typed instead). */
+    private static void pickCard(Activity form, int view) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(view).performClick();
+        FragmentManager fragments = ((FragmentActivity) form).getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("SelectPhotoDialog") != null);
+        ((DialogFragment) fragments.findFragmentByTag("SelectPhotoDialog")).getDialog().findViewById(R.id.tv_album).performClick();
+        Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("idcard", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> !Mine.busy());
     }
 
     /** The result LiveDetectActivity gives after a passed check: errorCode 0 and the live photo. */
