@@ -86,4 +86,25 @@ public class Session {
         }
         return false;
     }
+
+    /** The view on screen in v that reads word (its text, or the hint of an empty field), or null. */
+    public static View worded(View v, String word) {
+        if (v instanceof TextView && v.isShown()) {
+            TextView t = (TextView) v;
+            if (word.contentEquals(t.getText()) || t.length() == 0 && t.getHint() != null && word.contentEquals(t.getHint())) return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = worded(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps word in v as a person does: the view that reads it, or the tappable view that holds it. */
+    public static void tap(View v, String word) {
+        View w = worded(v, word);
+        if (w == null) throw new AssertionError("no " + word + " shown");
+        while (!w.isClickable() && w.getParent() instanceof View) w = (View) w.getParent();
+        w.performClick();
+    }
 }

@@ -144,7 +144,7 @@ public class GoodsFormTest {
         ((EditText) named.findViewById(R.id.ggNameEdit)).setText(group);
         named.findViewById(R.id.confirmText).performClick();
         for (int i = 0; i < options.length; i++) {
-            row(spec, R.id.recyclerView, 0).findViewById(R.id.addSonText).performClick();
+            Union.tap(row(spec, R.id.recyclerView, 0), "添加子规格");
             ((EditText) row(row(spec, R.id.recyclerView, 0), R.id.recyclerView, i).findViewById(R.id.editSonName)).setText(options[i][0]);
         }
         spec.findViewById(R.id.uploadText).performClick();
@@ -166,7 +166,7 @@ public class GoodsFormTest {
     /** The caller's newest goods' 编辑 on goods management: only its title changed, then saved. */
     private static void retitle(String from, String to) throws Exception {
         CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
-        row(goods, R.id.smzRecyclerView, 0).findViewById(R.id.editTextView).performClick();
+        Union.tap(row(goods, R.id.smzRecyclerView, 0), "编辑");
         XsGoodsEditActiivity edit = open(goods, XsGoodsEditActiivity.class);
         EditText title = edit.findViewById(R.id.inputGoodsName);
         Union.waitFor(() -> from.contentEquals(title.getText()));

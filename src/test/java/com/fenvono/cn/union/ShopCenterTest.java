@@ -107,7 +107,7 @@ public class ShopCenterTest {
         assertTrue(Union.hasText(onSale.getChildAt(0), "Jasmine tea"));
         assertTrue(Union.hasText(onSale.getChildAt(0), "月销：0"));
 
-        onSale.getChildAt(0).findViewById(R.id.xiajiaTextView).performClick();
+        Union.tap(onSale.getChildAt(0), "下架");
         Union.waitFor(() -> onSale.getChildCount() == 0);
         assertEquals("已下架", ShadowToast.getTextOfLatestToast());
         goods.findViewById(R.id.yxjRl).performClick();

@@ -2,6 +2,7 @@ package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.fenvono.cn.feature.main.myshop.activity.CommentActivity;
 import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OfflineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.XxPaySusscseActivity;
@@ -76,7 +78,7 @@ public class UnionOrderTest {
         assertTrue(Union.hasText(row, "美式咖啡双人套餐"));
         assertTrue(Union.hasText(row, "数量x2"));
         assertTrue(Union.hasText(row, "未支付"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.payTextView).getVisibility());
+        assertNotNull(Union.worded(row, "付款"));
 
         row.findViewById(R.id.cl2).performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -123,10 +125,13 @@ public class UnionOrderTest {
         }
         assertEquals(XxPaySusscseActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
 
-        // The union orders' 待评价 tab lists it, paid.
-        View order = Union.row(tab(Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get(), 2), R.id.recyclerView, 0);
+        // The union orders' 待评价 tab lists it, paid, and its 评价 opens the comment screen.
+        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
+        View order = Union.row(tab(orders, 2), R.id.recyclerView, 0);
         assertTrue(Union.hasText(order, "街角咖啡"));
         assertTrue(Union.hasText(order, "30"));
+        Union.tap(order, "评价");
+        assertEquals(CommentActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -135,7 +140,7 @@ public class UnionOrderTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
         Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
         UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
-        Union.row(tab(orders, 1), R.id.recyclerView, 0).findViewById(R.id.payMoneyView).performClick();
+        Union.tap(Union.row(tab(orders, 1), R.id.recyclerView, 0), "立即付款");
         Intent again = shadowOf(orders).getNextStartedActivity();
         assertEquals(OfflineCashierDeskActivity.class.getName(), again.getComponent().getClassName());
         OfflineCashierDeskActivity desk = Robolectric.buildActivity(OfflineCashierDeskActivity.class, again).setup().get();

@@ -1,6 +1,7 @@
 package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class WriteOffTest {
         UserLmOrderActivity orders = Robolectric.buildActivity(UserLmOrderActivity.class).setup().get();
         View row = Union.row(orders.getWindow().getDecorView(), R.id.listRecycler, 0);
         assertTrue(Union.hasText(row, "待使用"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.seeQuanText).getVisibility());
+        assertNotNull(Union.worded(row, "查看券码"));
         String code = Union.post("api/Homepage/orderDetail", "order_id=" + order).getAsJsonObject("data").get("qrcode").getAsString();
 
         // 商家中心 → 扫码核销: the scanner (no camera here) hands back the buyer's code.
