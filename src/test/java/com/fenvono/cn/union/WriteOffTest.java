@@ -73,7 +73,7 @@ public class WriteOffTest {
         UserLmOrderActivity orders = Robolectric.buildActivity(UserLmOrderActivity.class).setup().get();
         View row = Union.row(orders.getWindow().getDecorView(), R.id.listRecycler, 0);
         assertTrue(Union.hasText(row, "待使用"));
-        assertEquals(View.VISIBLE, row.findViewById(R.id.seeQuanText).getVisibility());
+        assertNotNull(Union.worded(row, "查看券码"));
         // Its detail shows the write-off code as a QR picture (the served one read with zxing, as the shop's scanner reads it).
         row.findViewById(R.id.cl2).performClick();
         ImageView qr = Home.started(orders, UserLmDetailsActivity.class).findViewById(R.id.codeImage);
