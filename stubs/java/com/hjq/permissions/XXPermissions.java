@@ -105,8 +105,9 @@ public final class XXPermissions {
                 }
             }
             if (denied.isEmpty()) {
+                OnPermission result = callback;
                 finish();
-                callback.hasPermission(granted, true);
+                result.hasPermission(granted, true);
                 return;
             }
             if (constant && !never) {

@@ -88,7 +88,7 @@ object PermissionsHelper {
         } else {
             //弹出对话框
             CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity, "权限申请", "我们需要获取您的存储权限，以便您能够使用保存功能，请允许使用存储权限。", "不同意", "同意", false,
-                false, false, false, false,
+                false, true, true, false,
                 //结果回调
                 { whichButton, _ ->
                     if (1 == whichButton) {
@@ -166,7 +166,7 @@ object PermissionsHelper {
             callBack("1")
         } else {
             CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity, "权限申请", "我们需要获取相机、存储权限用于扫描，以便您能够扫描二维码，请您允许" + activity.getString(R.string.my_app_name) + "使用相机、存储权限。", "不同意", "同意", false,
-                false, false, false, false,
+                false, true, true, false,
                 //结果回调
                 { whichButton, _ ->
                     if (1 == whichButton) {
@@ -211,7 +211,7 @@ object PermissionsHelper {
             return
         }
         CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity, "权限申请", "我们需要获取相机权限用于扫描二维码，请您允许" + activity.getString(R.string.my_app_name) + "使用相机权限。", "不同意", "同意", false,
-            false, false, false, false,
+            false, true, true, false,
             //结果回调
             { whichButton, _ ->
                 if (whichButton == 1) {
@@ -244,7 +244,7 @@ object PermissionsHelper {
             callBack("1")
         } else {
             CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity, "权限申请", "我们需要获取相机、存储、录音权限用于人脸识别，以便您能够进行实名认证，请您允许使用相机、存储、录音权限。", "不同意", "同意", false,
-                false, false, false, false,
+                false, true, true, false,
                 //结果回调
                 { whichButton, _ ->
                     if (1 == whichButton) {
@@ -280,7 +280,7 @@ object PermissionsHelper {
             onAgree()
         } else {
             CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity, "权限申请", "我们需要获取相机权限用于人脸识别，请您允许使用相机权限。", "不同意", "同意", false,
-                false, false, false, false,
+                false, true, true, false,
                 //结果回调
                 { whichButton, _ ->
                     if (1 == whichButton) {
@@ -321,7 +321,7 @@ object PermissionsHelper {
         } else {
             // The prompt text names camera and storage, but only READ_PHONE_STATE is requested.
             CommonMsgPromptDialogHelper.commonMsgPromptDialog(activity, "权限申请", "该功能需要使用到手机标识，为保证您正常使用，请您允许" + activity.getString(R.string.my_app_name) + "使用相机、存储权限。", "不同意", "同意", false,
-                false, false, false, false,
+                false, true, true, false,
                 //结果回调
                 { whichButton, _ ->
                     if (1 == whichButton) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.fenvono.cn.feature.main.mine.settleaccount.activity.BankJieSuanActivi
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,19 @@ public final class Mine extends Session {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oil_car_type).performClick();
         bind.findViewById(R.id.confirmBtn).performClick();
         waitFor(bind::isFinishing);
+    }
+
+    /** Allows, as a person does, the system's permission request that the screen made last (PermissionX's and XXPermissions' alike open the system's permission screen): each answer PERMISSION_GRANTED (0). */
+    static void allow(Activity a) throws InterruptedException {
+        ShadowActivity screen = shadowOf(a);
+        waitFor(() -> screen.peekNextStartedActivityForResult() != null
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(screen.peekNextStartedActivityForResult().intent.getAction()));
+        Intent asking = screen.getNextStartedActivityForResult().intent;
+        screen.getNextStartedActivity();
+        String[] asked = asking.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(a.getApplication()).grantPermissions(asked);
+        screen.receiveResult(asking, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
     }
 
     /** The main screen on the mine tab, its entries (the shop's settings) shown. */

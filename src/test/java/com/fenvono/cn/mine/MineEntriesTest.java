@@ -3,10 +3,10 @@ package com.fenvono.cn.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +41,6 @@ import backend.ShopBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -79,7 +78,7 @@ public class MineEntriesTest {
         Home.started(wx, WeChatBindActivity.class);
     }
 
-    /** 邀请好友 shows the poster, whose QR code holds the sign-up link with the user's invite code; a long press saves it. */
+    /** 邀请好友 shows the poster, whose QR code holds the sign-up link with the user's invite code; a long press saves it once storage is allowed. */
     @Test
     public void invitePosterCarriesTheSignUpLink() throws Exception {
         Mine.signIn("13800036003");
@@ -96,8 +95,18 @@ public class MineEntriesTest {
         // The multi reader: the single one misses some codes (about one port in twenty), taking a false finder pattern in the data.
         assertEquals(reg, new QRCodeMultiReader().decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))[0].getText());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Storage not yet allowed: the app's prompt asks first; 不同意 closes it (the screen then points to the settings), 同意 goes on to the system's request.
         poster.performLongClick();
+        Dialog asked = Mine.dialogWith("请允许使用存储权限");
+        TextView no = asked.findViewById(R.id.cancelTextView), yes = asked.findViewById(R.id.confirmTextView);
+        assertTrue(no.isShown() && "不同意".contentEquals(no.getText()) && yes.isShown() && "同意".contentEquals(yes.getText()));
+        no.performClick();
+        assertFalse(asked.isShowing());
+        assertNull(shadowOf(invite).getLastRequestedPermission());
+        Mine.dialogWith("请到应用信息").findViewById(android.R.id.button2).performClick(); // 暂不设置
+        poster.performLongClick();
+        Mine.dialogWith("请允许使用存储权限").findViewById(R.id.confirmTextView).performClick();
+        Mine.allow(invite);
         Mine.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -42,8 +40,6 @@ public class UpdateTest {
 
     private static MainActivity mineTab(String mobile) throws Exception {
         Mine.signIn(mobile);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         return main;
@@ -77,6 +73,7 @@ public class UpdateTest {
         try {
             publish(2, 0, apk, String.format("%064x", new BigInteger(1, MessageDigest.getInstance("SHA-256").digest(apk))));
             check.performClick();
+            Mine.allow(main); // storage, asked before the update prompt
             Dialog dialog = prompt("新版本2：修复已知问题");
             assertEquals("取消", ((TextView) dialog.findViewById(R.id.cancelTextView)).getText().toString());
             dialog.findViewById(R.id.cancelTextView).performClick();
@@ -105,11 +102,13 @@ public class UpdateTest {
     /** A package whose hash is not the published one is refused and the prompt comes again; a forced version has no 取消, on the mine tab and the login screen. */
     @Test
     public void aForcedVersionWithAWrongHashIsRefused() throws Exception {
-        View check = mineTab("13800003402").findViewById(R.id.checkVersionText);
+        MainActivity main = mineTab("13800003402");
+        View check = main.findViewById(R.id.checkVersionText);
         byte[] apk = Files.readAllBytes(Paths.get(APK));
         try {
             publish(3, 1, apk, "00" + "ab".repeat(31));
             check.performClick();
+            Mine.allow(main);
             Dialog dialog = prompt("新版本3：修复已知问题");
             assertEquals(View.GONE, dialog.findViewById(R.id.cancelRootLayout).getVisibility());
             dialog.findViewById(R.id.certainTextView).performClick();
