@@ -9,18 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import backend.ShopBackend;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Signs a new user in against the backend replacement, posts as that user, and waits on screens. */
 public class Session {
@@ -85,6 +92,17 @@ public class Session {
             }
         }
         return false;
+    }
+
+    /**
+     * The text of the QR code in the picture served at url, read with zxing's multi reader: the single one misses some
+     * codes (about one port in twenty), taking a false finder pattern in the data.
+     */
+    public static String qrText(String url) throws Exception {
+        BufferedImage img = ImageIO.read(new URL(url));
+        int w = img.getWidth(), h = img.getHeight();
+        RGBLuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
+        return new QRCodeMultiReader().decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))[0].getText();
     }
 
     /** The view on screen in v that reads word (its text, or the hint of an empty field), or null. */

@@ -29,10 +29,6 @@ import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.sd.feature.webview.WebViewActivity;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -42,11 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 /** The mine tab's services and order entries (the shop's settings), each tapped as a person does and its job done. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +80,7 @@ public class MineEntriesTest {
         JsonObject d = Mine.post("api/user/shareposter", "").getAsJsonObject("data");
         String reg = d.get("reg_url").getAsString();
         assertTrue(reg, reg.endsWith("/13800036003"));
-        BufferedImage img = ImageIO.read(new URL(d.get("poster_img").getAsString()));
-        int w = img.getWidth(), h = img.getHeight();
-        RGBLuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
-        // The multi reader: the single one misses some codes (about one port in twenty), taking a false finder pattern in the data.
-        assertEquals(reg, new QRCodeMultiReader().decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))[0].getText());
+        assertEquals(reg, Mine.qrText(d.get("poster_img").getAsString()));
 
         // Storage not yet allowed: the app's prompt asks first; 不同意 closes it (the screen then points to the settings), 同意 goes on to the system's request.
         poster.performLongClick();

@@ -27,10 +27,6 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.WriteOffDetailActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.WriteOffRecordActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.sd.cache.UserDataCache;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -40,11 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 /** A paid union goods order: its detail shows its code as a QR picture, the shop writes the code off once, then the buyer comments on the shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,10 +70,7 @@ public class WriteOffTest {
         ImageView qr = Home.started(orders, UserLmDetailsActivity.class).findViewById(R.id.codeImage);
         Union.waitFor(() -> qr.getDrawable() != null);
         assertNotNull(qr.getDrawable());
-        BufferedImage img = ImageIO.read(new URL(Union.post("api/Homepage/orderDetail", "order_id=" + order).getAsJsonObject("data").get("qrcode").getAsString()));
-        int w = img.getWidth(), h = img.getHeight();
-        RGBLuminanceSource source = new RGBLuminanceSource(w, h, img.getRGB(0, 0, w, h, null, 0, w));
-        String code = new QRCodeMultiReader().decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))[0].getText();
+        String code = Union.qrText(Union.post("api/Homepage/orderDetail", "order_id=" + order).getAsJsonObject("data").get("qrcode").getAsString());
 
         // 商家中心 → 扫码核销: the scanner (no camera here) hands back the buyer's code.
         Union.signIn("13803900061");

@@ -10,9 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,19 +111,10 @@ public class TravelBookingTest {
 
     /** Taps the word on a's screen: the view that shows it, or the tappable view that holds it. */
     private static void tap(Activity a, String word) {
-        View v = find(a.getWindow().getDecorView(), word);
+        View v = Session.worded(a.getWindow().getDecorView(), word);
         assertTrue("no " + word + " shown", v != null);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
-    }
-
-    private static View find(View v, String word) {
-        if (v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), word);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /**
