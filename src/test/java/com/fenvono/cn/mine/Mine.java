@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /** The mine tests' signed-in user (Session), and the dialogs they wait on. */
 public final class Mine extends Session {
 
@@ -79,15 +81,22 @@ public final class Mine extends Session {
 
     /** Allows, as a person does, the system's permission request that the screen made last (PermissionX's and XXPermissions' alike open the system's permission screen): each answer PERMISSION_GRANTED (0). */
     static void allow(Activity a) throws InterruptedException {
+        answer(a, true);
+    }
+
+    /** Answers the screen's last permission request as a person allowing it, or refusing it (each answer PERMISSION_DENIED, nothing granted). */
+    static void answer(Activity a, boolean allowed) throws InterruptedException {
         ShadowActivity screen = shadowOf(a);
         waitFor(() -> screen.peekNextStartedActivityForResult() != null
                 && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(screen.peekNextStartedActivityForResult().intent.getAction()));
         Intent asking = screen.getNextStartedActivityForResult().intent;
         screen.getNextStartedActivity();
         String[] asked = asking.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        shadowOf(a.getApplication()).grantPermissions(asked);
+        int[] results = new int[asked.length];
+        if (allowed) shadowOf(a.getApplication()).grantPermissions(asked);
+        else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         screen.receiveResult(asking, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** The main screen on the mine tab, its entries (the shop's settings) shown. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -94,6 +95,22 @@ public class UpdateTest {
             File saved = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update/xjf_update.apk");
             assertEquals(FileProvider.getUriForFile(main, "com.fenvono.cn.fileprovider", saved), install.getData());
             assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        } finally {
+            unpublish();
+        }
+    }
+
+    /** Storage refused on 检测版本: the screen says so, and no update prompt shows. */
+    @Test
+    public void refusedStorageShowsNoUpdatePrompt() throws Exception {
+        MainActivity main = mineTab("13800003403");
+        try {
+            publish(2, 0, Files.readAllBytes(Paths.get(APK)), "");
+            main.findViewById(R.id.checkVersionText).performClick();
+            Mine.answer(main, false);
+            Mine.waitFor(() -> "请打开存储权限后再使用！".equals(Mine.toast()));
+            assertEquals("请打开存储权限后再使用！", Mine.toast());
+            assertNull(Mine.dialogWith("新版本2：修复已知问题"));
         } finally {
             unpublish();
         }

@@ -304,8 +304,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                                 }
 
                                 override fun noPermission(denied: MutableList<String>?, quick: Boolean) {
-                                    // Denying permission reaches this branch.
-                                    TODO("Not yet implemented")
+                                    ToastUtils.showLong("请打开存储权限后再使用！")
                                 }
 
                             })
