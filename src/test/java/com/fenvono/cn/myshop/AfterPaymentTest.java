@@ -4,6 +4,7 @@ import static com.fenvono.cn.Session.hasText;
 import static com.fenvono.cn.Session.post;
 import static com.fenvono.cn.Session.shows;
 import static com.fenvono.cn.Session.tap;
+import static com.fenvono.cn.Session.worded;
 import static com.fenvono.cn.myshop.OrderPayTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -141,7 +142,7 @@ public class AfterPaymentTest {
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
         RecyclerView toComment = OrderPayTest.toPay(buyersTab(R.id.evaluateGoodsLayout));
         waitFor(() -> shows(toComment, "Tea"));
-        assertEquals(View.VISIBLE, toComment.getChildAt(0).findViewById(com.yd.mob.sdk.R.id.tv_comment).getVisibility());
+        assertTrue(worded(toComment.getChildAt(0), "评论") != null);
         // The same order, once received, is not received again (and no copy of it was made).
         assertEquals("该订单不是待收货订单", post("api/shop4/comorder", "order_id=" + order).get("msg").getAsString());
         assertEquals(1, post("api/shop7/orderlist", "type=all").getAsJsonArray("data").size());
@@ -154,7 +155,7 @@ public class AfterPaymentTest {
         MyShopOrderActivity screen = buyersTab(R.id.evaluateGoodsLayout);
         RecyclerView toComment = OrderPayTest.toPay(screen);
         waitFor(() -> shows(toComment, "Tea"));
-        toComment.getChildAt(0).findViewById(com.yd.mob.sdk.R.id.tv_comment).performClick();
+        tap(toComment.getChildAt(0), "评论");
         CommentActivity comment = Home.started(screen, CommentActivity.class);
         for (int id : new int[] {R.id.rating_total, R.id.rating_desc, R.id.rating_service}) comment.<RatingBar>findViewById(id).setRating(5f);
         comment.<EditText>findViewById(R.id.et_input).setText("Fresh leaves");

@@ -3,6 +3,7 @@ package com.fenvono.cn.union;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,5 +166,21 @@ public class UnionOrderTest {
         Thread.sleep(1100);
         View order = Union.row(tab(Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get(), 2), R.id.recyclerView, 0);
         assertTrue(Union.hasText(order, "街角咖啡"));
+    }
+
+    @Test
+    public void aCancelledScanToPayOffersOnlyItsDelete() throws Exception {
+        UnionShopTabTest.scanToPay("13800001295");
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("待支付"));
+        UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();
+        int toasts = ShadowToast.shownToastCount();
+        Union.tap(Union.row(tab(orders, 1), R.id.recyclerView, 0), "取消订单");
+        Union.waitFor(() -> ShadowToast.shownToastCount() > toasts); // the cancel has landed
+        // 已失效 lists it with 删除订单, and no 取消订单 once cancelled.
+        View order = Union.row(tab(orders, 4), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(order, "街角咖啡"));
+        assertNotNull(Union.worded(order, "删除订单"));
+        assertNull(Union.worded(order, "取消订单"));
     }
 }

@@ -71,6 +71,7 @@ class UnionMerchantOrderAdapter(data: List<UnionMerchantOrderListBean>) :
             else -> {
                 // 其他状态
                 holder
+                    .setGone(R.id.cancelOrderView, true)
                     .setGone(R.id.tv_delete, false)
                     .setGone(R.id.payMoneyView, true)
                     .setGone(R.id.ll_order, true)
