@@ -68,6 +68,7 @@ public class ShopCenterTest {
         Union.waitFor(() -> rows.getChildCount() > 0);
         assertTrue(Union.hasText(rows.getChildAt(0), "Oolong tea"));
         assertTrue(Union.hasText(rows.getChildAt(0), "商品数额：2"));
+        assertTrue(Union.hasText(rows.getChildAt(0), "商品服务费比例：0.9"));
 
         // 筛选 opens the filter, which hands the goods name typed to the filtered list.
         orders.findViewById(R.id.rightText).performClick();
@@ -174,7 +175,7 @@ public class ShopCenterTest {
 
     /** Puts goods on sale in the signed-in member's shop, as the new-goods form saves them; returns their id. */
     private static String putOnSale(String title) throws Exception {
-        JsonObject saved = Union.post("api/items/newSaveItemsForand", "title=" + title + "&item_type=1&end_price=9.00");
+        JsonObject saved = Union.post("api/items/newSaveItemsForand", "title=" + title + "&item_type=1&end_price=9.00&discount=0.9");
         return saved.getAsJsonObject("data").get("item_id").getAsString();
     }
 
