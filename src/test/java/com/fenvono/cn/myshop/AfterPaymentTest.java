@@ -171,7 +171,7 @@ public class AfterPaymentTest {
         waitFor(() -> shows(done, "Tea"));
         assertTrue(shows(done, "Tea"));
 
-        // Found by the home tab's search (the newest Tea first), the goods' detail counts it and shows it.
+        // Found by the home tab's search (the newest Tea first), the goods' detail counts it and shows it, by its buyer.
         HomeFragment home = Home.tab();
         home.requireView().findViewById(R.id.ll_home_search).performClick();
         SearchListActivity search = Home.started(home.requireActivity(), SearchListActivity.class);
@@ -184,7 +184,8 @@ public class AfterPaymentTest {
         MyShopDetailActivity3 detail = Home.started(search, MyShopDetailActivity3.class);
         TextView count = detail.findViewById(R.id.tv_comment_title_count);
         waitFor(() -> "商品评价 (1)".contentEquals(count.getText()));
-        assertTrue(shows(detail.findViewById(R.id.rv_comment_list), "Fresh leaves"));
+        RecyclerView comments = detail.findViewById(R.id.rv_comment_list);
+        assertTrue(shows(comments, "Fresh leaves") && hasText(comments, "13903900042"));
     }
 
     @Test
