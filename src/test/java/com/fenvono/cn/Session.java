@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.sd.cache.UserDataCache;
+import com.fenvono.cn.utils.ProgressDialogHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +41,7 @@ public class Session {
     /** Registers mobile on the backend and stores its token where the app's HTTP layers read it. */
     public static void signIn(String mobile) throws Exception {
         Backend.start();
+        forgetProgress();
         // A late answer to an earlier test's request (its user signed out) is handled before this user signs in.
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
@@ -52,6 +55,16 @@ public class Session {
         // As after the first-run agreement: the SDKs and HTTP layers are set up, then the token is kept.
         ((SDApplication) RuntimeEnvironment.getApplication()).init();
         UserDataCache.getSingle().setToken(token);
+    }
+
+    /**
+     * Forgets the progress dialog an earlier test ended with (its screen still loading): ProgressDialogHelper keeps it as
+     * showing across tests, so this test's screens would show none, and closing it after Robolectric's reset throws.
+     */
+    public static void forgetProgress() throws ReflectiveOperationException {
+        Field dialog = ProgressDialogHelper.class.getDeclaredField("progressDialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
     }
 
     public static JsonObject post(String path, String form) throws Exception {

@@ -18,6 +18,7 @@ public final class SignIn {
     }
 
     public static String as(String mobile) throws Exception {
+        Session.forgetProgress();
         ((SDApplication) RuntimeEnvironment.getApplication()).init();
         Session.token = null;
         Session.post("api/common/getsmscode", "mobile=" + mobile);
