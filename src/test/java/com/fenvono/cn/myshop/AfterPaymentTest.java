@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.ShopBackend;
@@ -43,6 +44,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreFaHuoActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxWuLiuListActivity;
 import com.fenvono.cn.home.Home;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,6 +189,20 @@ public class AfterPaymentTest {
         waitFor(() -> "商品评价 (1)".contentEquals(count.getText()));
         RecyclerView comments = detail.findViewById(R.id.rv_comment_list);
         assertTrue(shows(comments, "Fresh leaves") && hasText(comments, "13903900042"));
+
+        // 商品评价 opens its list: 全部 holds the comment by its buyer, 好评 counts it (图/视频 not: it has no picture); 差评 lists
+        // nothing, and no error shows.
+        ShadowToast.reset();
+        detail.findViewById(R.id.ll_all_comment).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ShopDetailCommentListDialog")).requireView();
+        RecyclerView list = sheet.findViewById(R.id.rv_comment_list);
+        waitFor(() -> shows(list, "Fresh leaves"));
+        assertTrue(hasText(list, "13903900042") && worded(sheet, "好评(1)") != null && worded(sheet, "图/视频") != null);
+        tap(sheet, "差评");
+        SmartRefreshLayout more = sheet.findViewById(R.id.refresh_layout);
+        waitFor(() -> !more.isEnableLoadMore());
+        assertTrue(!shows(list, "Fresh leaves") && ShadowToast.shownToastCount() == 0);
     }
 
     @Test
