@@ -202,7 +202,7 @@ public class AfterPaymentTest {
         tap(sheet, "差评");
         SmartRefreshLayout more = sheet.findViewById(R.id.refresh_layout);
         waitFor(() -> !more.isEnableLoadMore());
-        assertTrue(!shows(list, "Fresh leaves") && ShadowToast.shownToastCount() == 0);
+        assertTrue(shows(list, "暂无评价") && !shows(list, "Fresh leaves") && ShadowToast.shownToastCount() == 0);
     }
 
     @Test
