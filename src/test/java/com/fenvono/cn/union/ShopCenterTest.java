@@ -24,6 +24,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsCertificationInfoActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreEditAddressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
@@ -49,13 +50,7 @@ public class ShopCenterTest {
 
     @Test
     public void aBuyersOrderShowsInTheShopsOrdersAndOpensItsDetail() throws Exception {
-        Union.signIn("13800001701");
-        String shop = Union.token;
-        String itemId = putOnSale("Oolong+tea");
-        Union.signIn("13800001702");
-        // As the goods confirm screen places it (OrderApi.orderPayInfo).
-        Union.post("api/online/order/generateOnlineOrder", "item_id=" + itemId + "&sku_id=&address_id=&pay_num=2");
-        actAs(shop);
+        sold("13800001701", "Oolong+tea", "13800001702");
 
         // 商家中心 (the mine tab's) → 线上管家: the online shop's management.
         MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
@@ -70,14 +65,15 @@ public class ShopCenterTest {
         assertTrue(Union.hasText(rows.getChildAt(0), "商品数额：2"));
         assertTrue(Union.hasText(rows.getChildAt(0), "商品服务费比例：0.9"));
 
-        // 筛选 opens the filter, which hands the goods name typed to the filtered list.
+        // 筛选 opens the filter, whose list shows the shop's sales of the goods name typed.
         orders.findViewById(R.id.rightText).performClick();
         XsOrderFilterActivity filter = open(orders, XsOrderFilterActivity.class);
         ((EditText) filter.findViewById(R.id.inputGoodsName)).setText("Oolong");
         filter.findViewById(R.id.confirmText).performClick();
-        Intent filtered = shadowOf(filter).getNextStartedActivity();
-        assertEquals(FilterOrderListActivity.class.getName(), filtered.getComponent().getClassName());
-        assertEquals("Oolong", filtered.getStringExtra("key"));
+        FilterOrderListActivity filtered = open(filter, FilterOrderListActivity.class);
+        View found = Union.row(filtered.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(found, "Oolong tea"));
+        assertTrue(Union.hasText(found, "商品数额：2"));
 
         rows.getChildAt(0).performClick();
         XsStoreOrderDetailsActivity detail = open(orders, XsStoreOrderDetailsActivity.class);
@@ -94,6 +90,28 @@ public class ShopCenterTest {
         Union.waitFor(() -> "1".contentEquals(((TextView) flow.findViewById(R.id.order_num)).getText()));
         assertEquals("0.00", ((TextView) flow.findViewById(R.id.cash_balance)).getText().toString());
         assertFalse(Union.hasText(flow.getWindow().getDecorView(), "null"));
+    }
+
+    /** 订单管理 → a sold order → 填写地址信息: 识别 splits the pasted text into the form's name, mobile, region and street. */
+    @Test
+    public void aSoldOrdersAddressIsReadFromPastedText() throws Exception {
+        sold("13804904901", "Green+tea", "13804904902");
+        XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
+        manage.findViewById(R.id.orderManagementLl).performClick();
+        OrderManagementActivity orders = open(manage, OrderManagementActivity.class);
+        Union.row(orders.getWindow().getDecorView(), R.id.recyclerView1, 0).performClick();
+        XsStoreOrderDetailsActivity detail = open(orders, XsStoreOrderDetailsActivity.class);
+        Union.waitFor(() -> Union.hasText(detail.getWindow().getDecorView(), "13804904902"));
+        Union.tap(detail.getWindow().getDecorView(), "填写地址信息");
+        XsStoreEditAddressActivity edit = open(detail, XsStoreEditAddressActivity.class);
+        ((EditText) edit.findViewById(R.id.editText)).setText("张三 13800138000 浙江省杭州市西湖区文三路1号");
+        Union.tap(edit.getWindow().getDecorView(), "识别");
+        TextView region = edit.findViewById(R.id.choiceShopAddress);
+        Union.waitFor(() -> region.length() > 0);
+        assertEquals("浙江省杭州市西湖区", region.getText().toString());
+        assertEquals("张三", ((EditText) edit.findViewById(R.id.userName)).getText().toString());
+        assertEquals("13800138000", ((EditText) edit.findViewById(R.id.userPhone)).getText().toString());
+        assertEquals("文三路1号", ((EditText) edit.findViewById(R.id.userAddress)).getText().toString());
     }
 
     @Test
@@ -177,6 +195,16 @@ public class ShopCenterTest {
     private static String putOnSale(String title) throws Exception {
         JsonObject saved = Union.post("api/items/newSaveItemsForand", "title=" + title + "&item_type=1&end_price=9.00&discount=0.9");
         return saved.getAsJsonObject("data").get("item_id").getAsString();
+    }
+
+    /** Goods the shop (shopMobile) put on sale, ordered twice by a buyer as the goods confirm screen places it (OrderApi.orderPayInfo); the shop signed in again. */
+    private static void sold(String shopMobile, String title, String buyerMobile) throws Exception {
+        Union.signIn(shopMobile);
+        String shop = Union.token;
+        String itemId = putOnSale(title);
+        Union.signIn(buyerMobile);
+        Union.post("api/online/order/generateOnlineOrder", "item_id=" + itemId + "&sku_id=&address_id=&pay_num=2");
+        actAs(shop);
     }
 
     private static void actAs(String token) {

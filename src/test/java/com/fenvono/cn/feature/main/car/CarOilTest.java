@@ -35,6 +35,10 @@ import com.fenvono.cn.feature.main.mine.activity.ChooseRealNameTypeActivity;
 import com.fenvono.cn.feature.main.mine.activity.NewRealNameIdentityAuthenticationActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameInfoActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameTypeActivity;
+import com.fenvono.cn.feature.main.mine.activity.UnBindRealVerifyActivity;
+import com.fenvono.cn.feature.main.mine.activity.UnBindRealVerifySmsActivity;
+import com.fenvono.cn.feature.main.mine.activity.UnbindRealNameActivity;
+import com.fenvono.cn.feature.main.login.LoginTest;
 import com.fenvono.cn.feature.main.oil.activity.OilActivity;
 import com.fenvono.cn.feature.main.oil.activity.OilStationDetailActivity;
 import com.fenvono.cn.mine.Mine;
@@ -43,12 +47,15 @@ import com.fenvono.cn.feature.main.oilrecharge.activity.OilCardRechargeListActiv
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeRecordActivity;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 
+import backend.ShopBackend;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -277,6 +284,48 @@ public class CarOilTest {
         Activity records = Home.started(recharge, OilRechargeRecordActivity.class);
         ((QMUITabSegment) records.findViewById(R.id.tabLayout)).selectTab(1);
         await(() -> Home.shows(records, "中国石化油卡充值") && Home.shows(records, "+100.00"));
+    }
+
+    /**
+     * Verified (as the identity form does, tianyan2/real_app) while 认证信息 was open from the station's prompt, the user back
+     * on it taps 解绑实名信息: the way the replacement serves is offered (短信验证; the face check is an outside service), and
+     * the code sent to their mobile goes on to the unbind form.
+     */
+    @Test
+    public void aVerifiedUsersUnbindingGoesOnByAnSmsCode() throws Exception {
+        SignIn.as("13804906001");
+        tapStation();
+        await(() -> ShadowDialog.getLatestDialog() != null && Session.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往认证"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.promptConfirmBtn).performClick();
+        ActivityController<RealNameTypeActivity> screen = Robolectric.buildActivity(RealNameTypeActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Activity type = screen.get();
+        await(() -> {
+            type.findViewById(R.id.jbsmPersonalRl).performClick();
+            return "您还未完成个人实名认证，无需解绑".equals(Mine.toast());
+        });
+        Session.post("api/tianyan2/real_app", "realname=%E5%BC%A0%E4%B8%89&idcard=11010519491231002X");
+        screen.pause().resume();
+        await(() -> "张三".contentEquals(((TextView) type.findViewById(R.id.realNameText)).getText()));
+        type.findViewById(R.id.jbsmPersonalRl).performClick();
+        Activity ways = next(type, UnBindRealVerifyActivity.class);
+        RecyclerView list = ways.findViewById(R.id.rv_list);
+        await(() -> Session.laidOut(list).getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        assertTrue(Session.hasText(list.getChildAt(0), "通过 短信验证"));
+        list.getChildAt(0).performClick();
+        Intent asked = shadowOf(ways).getNextStartedActivityForResult().intent;
+        Activity sms = Robolectric.buildActivity(UnBindRealVerifySmsActivity.class, asked).setup().get();
+        sms.findViewById(R.id.tv_get_code).performClick();
+        LoginTest.passCaptcha();
+        await(() -> "验证码已发送".equals(Mine.toast()));
+        ((EditText) sms.findViewById(R.id.tv_code)).setText(ShopBackend.lastSmsCode("13804906001"));
+        sms.findViewById(R.id.tv_confirm).performClick();
+        await(sms::isFinishing);
+        shadowOf(ways).receiveResult(asked, shadowOf(sms).getResultCode(), shadowOf(sms).getResultIntent());
+        Intent form = shadowOf(ways).getNextStartedActivity();
+        assertEquals(UnbindRealNameActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("3", form.getStringExtra("type"));
     }
 
     /** 加油 from the home tab, location allowed: the first station of the list tapped. */
