@@ -45,8 +45,8 @@ public class UnionShopTabTest {
         UserDataCache.getSingle().setToken("");
     }
 
-    /** Opens the union tab of the main screen (location on the phone turned off) and taps its first merchant. */
-    static ShopDetailActivity openFirstMerchant(String mobile) throws Exception {
+    /** Opens the union tab of the main screen (location on the phone turned off) and taps the merchant named name. */
+    static ShopDetailActivity openMerchant(String mobile, String name) throws Exception {
         Union.signIn(mobile);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -58,16 +58,16 @@ public class UnionShopTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
         View root = main.getWindow().getDecorView();
-        Union.waitFor(() -> Union.hasText(root, "街角咖啡"));
+        Union.waitFor(() -> Union.hasText(root, name));
         RecyclerView list = root.findViewById(R.id.recommendRecyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Union.hasText(list.getChildAt(i), "街角咖啡")) list.getChildAt(i).performClick();
+            if (Union.hasText(list.getChildAt(i), name)) list.getChildAt(i).performClick();
         }
 
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         ShopDetailActivity shop = Robolectric.buildActivity(ShopDetailActivity.class, detail).setup().get();
-        Union.waitFor(() -> Union.hasText(shop.getWindow().getDecorView(), "杭州市西湖区"));
+        Union.waitFor(() -> Union.hasText(shop.getWindow().getDecorView(), name));
         return shop;
     }
 
@@ -76,9 +76,24 @@ public class UnionShopTabTest {
     public void unionTabListsMerchantsAndOpensOnesDetail() throws Exception {
         Union.signIn("13800003021");
         Union.post("api/ashop7/apply", "name=巷中小馆&tel=057100003021&lng=&lat=");
-        ShopDetailActivity shop = openFirstMerchant("13800000301");
+        ShopDetailActivity shop = openMerchant("13800000301", "街角咖啡");
         assertTrue(Union.hasText(shop.getWindow().getDecorView(), "街角咖啡"));
         assertTrue(Union.hasText(shop.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
+    }
+
+    /** A shop applied for through 商家入驻 with a map point, its pictures sent as that form sends them (comma-separated), opens with them. */
+    @Test
+    public void anAppliedShopOpensFromTheTabWithItsPictures() throws Exception {
+        Union.signIn("13800004901");
+        String id = Union.post("api/ashop7/apply", "name=巷北书屋&tel=057100004901&address=杭州市西湖区学院路2号&lng=120.1533&lat=30.2760"
+                + "&item_img=/files/a.png,/files/b.png&scene_pic=/files/c.png").getAsJsonObject("data").get("id").getAsString();
+        Union.signIn("13800004902");
+        Union.post("api/ashop7/create_comment", "shop_id=" + id + "&content=书很全&score_main=5");
+        ShopDetailActivity shop = openMerchant("13800004902", "巷北书屋");
+        View page = shop.getWindow().getDecorView();
+        assertEquals(2, ((RecyclerView) shop.findViewById(R.id.rv_shop_pic)).getAdapter().getItemCount());
+        // Its page shows its latest comment and their count.
+        assertTrue(Union.hasText(page, "门店评价 (1)") && Union.hasText(page, "书很全"));
     }
 
     @Test
@@ -97,7 +112,7 @@ public class UnionShopTabTest {
 
     /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
     static ScanPaymentActivity scanToPay(String mobile) throws Exception {
-        ShopDetailActivity shop = openFirstMerchant(mobile);
+        ShopDetailActivity shop = openMerchant(mobile, "街角咖啡");
         shop.findViewById(R.id.iv_shop_scan).performClick();
         Intent scan = shadowOf(shop).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
