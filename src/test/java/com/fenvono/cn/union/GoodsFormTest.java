@@ -1,6 +1,7 @@
 package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,48 @@ public class GoodsFormTest {
         assertTrue(option(after, "M") != null && option(after, "L") != null);
     }
 
+    /** 添加规格 → 保存并使用: the spec is kept as a template, and the form shows its groups under the template's name. */
+    @Test
+    public void saveAndUseFillsTheFormsSpecs() throws Exception {
+        Union.signIn("13800004911");
+        XsNewGoodsActiivity form = newGoodsForm();
+        XsAddGuiGeNewActivity spec = spec(form, "颜色", new String[][] {{"红"}, {"蓝"}});
+        saveTemplate(spec, R.id.saveUploadText, "常用颜色");
+        shadowOf(form).receiveResult(spec.getIntent(), 102, shadowOf(spec).getResultIntent());
+        assertEquals("常用颜色", ((TextView) form.findViewById(R.id.chooseModelText)).getText().toString());
+        View group = row(form, R.id.sizeRecyclerView, 0);
+        assertTrue(Union.hasText(group, "颜色") && Union.hasText(group, "红") && Union.hasText(group, "蓝"));
+    }
+
+    /**
+     * 添加规格 → 保存模板 keeps the template as the merchant's own: 发布新品 opens with no message, its chooser lists the
+     * template, and choosing it fills the form's specs. Another merchant's chooser lists none of it.
+     */
+    @Test
+    public void aSavedTemplateIsListedInTheChooserAndFillsTheForm() throws Exception {
+        Union.signIn("13800004921");
+        saveTemplate(spec(newGoodsForm(), "尺码", new String[][] {{"S"}, {"XL"}}), R.id.saveText, "童装尺码");
+        ShadowToast.reset();
+        XsNewGoodsActiivity form = newGoodsForm();
+        Union.waitFor(() -> {
+            form.findViewById(R.id.chooseModelText).performClick();
+            RecyclerView templates = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+            return templates != null && Union.shows(templates, "童装尺码");
+        });
+        assertNull(ShadowToast.getTextOfLatestToast());
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        View template = row(chooser.getWindow().getDecorView(), R.id.recyclerView, 0);
+        assertTrue(Union.hasText(template, "尺码：S、XL"));
+        template.performClick();
+        chooser.findViewById(R.id.confirmText).performClick();
+        Union.waitFor(() -> Union.shows(form.findViewById(R.id.sizeRecyclerView), "XL"));
+        assertTrue(Union.hasText(row(form, R.id.sizeRecyclerView, 0), "尺码"));
+        assertEquals("童装尺码", ((TextView) form.findViewById(R.id.chooseModelText)).getText().toString());
+
+        Union.signIn("13800004922");
+        assertEquals(0, Union.post("api/items/sku_lists", "").getAsJsonObject("data").getAsJsonArray("son").size());
+    }
+
     /** Goods management's 新增商品: the goods form it opens. */
     private static XsNewGoodsActiivity newGoodsForm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -136,19 +179,9 @@ public class GoodsFormTest {
         }
 
         // The spec: one group with its options, made on the spec screen the form opens for its answer.
-        form.findViewById(R.id.addSkuText).performClick();
-        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
-        XsAddGuiGeNewActivity spec = Robolectric.buildActivity(XsAddGuiGeNewActivity.class, asked).setup().get();
-        spec.findViewById(R.id.addGuiGeText).performClick();
-        Dialog named = ShadowDialog.getLatestDialog();
-        ((EditText) named.findViewById(R.id.ggNameEdit)).setText(group);
-        named.findViewById(R.id.confirmText).performClick();
-        for (int i = 0; i < options.length; i++) {
-            Union.tap(row(spec, R.id.recyclerView, 0), "添加子规格");
-            ((EditText) row(row(spec, R.id.recyclerView, 0), R.id.recyclerView, i).findViewById(R.id.editSonName)).setText(options[i][0]);
-        }
+        XsAddGuiGeNewActivity spec = spec(form, group, options);
         spec.findViewById(R.id.uploadText).performClick();
-        shadowOf(form).receiveResult(asked, 102, shadowOf(spec).getResultIntent());
+        shadowOf(form).receiveResult(spec.getIntent(), 102, shadowOf(spec).getResultIntent());
         for (int i = 0; i < options.length; i++) {
             ((ViewGroup) row(form, R.id.sizeRecyclerView, 0).findViewById(R.id.flowlayout)).getChildAt(i).findViewById(R.id.itemCl).performClick();
         }
@@ -161,6 +194,32 @@ public class GoodsFormTest {
         form.findViewById(R.id.confirmText).performClick();
         Union.waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
+    }
+
+    /** 添加规格 on the form: the spec screen it opens for its answer, with one group and its options (the first of each row) typed in. */
+    private static XsAddGuiGeNewActivity spec(Activity form, String group, String[][] options) throws Exception {
+        form.findViewById(R.id.addSkuText).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        XsAddGuiGeNewActivity spec = Robolectric.buildActivity(XsAddGuiGeNewActivity.class, asked).setup().get();
+        spec.findViewById(R.id.addGuiGeText).performClick();
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) named.findViewById(R.id.ggNameEdit)).setText(group);
+        named.findViewById(R.id.confirmText).performClick();
+        for (int i = 0; i < options.length; i++) {
+            Union.tap(row(spec, R.id.recyclerView, 0), "添加子规格");
+            ((EditText) row(row(spec, R.id.recyclerView, 0), R.id.recyclerView, i).findViewById(R.id.editSonName)).setText(options[i][0]);
+        }
+        return spec;
+    }
+
+    /** The spec screen's button, then the template's name given in the dialog it opens and saved; the screen closes. */
+    private static void saveTemplate(XsAddGuiGeNewActivity spec, int button, String name) throws Exception {
+        spec.findViewById(button).performClick();
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) named.findViewById(R.id.modelNameEdit)).setText(name);
+        named.findViewById(R.id.confirmText).performClick();
+        Union.waitFor(spec::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), spec.isFinishing());
     }
 
     /** The caller's newest goods' 编辑 on goods management: only its title changed, then saved. */
