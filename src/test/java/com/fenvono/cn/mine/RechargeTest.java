@@ -1,6 +1,7 @@
 package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiActivity2;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiHistoryActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiSuccessActivity;
@@ -36,7 +39,8 @@ public class RechargeTest {
     private static DialogFragment cashier(String mobile) throws Exception {
         Mine.signIn(mobile);
         ChongZhiActivity2 screen = Robolectric.buildActivity(ChongZhiActivity2.class).setup().get();
-        EditText amount = screen.findViewById(R.id.et_chongzhi_money);
+        // The amount field below the preset amounts (each preset row holds a hidden field of the same id).
+        EditText amount = screen.findViewById(R.id.etLinearLayout).findViewById(R.id.et_chongzhi_money);
         long now = SystemClock.uptimeMillis();
         amount.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         amount.setText("50");
@@ -45,6 +49,29 @@ public class RechargeTest {
         Mine.waitFor(() -> (dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("RechargeCashierDialog")) != null
                 && ((RecyclerView) dialog[0].getDialog().findViewById(R.id.rv_pay_list)).getAdapter().getItemCount() > 0);
         return dialog[0];
+    }
+
+    /** Mine tab → 现金奖励 → 充值: the balance and the amounts on offer, the first one chosen; tapping another puts it on 立即充值. */
+    @Test
+    public void presetAmountsAreOfferedBesideTheBalance() throws Exception {
+        Mine.signIn("13900007746");
+        Mine.post("api/user/setuserinfo", "balance=36.50");
+        MainActivity main = Mine.tab();
+        main.findViewById(R.id.bonusLayout).performClick();
+        WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        wallet.findViewById(R.id.chongZhiBalanceText).performClick();
+        ChongZhiActivity2 screen = Robolectric.buildActivity(ChongZhiActivity2.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RecyclerView amounts = screen.findViewById(R.id.chongzhiRecyclerview);
+        Mine.waitFor(() -> Mine.shows(amounts, "¥200"));
+        assertEquals("36.50", ((TextView) screen.findViewById(R.id.balancePriceTv)).getText().toString());
+        assertEquals("当前账户：13900007746", ((TextView) screen.findViewById(R.id.accountTv)).getText().toString());
+        assertTrue(Mine.hasText(amounts.getChildAt(0), "¥100") && Mine.hasText(amounts.getChildAt(3), "¥1000"));
+        int chosen = screen.getColor(R.color.blue14);
+        assertEquals(chosen, ((TextView) amounts.getChildAt(0).findViewById(R.id.tv_chongzhi_money)).getCurrentTextColor());
+        Mine.tapRow(amounts, "¥200");
+        assertEquals("立即充值200元", ((TextView) screen.findViewById(R.id.chongzhiTextView)).getText().toString());
+        assertEquals(chosen, ((TextView) Mine.laidOut(amounts).getChildAt(1).findViewById(R.id.tv_chongzhi_money)).getCurrentTextColor());
+        assertNull(Mine.toast());
     }
 
     @Test

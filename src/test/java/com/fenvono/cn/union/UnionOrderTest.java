@@ -153,6 +153,10 @@ public class UnionOrderTest {
         Intent again = shadowOf(orders).getNextStartedActivity();
         assertEquals(OfflineCashierDeskActivity.class.getName(), again.getComponent().getClassName());
         OfflineCashierDeskActivity desk = Robolectric.buildActivity(OfflineCashierDeskActivity.class, again).setup().get();
+        // Its cashier offers the user's credits to take off the order; a new account has none to use.
+        View credit = Union.row(desk.getWindow().getDecorView(), R.id.rv_deduct_list, 0);
+        assertTrue(desk.findViewById(R.id.cl_ded).isShown());
+        assertTrue(Union.hasText(credit, "消费积分") && Union.hasText(credit, "可用0.00"));
         Union.row(desk.getWindow().getDecorView(), R.id.rv_cash_list, 0).performClick();
         ShopBackend.paysSucceed(true);
         try {

@@ -39,7 +39,7 @@ public class LoginTest {
     }
 
     /** The captcha page's answer: the app's H5 captcha dialog hands it to the page's JS interface. */
-    static void passCaptcha() throws Exception {
+    public static void passCaptcha() throws Exception {
         WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
         Object js = shadowOf(web).getJavascriptInterface("testInterface");
         java.lang.reflect.Method answer = js.getClass().getMethod("getVerifyResult", String.class);

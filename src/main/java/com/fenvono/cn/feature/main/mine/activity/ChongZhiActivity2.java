@@ -893,7 +893,7 @@ public class ChongZhiActivity2 extends BaseActivity implements View.OnClickListe
                 // has not typed an amount. This keeps a typed amount from being overridden after
                 // resume. isCustom is left unchanged.
                 if (data.list.size() > 0 && TextUtils.isEmpty(et_chongzhi_money.getText())) {
-                    data.list.get(0).isSelect = true;
+                    data.list.get(0).setSelect(true);
                     isNoCustom = true;
                     moneyCode = chongzhiList.get(0).getPrice();
                     recharge_id = "" + chongzhiList.get(0).getId();
