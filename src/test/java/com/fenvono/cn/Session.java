@@ -47,11 +47,11 @@ public class Session {
         ShadowLooper.idleMainLooper();
         token = null;
         post("api/common/getsmscode", "mobile=" + mobile);
-        JsonObject data = post("api/user/quickreg", "mobile=" + mobile + "&password=pw123456&vcode="
-                + ShopBackend.lastSmsCode(mobile)).getAsJsonObject("data");
-        // A test run again (surefire reruns a failed one) finds its user registered: it logs in.
-        if (!data.has("token")) data = post("api/login/login", "mobile=" + mobile + "&password=pw123456").getAsJsonObject("data");
-        token = data.get("token").getAsString();
+        JsonObject reg = post("api/user/quickreg", "mobile=" + mobile + "&password=pw123456&vcode="
+                + ShopBackend.lastSmsCode(mobile));
+        // A test run again (surefire reruns a failed one) finds its user registered (an error, no data): it logs in.
+        if (reg.get("code").getAsInt() != 200) reg = post("api/login/login", "mobile=" + mobile + "&password=pw123456");
+        token = reg.getAsJsonObject("data").get("token").getAsString();
         // As after the first-run agreement: the SDKs and HTTP layers are set up, then the token is kept.
         ((SDApplication) RuntimeEnvironment.getApplication()).init();
         UserDataCache.getSingle().setToken(token);

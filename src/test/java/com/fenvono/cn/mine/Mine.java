@@ -100,7 +100,7 @@ public final class Mine extends Session {
     }
 
     /** The main screen on the mine tab, its entries (the shop's settings) shown. */
-    static MainActivity tab() throws InterruptedException {
+    public static MainActivity tab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         RecyclerView services = main.findViewById(R.id.myServiceRecyclerView);
@@ -109,7 +109,7 @@ public final class Mine extends Session {
     }
 
     /** Taps the mine tab's entry labelled label (a service, or an order list when orders) and launches the screen it starts. */
-    static <T extends Activity> T open(MainActivity main, boolean orders, String label, Class<T> c) {
+    public static <T extends Activity> T open(MainActivity main, boolean orders, String label, Class<T> c) {
         tapRow(main.findViewById(orders ? R.id.otherOrderRecyclerView : R.id.myServiceRecyclerView), label);
         return Home.started(main, c);
     }

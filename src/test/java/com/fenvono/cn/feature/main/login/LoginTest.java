@@ -3,6 +3,7 @@ package com.fenvono.cn.feature.main.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,9 @@ import android.widget.EditText;
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.mine.activity.ReceiveAddressActivity;
+import com.fenvono.cn.home.Home;
+import com.fenvono.cn.mine.Mine;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
 import backend.ShopBackend;
@@ -84,5 +88,23 @@ public class LoginTest {
         // The one-click login stand-in's own toast may come first: wait for the server's answer.
         waitFor(() -> "账号未注册.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("账号未注册.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A token the backend no longer knows (its session signed out on the server), met on a list screen (收货地址, whose
+     * data is a list): the app signs out to its login screen, and the message shown is the backend's, not a parser's.
+     */
+    @Test
+    public void anUnknownTokenOnAListScreenSignsOutToLogin() throws Exception {
+        Mine.signIn("13800000070");
+        MainActivity main = Mine.tab();
+        Mine.post("api/user7/account_logout", "");
+        ShadowToast.reset();
+        Mine.open(main, false, "收货地址", ReceiveAddressActivity.class);
+        Mine.waitFor(() -> "登录已过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()) && UserDataCache.getSingle().getToken().isEmpty());
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        LoginActivity2 login = Home.started(main, LoginActivity2.class);
+        assertTrue(UserDataCache.getSingle().getToken().isEmpty());
+        assertTrue(login.findViewById(R.id.loginText).isShown());
     }
 }
