@@ -25,6 +25,7 @@ import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCartCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
@@ -175,6 +176,67 @@ public class CartTest {
         // The paying page (after an outside pay app) reads the cart order's state as data.data.isPay.
         String orderId = post("api/shop7/orderlist", "type=plan").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         assertEquals(1, post("api/online/cart/payOrderStatus", "order_id=" + orderId).getAsJsonObject("data").getAsJsonObject("data").get("isPay").getAsInt());
+    }
+
+    @Test
+    public void aCartLineIsSentToTheOtherAddress() throws Exception {
+        SignIn.as("13800002305");
+        post("api/users/Useraddress/setaddress", "uname=Sun+Ba&mobile=13900000021&address=5+River+Rd&province_id=110000&city_id=110100&area_id=110101");
+        post("api/users/Useraddress/setaddress", "uname=Qian+Qi&mobile=13900000022&address=8+Lake+Rd&province_id=110000&city_id=110100&area_id=110102");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900612&cart_num=1");
+        View cart = cartTab();
+        waitFor(() -> hasText(cart.findViewById(R.id.goodsListRecycler), SHIRT));
+        cart.findViewById(R.id.checkAllLayout).performClick();
+        cart.findViewById(R.id.settleTv).performClick();
+        Activity screen = Robolectric.buildActivity(ShoppingCartConfirmActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View page = screen.getWindow().getDecorView();
+        waitFor(() -> hasText(page, "Qian Qi")); // both lines go to the newest address
+        Session.tap(page, "修改地址");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null);
+        Dialog modify = ShadowDialog.getLatestDialog();
+        RecyclerView lines = Session.laidOut(modify.findViewById(R.id.recyclerView));
+        assertEquals(2, lines.getChildCount());
+        assertTrue(hasText(lines.getChildAt(0), "Qian Qi") && hasText(lines.getChildAt(1), "Qian Qi"));
+
+        // The first line's 修改地址 lists the user's two addresses: choosing Sun Ba's and 确定 sends that line there.
+        lines.getChildAt(0).findViewById(R.id.modifyAddressTv).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        RecyclerView addresses = Session.laidOut(choose.findViewById(R.id.addressRecyclerView));
+        assertEquals(2, addresses.getChildCount());
+        for (int i = 0; i < 2; i++) if (hasText(addresses.getChildAt(i), "Sun Ba")) addresses.getChildAt(i).performClick();
+        Session.tap(choose.getWindow().getDecorView(), "确定");
+        waitFor(() -> hasText(Session.laidOut(lines).getChildAt(0), "Sun Ba"));
+        assertTrue(hasText(lines.getChildAt(0), "Sun Ba") && hasText(lines.getChildAt(1), "Qian Qi"));
+        Session.tap(modify.getWindow().getDecorView(), "关闭");
+        waitFor(() -> hasText(page, "Sun Ba"));
+
+        // The order made goes to both: its cashier's details list the goods under each address.
+        screen.findViewById(R.id.confirmOrderTv).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        FragmentActivity desk = Robolectric.buildActivity(OnlineCartCashierDeskActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((RecyclerView) desk.findViewById(R.id.rv_cash_list)).getAdapter().getItemCount() > 0);
+        desk.findViewById(R.id.tv_order_detail).performClick();
+        desk.getSupportFragmentManager().executePendingTransactions();
+        View details = desk.getSupportFragmentManager().findFragmentByTag("OnlineCartCashierOrderDetailsDialog").requireView();
+        RecyclerView groups = Session.laidOut(details.findViewById(R.id.rv_list));
+        assertEquals(2, groups.getChildCount());
+        assertTrue(hasText(groups, "Sun Ba") && hasText(groups, "Qian Qi"));
+    }
+
+    @Test
+    public void theShopsOwnStoreOpensItsGoodsUnderItsName() throws Exception {
+        SignIn.as("13800002306");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
+        RecyclerView stores = cartTab().findViewById(R.id.goodsListRecycler);
+        waitFor(() -> hasText(stores, SHIRT));
+        assertEquals("自营", ((TextView) stores.getChildAt(0).findViewById(R.id.addressTv)).getText().toString());
+        stores.getChildAt(0).findViewById(R.id.joinStoreTv).performClick();
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyShopListActivity.class.getName(), list.getComponent().getClassName());
+        TextView title = Robolectric.buildActivity(MyShopListActivity.class, list).setup().get().findViewById(R.id.centerText);
+        waitFor(() -> title.length() > 0);
+        assertEquals("自营", title.getText().toString());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopConfirmOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.NewPaySuccessActivity;
+import com.fenvono.cn.feature.main.myshop.activity.SearchMyOrderActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +168,27 @@ public class OrderPayTest {
         waitFor(() -> shows(again, kept) && !shows(again, cancelled));
         assertTrue(Session.hasText(again, kept));
         assertTrue(!Session.hasText(again, cancelled));
+    }
+
+    @Test
+    public void aSearchedUnpaidOrderOffersTheCashiersPayMethods() throws Exception {
+        SignIn.as("13900007735");
+        post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&pay_num=1");
+        MyShopOrderActivity orders = Robolectric.buildActivity(MyShopOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyShopOrderActivity.class)).setup().get();
+        orders.findViewById(R.id.search_tv).performClick();
+        SearchMyOrderActivity search = Robolectric.buildActivity(SearchMyOrderActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        TextView words = search.findViewById(R.id.searchTextView);
+        words.requestFocus();
+        shadowOf(search).setCurrentFocus(words); // as typing in it leaves it, for Robolectric's own record of the focus
+        words.setText("棉麻衬衫");
+        search.findViewById(R.id.search_btn).performClick();
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitFor(() -> shows(found, "立即支付"));
+        Session.tap(found.getChildAt(0), "立即支付");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView) != null);
+        RecyclerView channels = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertTrue(shows(channels, "支付宝") && shows(channels, "微信支付"));
     }
 
     /** The list of the tab the order screen opened on. */
