@@ -181,6 +181,10 @@ public class OrderPayTest {
         TextView words = search.findViewById(R.id.searchTextView);
         words.requestFocus();
         shadowOf(search).setCurrentFocus(words); // as typing in it leaves it, for Robolectric's own record of the focus
+        // A word the order's goods lack finds nothing; its title's word finds it.
+        words.setText("手机");
+        search.findViewById(R.id.search_btn).performClick();
+        waitFor(() -> search.findViewById(R.id.noDataLl).getVisibility() == View.VISIBLE);
         words.setText("棉麻衬衫");
         search.findViewById(R.id.search_btn).performClick();
         RecyclerView found = search.findViewById(R.id.recyclerView);
