@@ -184,7 +184,9 @@ public class OrderPayTest {
         // A word the order's goods lack finds nothing; its title's word finds it.
         words.setText("手机");
         search.findViewById(R.id.search_btn).performClick();
-        waitFor(() -> search.findViewById(R.id.noDataLl).getVisibility() == View.VISIBLE);
+        View none = search.findViewById(R.id.noDataLl);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, none.getVisibility());
         words.setText("棉麻衬衫");
         search.findViewById(R.id.search_btn).performClick();
         RecyclerView found = search.findViewById(R.id.recyclerView);
