@@ -40,6 +40,8 @@ final class Store {
     /** token -> {uid, expiry in epoch seconds} */
     final Map<String, long[]> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** The SMS code each user (uid) passed 解绑实名's check with. */
+    final Map<Long, String> unbindCodes = new HashMap<>();
     final Map<String, Integer> captchas = new HashMap<>();
     final Map<String, List<Map<String, Object>>> collections = new HashMap<>();
     final Map<Long, Map<String, Object>> records = new HashMap<>();

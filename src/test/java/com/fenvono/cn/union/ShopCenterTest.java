@@ -92,7 +92,7 @@ public class ShopCenterTest {
         assertFalse(Union.hasText(flow.getWindow().getDecorView(), "null"));
     }
 
-    /** 订单管理 → a sold order → 填写地址信息: 识别 splits the pasted text into the form's name, mobile, region and street. */
+    /** 订单管理 → a sold order → 填写地址信息: 识别 splits the pasted text into the form's fields, and 确定 makes it the order's address. */
     @Test
     public void aSoldOrdersAddressIsReadFromPastedText() throws Exception {
         sold("13804904901", "Green+tea", "13804904902");
@@ -112,6 +112,17 @@ public class ShopCenterTest {
         assertEquals("张三", ((EditText) edit.findViewById(R.id.userName)).getText().toString());
         assertEquals("13800138000", ((EditText) edit.findViewById(R.id.userPhone)).getText().toString());
         assertEquals("文三路1号", ((EditText) edit.findViewById(R.id.userAddress)).getText().toString());
+
+        // 确定 saves it as the order's address: the order, opened again, goes there.
+        Union.tap(edit.getWindow().getDecorView(), "确定");
+        Union.waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Union.row(orders.getWindow().getDecorView(), R.id.recyclerView1, 0).performClick();
+        View again = open(orders, XsStoreOrderDetailsActivity.class).getWindow().getDecorView();
+        Union.waitFor(() -> Union.hasText(again, "浙江省杭州市西湖区文三路1号"));
+        assertEquals("张三", ((TextView) again.findViewById(R.id.userName)).getText().toString());
+        assertEquals("13800138000", ((TextView) again.findViewById(R.id.userPhone)).getText().toString());
+        assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) again.findViewById(R.id.userAddress)).getText().toString());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -289,7 +290,7 @@ public class CarOilTest {
     /**
      * Verified (as the identity form does, tianyan2/real_app) while 认证信息 was open from the station's prompt, the user back
      * on it taps 解绑实名信息: the way the replacement serves is offered (短信验证; the face check is an outside service), and
-     * the code sent to their mobile goes on to the unbind form.
+     * the code sent to their mobile goes on to the unbind form, whose submit leaves them unverified.
      */
     @Test
     public void aVerifiedUsersUnbindingGoesOnByAnSmsCode() throws Exception {
@@ -326,6 +327,30 @@ public class CarOilTest {
         Intent form = shadowOf(ways).getNextStartedActivity();
         assertEquals(UnbindRealNameActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("3", form.getStringExtra("type"));
+
+        // The form's notice read and gone on from, its card photos, name and number given and its terms agreed to: unbound.
+        Activity unbind = Robolectric.buildActivity(UnbindRealNameActivity.class, form).setup().get();
+        dialogSaying("解绑后您的实名信息将被清除，需要时可重新实名认证").findViewById(R.id.confirmTextView).performClick();
+        pickCard(unbind, R.id.card_front_image);
+        pickCard(unbind, R.id.card_back_image);
+        pickCard(unbind, R.id.add_image);
+        View page = unbind.getWindow().getDecorView();
+        ((EditText) Session.worded(page, "请输入真实姓名")).setText("张三");
+        ((EditText) Session.worded(page, "请输入身份证号码")).setText("11010519491231002X");
+        Session.tap(page, "我已阅读并同意《实名解绑须知》");
+        Session.tap(page, "确认解绑");
+        await(unbind::isFinishing);
+        assertEquals("解绑成功", Mine.toast());
+        // Back on 认证信息: no name, nothing to unbind, and the type choice leads to the identity form again.
+        screen.pause().resume();
+        await(() -> ((TextView) type.findViewById(R.id.realNameText)).length() == 0);
+        type.findViewById(R.id.jbsmPersonalRl).performClick();
+        assertEquals("您还未完成个人实名认证，无需解绑", Mine.toast());
+        shadowOf(type).clearNextStartedActivities();
+        type.findViewById(R.id.person_layout).performClick();
+        Activity choose = next(type, ChooseRealNameTypeActivity.class);
+        choose.findViewById(R.id.idCardLayout).performClick();
+        next(choose, NewRealNameIdentityAuthenticationActivity.class);
     }
 
     /** 加油 from the home tab, location allowed: the first station of the list tapped. */
