@@ -24,6 +24,8 @@ import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.car.fragment.ShoppingCartFragment;
+import com.fenvono.cn.feature.main.car.modern.NewShoppingCartConfirmActivity;
+import com.fenvono.cn.feature.main.car.modern.NewShoppingCartHostActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
@@ -222,6 +224,59 @@ public class CartTest {
         RecyclerView groups = Session.laidOut(details.findViewById(R.id.rv_list));
         assertEquals(2, groups.getChildCount());
         assertTrue(hasText(groups, "Sun Ba") && hasText(groups, "Qian Qi"));
+    }
+
+    /**
+     * A goods detail's cart icon opens the new cart: with no address 结算 asks for one; with two added, the cart shows the default,
+     * picking 宋知远's in its address sheet shows that one, and 全选 → 结算 opens the confirm screen with it.
+     */
+    @Test
+    public void theNewCartChecksOutToThePickedAddress() throws Exception {
+        SignIn.as("13800002307");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
+        View empty = newCart().requireView();
+        empty.findViewById(R.id.ll_select_all).performClick();
+        empty.findViewById(R.id.btn_action_primary).performClick();
+        assertEquals("请先选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        post("api/users/Useraddress/setaddress", "uname=林青禾&mobile=13900000023&address=3+Elm+Rd&province_id=110000&city_id=110100&area_id=110101&is_def=1");
+        post("api/users/Useraddress/setaddress", "uname=宋知远&mobile=13900000024&address=9+Pine+Rd&province_id=110000&city_id=110100&area_id=110101&is_def=0");
+        Fragment cart = newCart();
+        TextView address = cart.requireView().findViewById(R.id.tv_address);
+        waitFor(() -> address.getText().toString().endsWith("3 Elm Rd"));
+        assertEquals("北京市北京市东城区3 Elm Rd", address.getText().toString());
+        address.performClick();
+        cart.getChildFragmentManager().executePendingTransactions();
+        View sheet = cart.getChildFragmentManager().findFragmentByTag("CartAddressDialog").requireView();
+        RecyclerView rows = sheet.findViewById(R.id.rv_address_list);
+        waitFor(() -> Session.shows(rows, "宋知远"));
+        for (int i = 0; i < rows.getChildCount(); i++) if (hasText(rows.getChildAt(i), "宋知远")) rows.getChildAt(i).performClick();
+        waitFor(() -> address.getText().toString().endsWith("9 Pine Rd"));
+        assertEquals("北京市北京市东城区9 Pine Rd", address.getText().toString());
+
+        cart.requireView().findViewById(R.id.ll_select_all).performClick();
+        cart.requireView().findViewById(R.id.btn_action_primary).performClick();
+        Intent confirm = shadowOf(cart.requireActivity()).getNextStartedActivity();
+        assertEquals(NewShoppingCartConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        View page = start(NewShoppingCartConfirmActivity.class, confirm);
+        TextView to = page.findViewById(R.id.userNameTv);
+        waitFor(() -> to.getText().toString().startsWith("宋知远"));
+        assertEquals("宋知远  13900000024", to.getText().toString());
+        assertEquals("北京市北京市东城区9 Pine Rd", ((TextView) page.findViewById(R.id.userAddressTv)).getText().toString());
+    }
+
+    /** The new cart as a goods detail's cart icon opens it, its lines listed. */
+    private static Fragment newCart() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity3.class).putExtra("itemId", "900601");
+        FragmentActivity detail = Robolectric.buildActivity(MyShopDetailActivity3.class, intent).setup().get();
+        waitFor(() -> hasText(detail.getWindow().getDecorView(), SHIRT));
+        detail.findViewById(R.id.iv_cart).performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NewShoppingCartHostActivity.class.getName(), open.getComponent().getClassName());
+        FragmentActivity host = Robolectric.buildActivity(NewShoppingCartHostActivity.class, open).setup().get();
+        Fragment cart = host.getSupportFragmentManager().findFragmentByTag("NewShoppingCartFragment");
+        waitFor(() -> hasText(cart.requireView().findViewById(R.id.rv_shop_list), SHIRT));
+        return cart;
     }
 
     @Test

@@ -65,6 +65,10 @@ public class RechargeTest {
         Mine.waitFor(() -> Mine.shows(amounts, "¥200"));
         assertEquals("36.50", ((TextView) screen.findViewById(R.id.balancePriceTv)).getText().toString());
         assertEquals("当前账户：13900007746", ((TextView) screen.findViewById(R.id.accountTv)).getText().toString());
+        // Its title, and the tips below the amounts.
+        assertEquals("充值", ((TextView) screen.findViewById(R.id.center_text)).getText().toString());
+        RecyclerView tips = Mine.laidOut(screen.findViewById(R.id.tipsRecyclerview));
+        assertTrue(Mine.hasText(tips, "充值成功后金额计入账户余额") && Mine.hasText(tips, "余额可用于商城购物"));
         assertTrue(Mine.hasText(amounts.getChildAt(0), "¥100") && Mine.hasText(amounts.getChildAt(3), "¥1000"));
         int chosen = screen.getColor(R.color.blue14);
         assertEquals(chosen, ((TextView) amounts.getChildAt(0).findViewById(R.id.tv_chongzhi_money)).getCurrentTextColor());

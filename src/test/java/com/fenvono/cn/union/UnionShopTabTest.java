@@ -108,6 +108,7 @@ public class UnionShopTabTest {
         assertTrue(Union.hasText(order, "街角咖啡"));
         assertTrue(Union.hasText(order, "未支付"));
         assertTrue(Union.hasText(order, "30"));
+        assertTrue(Union.hasText(order, "支付方式：支付宝")); // the channel chosen, by its name
     }
 
     /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
