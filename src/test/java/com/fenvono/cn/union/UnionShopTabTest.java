@@ -1,6 +1,7 @@
 package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,22 +113,28 @@ public class UnionShopTabTest {
 
     /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
     static ScanPaymentActivity scanToPay(String mobile) throws Exception {
-        ShopDetailActivity shop = openMerchant(mobile, "街角咖啡");
+        return scanToPay(mobile, "街角咖啡", "ashop:900401", "30");
+    }
+
+    /** Scans the till code of the merchant named name from its page in the union tab and pays amount in cash, up to its first channel chosen. */
+    static ScanPaymentActivity scanToPay(String mobile, String name, String code, String amount) throws Exception {
+        ShopDetailActivity shop = openMerchant(mobile, name);
         shop.findViewById(R.id.iv_shop_scan).performClick();
         Intent scan = shadowOf(shop).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
 
         // The scanner (no camera here) hands back the code printed at the merchant's till.
         shadowOf(shop).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 1).putExtra("result_string", "ashop:900401"));
+                new Intent().putExtra("result_type", 1).putExtra("result_string", code));
         Intent[] pay = new Intent[1];
         Union.waitFor(() -> (pay[0] = shadowOf(shop).getNextStartedActivity()) != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), pay[0]);
         assertEquals(ScanPaymentActivity.class.getName(), pay[0].getComponent().getClassName());
-        assertEquals("街角咖啡", ((PayQrBean) pay[0].getSerializableExtra("data")).getName());
+        assertEquals(name, ((PayQrBean) pay[0].getSerializableExtra("data")).getName());
 
-        // 30 paid in cash through the shop's first cash channel.
+        // The amount paid in cash through the shop's first cash channel.
         ScanPaymentActivity payment = Robolectric.buildActivity(ScanPaymentActivity.class, pay[0]).setup().get();
-        ((EditText) payment.findViewById(R.id.et_input)).setText("30");
+        ((EditText) payment.findViewById(R.id.et_input)).setText(amount);
         payment.findViewById(R.id.tv_commit).performClick();
         Union.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_method) != null);
         Dialog methods = ShadowDialog.getLatestDialog();
