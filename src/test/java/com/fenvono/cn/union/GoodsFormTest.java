@@ -72,7 +72,7 @@ public class GoodsFormTest {
         assertEquals(1, ((RecyclerView) goods.findViewById(R.id.smzRecyclerView)).getChildCount());
     }
 
-    /** A shop's goods with the spec group 尺码 reach a buyer, who finds them by search, picks L and orders it; an edit of the title keeps the specs. */
+    /** A shop's goods with the spec group 尺码 reach a buyer, who finds them by search, picks L and orders it (unpaid: 订单管理 offers no 去发货); an edit of the title keeps the specs. */
     @Test
     public void specsOfTheShopsGoodsReachABuyer() throws Exception {
         Union.signIn("13800003511");
@@ -99,6 +99,8 @@ public class GoodsFormTest {
         View order = row(orders, R.id.recyclerView1, 0);
         assertTrue(Union.hasText(order, "Wool coat"));
         assertEquals("L", ((TextView) order.findViewById(R.id.orderClass)).getText().toString());
+        // Unpaid, so there is nothing to ship yet.
+        assertNull(Union.worded(order, "去发货"));
         JsonObject sold = Union.post("api/items/orderList", "type=all").getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("L", sold.get("sku").getAsString());
         assertEquals(69.0, sold.get("end_price").getAsDouble(), 0);
@@ -115,7 +117,7 @@ public class GoodsFormTest {
         Union.signIn("13800004911");
         XsNewGoodsActiivity form = newGoodsForm();
         XsAddGuiGeNewActivity spec = spec(form, "颜色", new String[][] {{"红"}, {"蓝"}});
-        saveTemplate(spec, R.id.saveUploadText, "常用颜色");
+        saveTemplate(spec, "保存并使用", "常用颜色");
         shadowOf(form).receiveResult(spec.getIntent(), 102, shadowOf(spec).getResultIntent());
         assertEquals("常用颜色", ((TextView) form.findViewById(R.id.chooseModelText)).getText().toString());
         View group = row(form, R.id.sizeRecyclerView, 0);
@@ -129,7 +131,7 @@ public class GoodsFormTest {
     @Test
     public void aSavedTemplateIsListedInTheChooserAndFillsTheForm() throws Exception {
         Union.signIn("13800004921");
-        saveTemplate(spec(newGoodsForm(), "尺码", new String[][] {{"S"}, {"XL"}}), R.id.saveText, "童装尺码");
+        saveTemplate(spec(newGoodsForm(), "尺码", new String[][] {{"S"}, {"XL"}}), "保存模板", "童装尺码");
         ShadowToast.reset();
         XsNewGoodsActiivity form = newGoodsForm();
         Union.waitFor(() -> {
@@ -212,9 +214,9 @@ public class GoodsFormTest {
         return spec;
     }
 
-    /** The spec screen's button, then the template's name given in the dialog it opens and saved; the screen closes. */
-    private static void saveTemplate(XsAddGuiGeNewActivity spec, int button, String name) throws Exception {
-        spec.findViewById(button).performClick();
+    /** The spec screen's button that reads button, then the template's name given in the dialog it opens and saved; the screen closes. */
+    private static void saveTemplate(XsAddGuiGeNewActivity spec, String button, String name) throws Exception {
+        Union.tap(spec.getWindow().getDecorView(), button);
         Dialog named = ShadowDialog.getLatestDialog();
         ((EditText) named.findViewById(R.id.modelNameEdit)).setText(name);
         named.findViewById(R.id.confirmText).performClick();

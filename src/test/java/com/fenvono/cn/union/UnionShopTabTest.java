@@ -10,10 +10,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** The union tab: its merchants list, a merchant's detail, and scanning a merchant's code to pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +100,66 @@ public class UnionShopTabTest {
         assertEquals(2, ((RecyclerView) shop.findViewById(R.id.rv_shop_pic)).getAdapter().getItemCount());
         // Its page shows its latest comment and their count.
         assertTrue(Union.hasText(page, "门店评价 (1)") && Union.hasText(page, "书很全"));
+    }
+
+    /**
+     * Users at two places see the distance from where they are to 街角咖啡 and to a shop applied for with its map point
+     * (2 km north of 街角咖啡): one at 街角咖啡's door, one 10 km north of it. One with location turned off sees none.
+     * AMap hands the app each GPS fix on China's map datum (GCJ-02), about half a kilometre south-east of it: the
+     * distances are from there.
+     */
+    @Test
+    public void eachUserSeesDistancesFromWhereTheyAre() throws Exception {
+        Union.signIn("13800005301");
+        Union.post("api/ashop7/apply", "name=巷南茶社&cid=900411&tel=057100005301&address=杭州市西湖区文一路3号&lng=120.1551&lat=30.2921");
+        View atTheDoor = unionTab("13800005302", 30.2741, 120.1551);
+        assertEquals("0.5km", distance(atTheDoor, "街角咖啡"));
+        assertEquals("2.3km", distance(atTheDoor, "巷南茶社"));
+        // Half an hour on, as a person gets there (AMap keeps its last fix when the next comes 10 km off at once).
+        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
+        View north = unionTab("13800005303", 30.3641, 120.1551);
+        assertEquals("9.8km", distance(north, "街角咖啡"));
+        assertEquals("7.8km", distance(north, "巷南茶社"));
+        View nowhere = unionTab("13800005304", null, null);
+        assertEquals("", distance(nowhere, "街角咖啡"));
+        assertEquals("", distance(nowhere, "巷南茶社"));
+    }
+
+    /**
+     * The union tab of the main screen opened by mobile, once its list shows 街角咖啡, on a phone whose GPS reports latitude,
+     * longitude (as each second on a phone), or with location turned off when they are null.
+     */
+    private static View unionTab(String mobile, Double latitude, Double longitude) throws Exception {
+        Union.signIn(mobile);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, latitude != null);
+        shadowOf(gps).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude == null ? 0 : latitude);
+        here.setLongitude(longitude == null ? 0 : longitude);
+        here.setAccuracy(20);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
+        View root = main.getWindow().getDecorView();
+        Union.waitFor(() -> {
+            here.setTime(System.currentTimeMillis());
+            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            if (latitude != null) shadowOf(gps).simulateLocation(here);
+            return Union.shows(root.findViewById(R.id.recommendRecyclerView), "街角咖啡");
+        });
+        return root;
+    }
+
+    /** The distance on the union list's row of the shop named name. */
+    private static String distance(View tab, String name) throws Exception {
+        RecyclerView list = Union.laidOut(tab.findViewById(R.id.recommendRecyclerView));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Union.hasText(list.getChildAt(i), name)) return ((TextView) list.getChildAt(i).findViewById(R.id.tv_distance)).getText().toString();
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     @Test

@@ -28,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The plate's province and the discount-oil fuel type, each picked from the shop's stored lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,26 +68,21 @@ public class CarProvinceOilTypeTest {
         assertEquals("95#", type.getText().toString());
     }
 
+    /**
+     * Each user sees the station's distance from where they are (1 km north of it, then 10 km north), one with location
+     * turned off none. AMap hands the app each GPS fix on China's map datum (GCJ-02), about half a kilometre south-east
+     * of it: the distances are from there.
+     */
     @Test
-    public void stationsNearTheDeviceAreListed() throws Exception {
+    public void stationsAreListedWithTheirDistanceFromTheDevice() throws Exception {
         SignIn.as("13800025002");
-        // The device: location allowed, GPS on and reporting where it is (as each second on a phone).
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.2741);
-        here.setLongitude(120.1551);
-        here.setAccuracy(20);
-
-        OilActivity oil = Home.open("加油", OilActivity.class);
-        await(() -> {
-            here.setTime(System.currentTimeMillis());
-            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(gps).simulateLocation(here);
-            return Home.shows(oil, "西湖加油站");
-        });
+        assertEquals("0.9", distanceToTheStationFrom(30.279, 120.15));
+        SignIn.as("13800025003");
+        // Half an hour on, as a person gets there (AMap keeps its last fix when the next comes 10 km off at once).
+        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
+        assertEquals("9.8", distanceToTheStationFrom(30.36, 120.15));
+        SignIn.as("13800025005");
+        assertEquals("", distanceToTheStationFrom(null, null));
     }
 
     @Test
@@ -94,5 +92,31 @@ public class CarProvinceOilTypeTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         OilActivity oil = Home.open("加油", OilActivity.class);
         await(() -> Home.shows(oil, "西湖加油站"));
+    }
+
+    /**
+     * 加油 opened on a device with location allowed, GPS on and reporting latitude, longitude (as each second on a phone),
+     * or with location turned off when they are null: the distance on 西湖加油站's row.
+     */
+    private static String distanceToTheStationFrom(Double latitude, Double longitude) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, latitude != null);
+        shadowOf(gps).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude == null ? 0 : latitude);
+        here.setLongitude(longitude == null ? 0 : longitude);
+        here.setAccuracy(20);
+
+        OilActivity oil = Home.open("加油", OilActivity.class);
+        await(() -> {
+            here.setTime(System.currentTimeMillis());
+            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            if (latitude != null) shadowOf(gps).simulateLocation(here);
+            return Home.shows(oil, "西湖加油站");
+        });
+        View row = (View) Session.worded(oil.getWindow().getDecorView(), "西湖加油站").getParent();
+        return ((TextView) row.findViewById(R.id.distanceText)).getText().toString();
     }
 }
