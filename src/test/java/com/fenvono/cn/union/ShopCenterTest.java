@@ -2,9 +2,13 @@ package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.BusinessCategoryActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MyEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.FilterOrderListActivity;
@@ -26,8 +31,10 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreEditAddressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopDressActivity;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
+import com.map.activity.GaoDeChoicePlaceActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -170,6 +178,71 @@ public class ShopCenterTest {
         assertFalse(info.isFinishing());
     }
 
+    /**
+     * 店铺管理 → 装扮店铺 (started as its tile starts it, with the shop type it shows) opens with the union shop's details and
+     * its rates; an empty phone is asked for by the field's hint, and a new name and hours saved there show on the shop's page.
+     */
+    @Test
+    public void aDressedShopShowsItsNewNameAndHoursOnItsPage() throws Exception {
+        Union.signIn("13805505502");
+        String id = Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷西面包&tel=057105505502&business=08:00:00-20:00:00&feature=现烤面包"
+                + "&logo=/files/l.png&item_img=/files/a.png&door_pic=/files/d.png&scene_pic=/files/c.png&address=杭州市西湖区学院路3号&lng=120.1533&lat=30.2760")
+                .getAsJsonObject("data").get("id").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        XxShopDressActivity dress = Robolectric.buildActivity(XxShopDressActivity.class, new Intent().putExtra("type", "小微商户")).setup().get();
+        View root = dress.getWindow().getDecorView();
+        EditText name = dress.findViewById(R.id.shopNameEdit), phone = dress.findViewById(R.id.phoneTextView);
+        TextView hours = dress.findViewById(R.id.timeText);
+        Union.waitFor(() -> name.length() > 0);
+        assertEquals("巷西面包", name.getText().toString());
+        assertEquals("057105505502", phone.getText().toString());
+        assertEquals("08:00:00-20:00:00", hours.getText().toString());
+
+        // 服务费比例 offers the rates; 10% chosen.
+        Union.tap(root, "服务费比例");
+        Dialog rates = ShadowDialog.getLatestDialog();
+        assertNotNull("no rates offered", rates.findViewById(R.id.recyclerView));
+        Union.row(rates.getWindow().getDecorView(), R.id.recyclerView, 1).performClick();
+        assertEquals("10%", ((TextView) dress.findViewById(R.id.discountText)).getText().toString());
+        rates.findViewById(R.id.closeText).performClick();
+
+        // The class, as the category screen hands back the one chosen; the address, as the map's place picker hands it back.
+        Union.tap(root, "经营类目");
+        Intent category = shadowOf(dress).getNextStartedActivity();
+        assertEquals(BusinessCategoryActivity.class.getName(), category.getComponent().getClassName());
+        shadowOf(dress).receiveResult(category, Activity.RESULT_OK, new Intent().putExtra("cid", "900411").putExtra("topName", "联盟商家").putExtra("name", "美食"));
+        dress.findViewById(R.id.addressDesText).performClick();
+        Intent[] place = new Intent[1];
+        Union.waitFor(() -> (place[0] = shadowOf(dress).getNextStartedActivity()) != null);
+        assertEquals(GaoDeChoicePlaceActivity.class.getName(), place[0].getComponent().getClassName());
+        shadowOf(dress).receiveResult(place[0], Activity.RESULT_OK,
+                new Intent().putExtra("address", "杭州市西湖区学院路5号").putExtra("lat", "30.2760").putExtra("lng", "120.1533"));
+
+        // An empty phone: 确定 says what the field asks for.
+        phone.setText("");
+        Union.tap(root, "确定");
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+
+        // A new name and the hours picked (start, then end) are saved.
+        phone.setText("057105505502");
+        name.setText("巷西烘焙");
+        Union.tap(root, "营业时间");
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        String picked = hours.getText().toString();
+        assertTrue(picked.matches("\\d\\d:\\d\\d:\\d\\d-\\d\\d:\\d\\d:\\d\\d"));
+        Union.tap(root, "确定");
+        Union.waitFor(dress::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        // The shop's own page, under its new name.
+        Activity shop = UnionShopTabTest.openMerchant("13805505502", "巷西烘焙");
+        assertEquals(id, shop.getIntent().getStringExtra("shopId"));
+        View page = shop.getWindow().getDecorView();
+        assertTrue(Union.hasText(page, "营业时间: " + picked));
+        assertTrue(Union.hasText(page, "杭州市西湖区学院路5号"));
+    }
+
     @Test
     public void anOrderTheShopDoesNotHoldShowsTheServersMessage() throws Exception {
         Union.signIn("13800001704");
@@ -200,6 +273,27 @@ public class ShopCenterTest {
         IndividualMerchantEnterActivity2 form = open(steps, IndividualMerchantEnterActivity2.class);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(form.isFinishing());
+    }
+
+    /**
+     * 店铺管理 → 支付配置 of a union shop with no merchant settlement entry: its 添加支付配置 row tells the shop's merchant type, and
+     * the steps it opens list that type's forms.
+     */
+    @Test
+    public void aUnionShopsPaymentSetUpListsTheFormsOfItsType() throws Exception {
+        Union.signIn("13805505501");
+        Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷东花店&tel=057105505501&lng=120.1533&lat=30.2760");
+        MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
+        View add = Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0);
+        assertEquals("添加支付配置", ((TextView) add.findViewById(R.id.title1)).getText().toString());
+        assertEquals("商户类型：小微商户", ((TextView) add.findViewById(R.id.content1)).getText().toString());
+        add.performClick();
+        AddEnterPaymentActivity steps = open(sets, AddEnterPaymentActivity.class);
+        View shop = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 2);
+        RecyclerView forms = steps.findViewById(R.id.dataRecycler);
+        assertTrue(Union.hasText(forms.getChildAt(0), "店铺信息") && Union.hasText(forms.getChildAt(0), "待录入"));
+        assertTrue(Union.hasText(forms.getChildAt(1), "实名信息"));
+        assertTrue(Union.hasText(shop, "结算信息"));
     }
 
     /** Puts goods on sale in the signed-in member's shop, as the new-goods form saves them; returns their id. */
