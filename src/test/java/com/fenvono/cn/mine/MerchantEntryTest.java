@@ -42,33 +42,34 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Merchant entry from the mine tab: signing the entry agreement, the settlement form sent, the application's review. */
+/** Merchant entry from the mine tab: signing the entry agreement, the settlement form sent, the application's review (passed: the shop is live). */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryTest {
 
     @Test
-    public void afterSigningTheAgreementTheApplicationShowsUnderReview() throws Exception {
+    public void afterSigningTheAgreementTheAppliedShopShowsApproved() throws Exception {
         Mine.signIn("13700002222");
-        // The application this user sent before.
+        // The application this user sent before: the shop it stores is live, so its review is passed.
         Mine.post("api/ashop7/apply", "name=Tea+House&tel=02088886666&director=Li+Ming&director_tel=13700002222"
                 + "&business=09:00-18:00&address=1+Garden+Road&feature=tea&platform=ysf&acct_type=jp&lng=113.2644&lat=23.1291");
 
         ShopSettlementActivity review = openSettlement("13700002222");
-        TextView confirm = review.findViewById(R.id.confirmTextView);
-        Mine.waitFor(() -> "重新提交".contentEquals(confirm.getText()));
-        assertEquals("重新提交", confirm.getText().toString());
-        assertEquals("Tea House", ((EditText) review.findViewById(R.id.inputShopName)).getText().toString());
-        assertEquals("02088886666", ((EditText) review.findViewById(R.id.inputShopPhone)).getText().toString());
+        Mine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView) != null);
+        assertEquals("审核通过", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView)).getText().toString());
+        // Nothing to send again.
+        assertEquals(View.GONE, review.findViewById(R.id.confirmTextView).getVisibility());
     }
 
     @Test
-    public void theFilledInFormIsSentAgainAndWaitsForReview() throws Exception {
-        // Settlement opens from the mine tab once an application is under review; the form is sent again.
+    public void theFilledInFormIsSentAndTheShopIsApproved() throws Exception {
+        // No application yet: settlement opens as 供货商入驻 (BusinessTypeActivity) starts it, with the empty form.
         Mine.signIn("13700003333");
-        Mine.post("api/ashop7/apply", "name=Noodle+Stall&lng=113.2710&lat=23.1350");
-        ShopSettlementActivity form = openSettlement("13700003333");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ShopSettlementActivity form = Robolectric.buildActivity(ShopSettlementActivity.class, new Intent().putExtra("showBack", "show")
+                .putExtra("title", "供货商入驻").putExtra("cid", "7").putExtra("dedRate", "").putExtra("giveRate", "")).setup().get();
         TextView confirm = form.findViewById(R.id.confirmTextView);
-        Mine.waitFor(() -> "重新提交".contentEquals(confirm.getText()));
+        Mine.waitFor(() -> confirm.getVisibility() == View.VISIBLE);
 
         // An empty required field: its hint is the message.
         set(form, R.id.inputShopName, "");
@@ -119,7 +120,7 @@ public class MerchantEntryTest {
         Dialog sending = ShadowDialog.getLatestDialog();
         Mine.waitFor(() -> !sending.isShowing());
         JsonObject info = Mine.post("api/ashop7/applyinfo", "").getAsJsonObject("data");
-        assertEquals(ShadowToast.getTextOfLatestToast(), "1", info.get("status").getAsString());
+        assertEquals(ShadowToast.getTextOfLatestToast(), "3", info.get("status").getAsString());
         Map<String, JsonElement> sent = new HashMap<>();
         for (JsonElement row : info.getAsJsonArray("list")) sent.put(row.getAsJsonObject().get("name").getAsString(), row.getAsJsonObject().get("value"));
         assertEquals("Noodle Bar", sent.get("name").getAsString());

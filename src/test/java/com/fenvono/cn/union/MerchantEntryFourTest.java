@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Merchant entry form (shop, legal person, bank account): a filled form is sent for review; without the card number nothing is sent. */
+/** Merchant entry form (shop, legal person, bank account): a filled form is sent and its shop approved; without the card number nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryFourTest {
 
@@ -44,7 +44,7 @@ public class MerchantEntryFourTest {
     }
 
     @Test
-    public void filledFormIsSentForReview() throws Exception {
+    public void filledFormIsSentAndTheShopApproved() throws Exception {
         Union.signIn("13800001101");
         Activity a = fill(9);
         a.findViewById(R.id.confirmTextView).performClick();
@@ -53,7 +53,7 @@ public class MerchantEntryFourTest {
         result.findViewById(R.id.confirmTextView).performClick();
         assertTrue(a.isFinishing());
         JsonObject info = applyInfo();
-        assertEquals("1", info.get("status").getAsString());
+        assertEquals("3", info.get("status").getAsString());
         assertTrue(info.get("list").toString().contains("6222020200112233"));
     }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
 import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
@@ -26,6 +28,9 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreEditAddressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsStoreOrderDetailsActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.HelpMobileInfoActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.ShopBindHelpMobileActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActivity;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
@@ -39,7 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The merchant centre: the online shop's orders (a buyer's order of its goods) and goods, and the payment set-up. */
+/**
+ * The merchant centre: the online shop's orders (a buyer's order of its goods) and goods, the payment set-up, and the
+ * union shop's management (店铺管理) with its 扫码收单 and 服务电话.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCenterTest {
 
@@ -200,6 +208,81 @@ public class ShopCenterTest {
         IndividualMerchantEnterActivity2 form = open(steps, IndividualMerchantEnterActivity2.class);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void theUnionShopsOwnerOpensItsManagementFromTheMineTab() throws Exception {
+        String shop = applied("13805405401", "巷西花店", "057100005401");
+
+        // Mine tab → 商家中心 → the union shop's entry: the applied shop is live, so its management opens.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
+        Union.waitFor(() -> Union.shows(services, "商家中心"));
+        Union.tap(Union.laidOut(services), "商家中心");
+        MerchantCenterActivity centre = open(main, MerchantCenterActivity.class);
+        centre.findViewById(R.id.entryShopLl).performClick();
+        Union.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        XxShopManagermentActivity manage = open(centre, XxShopManagermentActivity.class);
+        TextView name = manage.findViewById(R.id.shopNameText);
+        Union.waitFor(() -> name.length() > 0);
+        assertEquals("巷西花店", name.getText().toString());
+        assertEquals("057100005401", ((TextView) manage.findViewById(R.id.shopTelText)).getText().toString());
+        assertEquals("0", ((TextView) manage.findViewById(R.id.orderNumText)).getText().toString());
+        assertEquals("0.00", ((TextView) manage.findViewById(R.id.lsMoneyText)).getText().toString());
+
+        // 扫码收单 is handed the shop; an empty amount is refused before the scanner opens.
+        Union.tap(manage.getWindow().getDecorView(), "扫码收单");
+        Intent collect = shadowOf(manage).getNextStartedActivity();
+        assertEquals(shop, collect.getStringExtra("shopId"));
+        MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, collect).setup().get();
+        Union.tap(scan.getWindow().getDecorView(), "收款");
+        assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(scan).getNextStartedActivity());
+    }
+
+    @Test
+    public void theUnionShopsManagementWordsEachTile() throws Exception {
+        applied("13805405402", "巷东书店", "057100005402");
+        XxShopManagermentActivity manage = Robolectric.buildActivity(XxShopManagermentActivity.class).setup().get();
+        TextView help = manage.findViewById(R.id.content7);
+        Union.waitFor(() -> help.length() > 0);
+        String[] words = {"流水明细", "数据统计", "商家收款码", "服务费设置", "装扮店铺", "支付配置", "服务电话", "扫码收单", "我的设备"};
+        int[] titles = {R.id.title1, R.id.title2, R.id.title3, R.id.title4, R.id.title5, R.id.title6, R.id.title7, R.id.scan_code_title, R.id.sound_device_title};
+        for (int i = 0; i < titles.length; i++) assertEquals(words[i], ((TextView) manage.findViewById(titles[i])).getText().toString());
+        assertEquals("您当前未绑定服务电话", help.getText().toString());
+        assertEquals("去绑定", ((TextView) manage.findViewById(R.id.content77)).getText().toString());
+    }
+
+    @Test
+    public void aBoundServicePhoneShowsOnTheManagementAndItsInfo() throws Exception {
+        applied("13805405403", "巷南茶室", "057100005403");
+        org.robolectric.android.controller.ActivityController<XxShopManagermentActivity> screen = Robolectric.buildActivity(XxShopManagermentActivity.class).setup();
+        XxShopManagermentActivity manage = screen.get();
+        TextView help = manage.findViewById(R.id.content7);
+        Union.waitFor(() -> help.length() > 0);
+
+        // 服务电话, none bound yet: the bind form; 确定 and the prompt's 确定 bind the number.
+        Union.tap(manage.getWindow().getDecorView(), "服务电话");
+        ShopBindHelpMobileActivity bind = open(manage, ShopBindHelpMobileActivity.class);
+        ((EditText) bind.findViewById(R.id.helpMobileEt)).setText("0571-88001234");
+        bind.findViewById(R.id.confirmTv).performClick();
+        Union.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Union.waitFor(bind::isFinishing);
+
+        // Back on the management: bound, and 服务电话 now shows the number.
+        screen.pause().stop().restart().start().resume();
+        Union.waitFor(() -> "已绑定服务电话".contentEquals(help.getText()));
+        assertEquals("去查看", ((TextView) manage.findViewById(R.id.content77)).getText().toString());
+        Union.tap(manage.getWindow().getDecorView(), "服务电话");
+        HelpMobileInfoActivity info = open(manage, HelpMobileInfoActivity.class);
+        assertTrue(Union.hasText(info.getWindow().getDecorView(), "0571-88001234"));
+    }
+
+    /** A union shop the signed-in member (mobile) applied for, through the route the entry pages post; returns its id. */
+    private static String applied(String mobile, String name, String tel) throws Exception {
+        Union.signIn(mobile);
+        return Union.post("api/ashop7/apply", "name=" + name + "&tel=" + tel + "&lng=120.1551&lat=30.2741").getAsJsonObject("data").get("id").getAsString();
     }
 
     /** Puts goods on sale in the signed-in member's shop, as the new-goods form saves them; returns their id. */
