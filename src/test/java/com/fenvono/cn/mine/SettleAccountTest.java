@@ -12,15 +12,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.AddZfbAccountActivity;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.BankJieSuanActivity;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.SettlementAccountActivity;
 import com.fenvono.cn.feature.main.mine.settleaccount.activity.ZfbAccountListActivity;
+import com.fenvono.cn.feature.main.mine.settleaccount.activity.ZfbJieSuanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settlement accounts: the Alipay row opens the Alipay account list, which shows the added account and not the bank one. */
@@ -61,6 +64,26 @@ public class SettleAccountTest {
         screen.<EditText>findViewById(R.id.inputMoneyText).setText("50");
         assertEquals("0.50", screen.<TextView>findViewById(R.id.serviceChargeText).getText().toString());
         assertEquals("49.50", screen.<TextView>findViewById(R.id.finalMoneyText).getText().toString());
+    }
+
+    /** Balance → 结算 → 支付宝 in the account dialog: the Alipay settlement lists each added Alipay account, 展开 shows them all. */
+    @Test
+    public void alipaySettlementListsTheAddedAlipayAccounts() throws Exception {
+        Mine.signIn("13952007752");
+        Mine.post("api/user2/updateInfo", "balance=100");
+        Mine.post("api/settlement2/addAccount", "type=alipay&alipayAccount=wang@pay.example&alipayNm=Wang Wu");
+        Mine.post("api/settlement2/addAccount", "type=alipay&alipayAccount=li@pay.example&alipayNm=Li Si");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
+        WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
+        wallet.findViewById(R.id.jieSuanBalanceText).performClick();
+        Mine.waitFor(() -> Mine.dialogWith("支付宝") != null);
+        Mine.tapRow(Mine.dialogWith("支付宝").findViewById(com.yd.mob.sdk.R.id.recyclerView), "支付宝");
+        ZfbJieSuanActivity screen = Robolectric.buildActivity(ZfbJieSuanActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        RecyclerView accounts = screen.findViewById(R.id.recyclerView);
+        Mine.waitFor(() -> accounts.getAdapter().getItemCount() > 0);
+        Mine.tap(screen.getWindow().getDecorView(), "展开");
+        Mine.laidOut(accounts);
+        assertTrue(Mine.hasText(accounts, "wang@pay.example") && Mine.hasText(accounts, "li@pay.example"));
     }
 
     /** A new Alipay account with its fields empty: the first empty field says what to enter. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.home.HomeFragment;
+import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.mine.activity.SignActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopListActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemBean;
+import com.fenvono.cn.home.Home;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -107,6 +113,40 @@ public class MyShopTest {
         waitFor(() -> "你今日签到任务已完成，请明日再来".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("你今日签到任务已完成，请明日再来", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(shop).getNextStartedActivity());
+    }
+
+    /** Home → search 衬衫 → 棉麻衬衫 (the self-run store's goods) → 商城: the self-run store's goods list, whose goods open their detail. */
+    @Test
+    public void theMallOfASearchedSelfRunGoodsListsItsGoods() throws Exception {
+        token = SignIn.as("13952007751");
+        HomeFragment home = Home.tab();
+        home.requireView().findViewById(R.id.ll_home_search).performClick();
+        SearchListActivity search = Home.started(home.requireActivity(), SearchListActivity.class);
+        View bar = search.findViewById(R.id.searchBar);
+        ((EditText) bar.findViewById(R.id.et_input)).setText("衬衫");
+        bar.findViewById(R.id.tv_right_text).performClick();
+        RecyclerView found = search.findViewById(R.id.rv_shop);
+        waitFor(() -> Session.shows(found, "棉麻衬衫"));
+        rowWith(found, "棉麻衬衫").performClick();
+        MyShopDetailActivity3 shirt = Home.started(search, MyShopDetailActivity3.class);
+        View page = shirt.getWindow().getDecorView();
+        waitFor(() -> Session.worded(page, "商城") != null);
+        Session.tap(page, "商城");
+        MyShopListActivity2 mall = Home.started(shirt, MyShopListActivity2.class);
+        RecyclerView goods = mall.findViewById(com.yd.mob.sdk.R.id.recyclerView);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        layOut(goods);
+        String title = ((TextView) goods.getChildAt(0).findViewById(R.id.commodityTitleText)).getText().toString().trim();
+        goods.getChildAt(0).performClick();
+        MyShopDetailActivity3 detail = Home.started(mall, MyShopDetailActivity3.class);
+        waitFor(() -> hasText(detail.getWindow().getDecorView(), title));
+        assertTrue(title, !title.isEmpty() && hasText(detail.getWindow().getDecorView(), title));
+    }
+
+    /** The row of a laid-out list that holds text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        throw new AssertionError("no row " + text);
     }
 
     /** Signs in, puts goods on sale, and opens my shop as the home page's banner does; returns it with its goods loaded. */

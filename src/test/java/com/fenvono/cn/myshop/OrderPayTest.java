@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -170,9 +173,14 @@ public class OrderPayTest {
         assertTrue(!Session.hasText(again, cancelled));
     }
 
+    /**
+     * 我的订单 → 搜索 by a word of the goods: the unpaid order's row offers its own buttons only, and 立即支付 → 支付宝 → 确认支付
+     * pays without asking a pay password (支付宝 needs none): unpaid, or 支付成功 when pays succeed. A shipped order's row
+     * offers 物流信息 and 确认收货.
+     */
     @Test
-    public void aSearchedUnpaidOrderOffersTheCashiersPayMethods() throws Exception {
-        SignIn.as("13900007735");
+    public void aSearchedUnpaidOrderPaysByTheCashiersPayMethods() throws Exception {
+        AfterPaymentTest.shipped(AfterPaymentTest.paidOrder("13900007736", "13900007735")); // a 待收货 order of Tea
         post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&pay_num=1");
         MyShopOrderActivity orders = Robolectric.buildActivity(MyShopOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyShopOrderActivity.class)).setup().get();
@@ -191,10 +199,47 @@ public class OrderPayTest {
         search.findViewById(R.id.search_btn).performClick();
         RecyclerView found = search.findViewById(R.id.recyclerView);
         waitFor(() -> shows(found, "立即支付"));
-        Session.tap(found.getChildAt(0), "立即支付");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView) != null);
-        RecyclerView channels = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        // 删除订单, 物流信息 and 确认收货 belong to other states: shown here they pushed 立即支付 off a phone's row.
+        assertEquals(List.of("取消订单", "订单详情", "立即支付"), buttons(found.getChildAt(0)));
+        RecyclerView channels = payMethods(found);
         assertTrue(shows(channels, "支付宝") && shows(channels, "微信支付"));
+        Session.tap(channels, "支付宝");
+        Session.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认支付");
+        waitFor(() -> "支付暂不可用，订单仍为待支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付暂不可用，订单仍为待支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.pwdEditText) != null));
+
+        Thread.sleep(1100); // xUtils answers the same request within a second from its cache
+        ShopBackend.paysSucceed(true);
+        try {
+            Session.tap(payMethods(found), "支付宝");
+            Session.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认支付");
+            waitFor(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+
+        words.setText("Tea");
+        search.findViewById(R.id.search_btn).performClick();
+        waitFor(() -> shows(found, "Tea") && !shows(found, "棉麻衬衫"));
+        assertEquals(List.of("订单详情", "物流信息", "确认收货"), buttons(found.getChildAt(0)));
+    }
+
+    /** 立即支付 on the searched order's row: the pay methods of the dialog it opens. */
+    private static RecyclerView payMethods(RecyclerView found) throws InterruptedException {
+        Session.tap(found.getChildAt(0), "立即支付");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView) != null);
+        return Session.laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView));
+    }
+
+    /** The words of the buttons an order row shows. */
+    private static List<String> buttons(View row) {
+        ViewGroup bar = row.findViewById(R.id.anNiuLl);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i).getVisibility() == View.VISIBLE) shown.add(((TextView) bar.getChildAt(i)).getText().toString());
+        return shown;
     }
 
     /** The list of the tab the order screen opened on. */

@@ -73,6 +73,10 @@ public class UnionOrderTest {
         alipay.performClick();
         methods.findViewById(R.id.confirmTextView2).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowDialog.getLatestDialog().findViewById(R.id.pwdEditText) != null);
+        // The password typed, the cash pay asks whether a face check is needed (need_face N: none, nothing to throw on) and pays.
+        ShadowDialog.getLatestDialog().<TextView>findViewById(R.id.pwdEditText).setText("123456");
+        Union.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("订单仍为待支付"));
 
         // The union order list opens from the paid screen's "look at the order" button.
         XxShopOrderPaySuccessActivity done = Robolectric.buildActivity(XxShopOrderPaySuccessActivity.class).setup().get();

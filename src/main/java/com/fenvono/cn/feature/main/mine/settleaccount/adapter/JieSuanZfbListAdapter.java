@@ -53,7 +53,7 @@ public class JieSuanZfbListAdapter extends RecyclerView.Adapter<JieSuanZfbListAd
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         AccountListBean.DataBean bean = list.get(position);
-        holder.accountText.setText(bean.getMobile());
+        holder.accountText.setText(bean.getAlipayNm() + " " + bean.getAlipayAccount());
         holder.selectImage.setImageResource(bean.isSelect() ? R.mipmap.ic_recharge_cashier_selected : R.mipmap.ic_recharge_cashier_unselected);
         
         holder.itemView.setOnClickListener(v -> {
