@@ -25,7 +25,9 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
 import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.ShopDetailsActivity2;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
+import com.fenvono.cn.feature.main.video.MerchantDetailsActivity;
 import com.fenvono.cn.sd.bean.PayQrBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /** The union tab: its merchants list, a merchant's detail, and scanning a merchant's code to pay. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,9 @@ public class UnionShopTabTest {
         View atTheDoor = unionTab("13800005302", 30.2741, 120.1551);
         assertEquals("0.5km", distance(atTheDoor, "街角咖啡"));
         assertEquals("2.3km", distance(atTheDoor, "巷南茶社"));
+        // 街角咖啡's page reads the same, opened as a union order's 店铺详情 and a video's shop open it.
+        assertEquals("距离您0.5km", pageDistance(ShopDetailsActivity2.class, new Intent().putExtra("id", "900401"), 30.2741, 120.1551));
+        assertEquals("距离 0.5km", pageDistance(MerchantDetailsActivity.class, new Intent().putExtra("shopId", "900401"), 30.2741, 120.1551));
         // Half an hour on, as a person gets there (AMap keeps its last fix when the next comes 10 km off at once).
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         View north = unionTab("13800005303", 30.3641, 120.1551);
@@ -124,6 +130,8 @@ public class UnionShopTabTest {
         View nowhere = unionTab("13800005304", null, null);
         assertEquals("", distance(nowhere, "街角咖啡"));
         assertEquals("", distance(nowhere, "巷南茶社"));
+        assertEquals("距离您", pageDistance(ShopDetailsActivity2.class, new Intent().putExtra("id", "900401"), null, null));
+        assertEquals("距离 ", pageDistance(MerchantDetailsActivity.class, new Intent().putExtra("shopId", "900401"), null, null));
     }
 
     /**
@@ -132,26 +140,48 @@ public class UnionShopTabTest {
      */
     private static View unionTab(String mobile, Double latitude, Double longitude) throws Exception {
         Union.signIn(mobile);
+        Location here = phoneAt(latitude, longitude);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
+        View root = main.getWindow().getDecorView();
+        located(here, () -> Union.shows(root.findViewById(R.id.recommendRecyclerView), "街角咖啡"));
+        return root;
+    }
+
+    /** The distance on the page intent opens (as the screen that starts it starts it), its user on a phone at latitude, longitude as unionTab's. */
+    private static String pageDistance(Class<? extends Activity> page, Intent intent, Double latitude, Double longitude) throws Exception {
+        Location here = phoneAt(latitude, longitude);
+        TextView distance = Robolectric.buildActivity(page, intent).setup().get().findViewById(R.id.distanceText);
+        located(here, () -> distance.getText().length() > 0);
+        return distance.getText().toString();
+    }
+
+    /** Turns the phone's GPS on at latitude, longitude, or location off when they are null: the fix it reports (null when off). */
+    private static Location phoneAt(Double latitude, Double longitude) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, latitude != null);
         shadowOf(gps).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        if (latitude == null) return null;
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude == null ? 0 : latitude);
-        here.setLongitude(longitude == null ? 0 : longitude);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setAccuracy(20);
+        return here;
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
-        View root = main.getWindow().getDecorView();
+    /** Waits for shown, the phone's GPS reporting here meanwhile (as each second on a phone), when here is not null. */
+    private static void located(Location here, BooleanSupplier shown) throws Exception {
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Union.waitFor(() -> {
-            here.setTime(System.currentTimeMillis());
-            here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            if (latitude != null) shadowOf(gps).simulateLocation(here);
-            return Union.shows(root.findViewById(R.id.recommendRecyclerView), "街角咖啡");
+            if (here != null) {
+                here.setTime(System.currentTimeMillis());
+                here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(gps).simulateLocation(here);
+            }
+            return shown.getAsBoolean();
         });
-        return root;
     }
 
     /** The distance on the union list's row of the shop named name. */
