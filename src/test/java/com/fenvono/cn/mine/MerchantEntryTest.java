@@ -1,6 +1,7 @@
 package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,38 +9,55 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.ILocationManager;
+import android.location.provider.IGeocodeCallback;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.BusinessCategoryActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryChoiceNextActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopSettlementActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopSettledOneActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopSettledThreeActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopSettledTwoActivity;
+import com.fenvono.cn.union.UnionShopTabTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.map.activity.GaoDeChoicePlaceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Merchant entry from the mine tab: signing the entry agreement, the settlement form sent, the application's review. */
@@ -133,8 +151,13 @@ public class MerchantEntryTest {
         assertTrue(sent.get("business").getAsString().contains("-"));
     }
 
+    /**
+     * A new user's whole entry: signing, the 10% fee, page 3 (the payment channel's popup, built on the application context,
+     * finds its activity through the manifest's BasePopup provider), page 1 (经营类目 from the union shop categories, the
+     * place found by the phone's location service), page 2, 提交; another new user finds the shop on the 联盟商家 tab.
+     */
     @Test
-    public void withoutAnApplicationSigningOpensTheEntryChoiceOfTheServiceFee() throws Exception {
+    public void aNewUsersEntryIsSubmittedAndListedOnTheUnionTab() throws Exception {
         Mine.signIn("13800002402");
         Intent next = signEntry("13800002402");
         assertEquals(MerchantEntryChoiceNextActivity.class.getName(), next.getComponent().getClassName());
@@ -159,6 +182,108 @@ public class MerchantEntryTest {
         Intent shop = shadowOf(choice).getNextStartedActivity();
         assertEquals(XxShopSettledThreeActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("10", shop.getStringExtra("dedRate"));
+
+        // Page 3: the settlement account.
+        XxShopSettledThreeActivity three = Robolectric.buildActivity(XxShopSettledThreeActivity.class, shop).setup().get();
+        View page = three.getWindow().getDecorView();
+        Mine.tap(page, "下一步");
+        assertEquals("请选择支付通道", ShadowToast.getTextOfLatestToast());
+        Mine.tap(page, "请选择支付通道");
+        Mine.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        Mine.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "D0通道");
+        assertEquals("D0通道", ((TextView) three.findViewById(R.id.paymentChannelText)).getText().toString());
+        Mine.tap(page, "证件类型");
+        Dialog types = ShadowDialog.getLatestDialog();
+        Mine.tap(types.getWindow().getDecorView(), "企业商户");
+        Mine.tap(types.getWindow().getDecorView(), "确定");
+        Mine.waitFor(() -> Mine.worded(page, "请输入公司名称") != null);
+        type(page, "请输入公司名称", "巷南茶社有限公司");
+        type(page, "请输入银行卡号", "6222000011113333");
+        type(page, "请输入开户行", "西湖支行");
+        type(page, "请输入开户行地址", "杭州市西湖区文一路3号");
+        type(page, "请输入邮箱", "tea@example.com");
+        type(page, "请输入法人微信号", "teahouse");
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        three.findViewById(R.id.enterpriseTpPicImage).performClick();
+        upload(three, photo);
+        Mine.tap(page, "下一步");
+
+        // Page 1: the shop.
+        Intent first = lastStartedForResult(three);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), first);
+        assertEquals(ShadowToast.getTextOfLatestToast(), XxShopSettledOneActivity.class.getName(), first.getComponent().getClassName());
+        XxShopSettledOneActivity one = Robolectric.buildActivity(XxShopSettledOneActivity.class, first).setup().get();
+        View form = one.getWindow().getDecorView();
+        type(form, "请输入店铺名字", "巷南茶社");
+        Mine.tap(form, "下一步");
+        assertEquals("请选择经营类目", ShadowToast.getTextOfLatestToast());
+        Mine.tap(form, "请选择经营类目");
+        Intent categories = lastStartedForResult(one);
+        BusinessCategoryActivity category = Robolectric.buildActivity(BusinessCategoryActivity.class, categories).setup().get();
+        RecyclerView subs = category.findViewById(R.id.listRecyclerView);
+        Mine.waitFor(() -> Mine.shows(subs, "丽人"));
+        Mine.tap(Mine.laidOut(subs), "丽人");
+        Mine.tap(category.getWindow().getDecorView(), "确定");
+        shadowOf(one).receiveResult(categories, Activity.RESULT_OK, shadowOf(category).getResultIntent());
+        assertEquals("联盟商家/丽人", ((TextView) one.findViewById(R.id.choiceShopType)).getText().toString());
+        Mine.tap(form, "请选择营业时间");
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        type(form, "请输入店铺电话", "057100002402");
+        type(form, "请输入负责人姓名", "王芳");
+        type(form, "请输入负责人联系方式", "13800002402");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Mine.tap(form, "请选择店铺地址");
+        Intent place = lastStartedForResult(one);
+        assertEquals(GaoDeChoicePlaceActivity.class.getName(), place.getComponent().getClassName());
+        GaoDeChoicePlaceActivity picker = Robolectric.buildActivity(GaoDeChoicePlaceActivity.class, place).setup().get();
+        ((EditText) picker.findViewById(R.id.keyWord)).setText("文一路3号");
+        try {
+            locationServiceFinds("杭州市西湖区文一路3号", 30.2801, 120.1402);
+            Mine.tap(picker.getWindow().getDecorView(), "搜索");
+        } finally {
+            ShadowServiceManager.addBinderService(Context.LOCATION_SERVICE, ILocationManager.class, ReflectionHelpers.createDeepProxy(ILocationManager.class));
+        }
+        ListView places = picker.findViewById(R.id.listview);
+        assertEquals(1, places.getAdapter().getCount());
+        shadowOf(places).performItemClick(0);
+        shadowOf(one).receiveResult(place, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        type(form, "请输入详细地址", "一楼");
+        type(form, "请输入商家简介特色服务", "茶饮");
+        for (int i = 0; i < 3; i++) {
+            addCell(one.findViewById(R.id.commodityImageShowPickerView)).performClick();
+            upload(one, photo);
+        }
+        Mine.tap(form, "下一步");
+
+        // Page 2: the pictures, then 提交.
+        Intent second = lastStartedForResult(one);
+        assertEquals(ShadowToast.getTextOfLatestToast(), XxShopSettledTwoActivity.class.getName(), second.getComponent().getClassName());
+        XxShopSettledTwoActivity two = Robolectric.buildActivity(XxShopSettledTwoActivity.class, second).setup().get();
+        for (int id : new int[] {R.id.businessLicenseImage, R.id.merchantLogoImage, R.id.merchantDoorImage,
+                R.id.idCardFrontImage, R.id.idCardBackImage}) {
+            two.findViewById(id).performClick();
+            upload(two, photo);
+        }
+        for (int i = 0; i < 3; i++) {
+            addCell(two.findViewById(R.id.sceneImagePickerView)).performClick();
+            upload(two, photo);
+        }
+        Mine.tap(two.getWindow().getDecorView(), "提交");
+        Mine.waitFor(two::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        // Another new user finds it on the 联盟商家 tab, at the point the place search gave, with its goods pictures.
+        ShopDetailActivity detail = UnionShopTabTest.openMerchant("13800002403", "巷南茶社");
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rv_shop_pic)).getAdapter().getItemCount());
+        JsonObject listed = null;
+        for (JsonElement row : Mine.post("api/ashop7/list", "page=1&pagesize=50").getAsJsonArray("data")) {
+            if ("巷南茶社".equals(row.getAsJsonObject().get("name").getAsString())) listed = row.getAsJsonObject();
+        }
+        assertEquals("30.2801", listed.get("lat").getAsString());
+        assertEquals("900412", listed.get("cid").getAsString());
     }
 
     /** From the mine tab: 商家入驻, the entry agreement signed, the settlement screen it opens. */
@@ -215,13 +340,49 @@ public class MerchantEntryTest {
         return next;
     }
 
+    /** Types text into the field on screen whose hint reads hint. */
+    private static void type(View page, String hint, String text) {
+        ((EditText) Mine.worded(page, hint)).setText(text);
+    }
+
+    /**
+     * Answers for the phone's location service (the host's part under Robolectric) so that the platform Geocoder finds
+     * place at lat, lng; every other call answers as Robolectric's stand-in service does.
+     */
+    private static void locationServiceFinds(String place, double lat, double lng) {
+        Address found = new Address(Locale.CHINA);
+        found.setAddressLine(0, place);
+        found.setLatitude(lat);
+        found.setLongitude(lng);
+        ILocationManager plain = ReflectionHelpers.createDeepProxy(ILocationManager.class);
+        ILocationManager service = (ILocationManager) Proxy.newProxyInstance(ILocationManager.class.getClassLoader(),
+                new Class<?>[] {ILocationManager.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("forwardGeocode")) return method.invoke(plain, args);
+                    ((IGeocodeCallback) args[1]).onResults(List.of(found));
+                    return null;
+                });
+        ShadowServiceManager.addBinderService(Context.LOCATION_SERVICE, ILocationManager.class, service);
+    }
+
     private static void set(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Hands the screen the result of the activity it started for one. */
-    private static void answer(Activity a, Intent result) {
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    private static void answer(Activity a, Intent result) throws InterruptedException {
+        shadowOf(a).receiveResult(lastStartedForResult(a), Activity.RESULT_OK, result);
+    }
+
+    /** The activity the screen started last for a result, once it has started one; those started before it are passed over. */
+    private static Intent lastStartedForResult(Activity a) throws InterruptedException {
+        Intent[] last = new Intent[1];
+        Mine.waitFor(() -> {
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+                if (last[0] == null) last[0] = next.intent;
+            }
+            return last[0] != null;
+        });
+        return last[0];
     }
 
     /** The picture picked in the image picker the screen opened, then its upload. */

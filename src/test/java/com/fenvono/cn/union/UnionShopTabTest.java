@@ -46,7 +46,7 @@ public class UnionShopTabTest {
     }
 
     /** Opens the union tab of the main screen (location on the phone turned off) and taps the merchant named name. */
-    static ShopDetailActivity openMerchant(String mobile, String name) throws Exception {
+    public static ShopDetailActivity openMerchant(String mobile, String name) throws Exception {
         Union.signIn(mobile);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
