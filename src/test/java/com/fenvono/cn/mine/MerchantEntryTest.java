@@ -223,6 +223,9 @@ public class MerchantEntryTest {
         BusinessCategoryActivity category = Robolectric.buildActivity(BusinessCategoryActivity.class, categories).setup().get();
         RecyclerView subs = category.findViewById(R.id.listRecyclerView);
         Mine.waitFor(() -> Mine.shows(subs, "丽人"));
+        // The top level (联盟商家) beside the categories under it.
+        assertEquals(1, ((RecyclerView) category.findViewById(R.id.titleRecyclerView)).getAdapter().getItemCount());
+        assertEquals(2, subs.getAdapter().getItemCount());
         Mine.tap(Mine.laidOut(subs), "丽人");
         Mine.tap(category.getWindow().getDecorView(), "确定");
         shadowOf(one).receiveResult(categories, Activity.RESULT_OK, shadowOf(category).getResultIntent());
