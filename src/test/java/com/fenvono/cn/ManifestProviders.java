@@ -6,6 +6,11 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -22,6 +27,11 @@ public class ManifestProviders extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) {
         try {
+            // Each Robolectric test is a new process with its own data directories, but the sandbox keeps static state, so
+            // FileProvider's cache of path roots, which its attachInfo fills, would still hold the previous test's directories.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
             ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
                 ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();

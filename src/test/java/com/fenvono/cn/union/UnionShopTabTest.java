@@ -115,10 +115,10 @@ public class UnionShopTabTest {
     @Test
     public void eachUserSeesDistancesFromWhereTheyAre() throws Exception {
         Union.signIn("13800005301");
-        Union.post("api/ashop7/apply", "name=巷南茶社&cid=900411&tel=057100005301&address=杭州市西湖区文一路3号&lng=120.1551&lat=30.2921");
+        Union.post("api/ashop7/apply", "name=巷尾面馆&cid=900411&tel=057100005301&address=杭州市西湖区文一路3号&lng=120.1551&lat=30.2921");
         View atTheDoor = unionTab("13800005302", 30.2741, 120.1551);
         assertEquals("0.5km", distance(atTheDoor, "街角咖啡"));
-        assertEquals("2.3km", distance(atTheDoor, "巷南茶社"));
+        assertEquals("2.3km", distance(atTheDoor, "巷尾面馆"));
         // 街角咖啡's page reads the same, opened as a union order's 店铺详情 and a video's shop open it.
         assertEquals("距离您0.5km", pageDistance(ShopDetailsActivity2.class, new Intent().putExtra("id", "900401"), 30.2741, 120.1551));
         assertEquals("距离 0.5km", pageDistance(MerchantDetailsActivity.class, new Intent().putExtra("shopId", "900401"), 30.2741, 120.1551));
@@ -126,10 +126,10 @@ public class UnionShopTabTest {
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         View north = unionTab("13800005303", 30.3641, 120.1551);
         assertEquals("9.8km", distance(north, "街角咖啡"));
-        assertEquals("7.8km", distance(north, "巷南茶社"));
+        assertEquals("7.8km", distance(north, "巷尾面馆"));
         View nowhere = unionTab("13800005304", null, null);
         assertEquals("", distance(nowhere, "街角咖啡"));
-        assertEquals("", distance(nowhere, "巷南茶社"));
+        assertEquals("", distance(nowhere, "巷尾面馆"));
         assertEquals("距离您", pageDistance(ShopDetailsActivity2.class, new Intent().putExtra("id", "900401"), null, null));
         assertEquals("距离 ", pageDistance(MerchantDetailsActivity.class, new Intent().putExtra("shopId", "900401"), null, null));
     }
