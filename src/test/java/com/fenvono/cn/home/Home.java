@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.HomeFragment;
+import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.sd.feature.webview.WebViewActivity;
 import com.fenvono.cn.sd.feature.webview.X5WebView;
 
@@ -62,6 +64,17 @@ public final class Home {
                 && ((RecyclerView) home.requireView().findViewById(R.id.rv_main_banner)).getChildCount() > index);
         ((RecyclerView) home.requireView().findViewById(R.id.rv_main_banner)).getChildAt(index).performClick();
         return started(home.requireActivity(), c);
+    }
+
+    /** The home tab's search with word typed and searched: its rv_shop lists what it finds. */
+    public static SearchListActivity search(String word) throws InterruptedException {
+        HomeFragment home = tab();
+        home.requireView().findViewById(R.id.ll_home_search).performClick();
+        SearchListActivity search = started(home.requireActivity(), SearchListActivity.class);
+        View bar = search.findViewById(R.id.searchBar);
+        ((EditText) bar.findViewById(R.id.et_input)).setText(word);
+        bar.findViewById(R.id.tv_right_text).performClick();
+        return search;
     }
 
     /** The activity from started last, of class c, launched as Android would. */

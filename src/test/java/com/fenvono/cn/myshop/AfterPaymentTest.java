@@ -25,7 +25,6 @@ import backend.ShopBackend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.SignIn;
-import com.fenvono.cn.feature.main.home.HomeFragment;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.CommentActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
@@ -175,12 +174,7 @@ public class AfterPaymentTest {
         assertTrue(shows(done, "Tea"));
 
         // Found by the home tab's search (the newest Tea first), the goods' detail counts it and shows it, by its buyer.
-        HomeFragment home = Home.tab();
-        home.requireView().findViewById(R.id.ll_home_search).performClick();
-        SearchListActivity search = Home.started(home.requireActivity(), SearchListActivity.class);
-        View bar = search.findViewById(R.id.searchBar);
-        ((EditText) bar.findViewById(R.id.et_input)).setText("Tea");
-        bar.findViewById(R.id.tv_right_text).performClick();
+        SearchListActivity search = Home.search("Tea");
         RecyclerView found = search.findViewById(R.id.rv_shop);
         waitFor(() -> shows(found, "Tea"));
         found.getChildAt(0).performClick();

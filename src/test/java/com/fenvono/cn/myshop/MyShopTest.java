@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
-import com.fenvono.cn.feature.main.home.HomeFragment;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.mine.activity.SignActivity;
@@ -119,12 +117,7 @@ public class MyShopTest {
     @Test
     public void theMallOfASearchedSelfRunGoodsListsItsGoods() throws Exception {
         token = SignIn.as("13952007751");
-        HomeFragment home = Home.tab();
-        home.requireView().findViewById(R.id.ll_home_search).performClick();
-        SearchListActivity search = Home.started(home.requireActivity(), SearchListActivity.class);
-        View bar = search.findViewById(R.id.searchBar);
-        ((EditText) bar.findViewById(R.id.et_input)).setText("衬衫");
-        bar.findViewById(R.id.tv_right_text).performClick();
+        SearchListActivity search = Home.search("衬衫");
         RecyclerView found = search.findViewById(R.id.rv_shop);
         waitFor(() -> Session.shows(found, "棉麻衬衫"));
         rowWith(found, "棉麻衬衫").performClick();

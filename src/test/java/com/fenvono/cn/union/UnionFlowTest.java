@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.ShopBackend;
-
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
 import com.fenvono.cn.feature.main.mine.activity.AccountFlowActivity;
@@ -109,14 +107,7 @@ public class UnionFlowTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("待支付"));
         // Then 12.5, the pay let succeed.
         ScanPaymentActivity payment = UnionShopTabTest.scanToPay("13805400502", "巷东面包", code, "12.5");
-        ShopBackend.paysSucceed(true);
-        try {
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
-            Union.waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        } finally {
-            ShopBackend.paysSucceed(false);
-        }
-        assertEquals(XxPaySusscseActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(XxPaySusscseActivity.class.getName(), UnionShopTabTest.confirmPaid(payment).getComponent().getClassName());
 
         // The owner's 流水明细 (店铺管理's tile opens it with no extras): both under 全部, the paid one under 已完成, the other under 待支付.
         Union.token = merchant;

@@ -129,14 +129,7 @@ public class UnionOrderTest {
     @Test
     public void aPaidScanToPayWaitsForItsComment() throws Exception {
         ScanPaymentActivity payment = UnionShopTabTest.scanToPay("13800001293");
-        ShopBackend.paysSucceed(true);
-        try {
-            ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
-            Union.waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
-        } finally {
-            ShopBackend.paysSucceed(false);
-        }
-        assertEquals(XxPaySusscseActivity.class.getName(), shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(XxPaySusscseActivity.class.getName(), UnionShopTabTest.confirmPaid(payment).getComponent().getClassName());
 
         // The union orders' 待评价 tab lists it, paid, and its 评价 opens the comment screen.
         UnionMerchantOrderActivity orders = Robolectric.buildActivity(UnionMerchantOrderActivity.class).setup().get();

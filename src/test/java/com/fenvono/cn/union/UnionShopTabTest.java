@@ -32,6 +32,8 @@ import com.fenvono.cn.sd.bean.PayQrBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
+import backend.ShopBackend;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,6 +208,18 @@ public class UnionShopTabTest {
         assertTrue(Union.hasText(order, "未支付"));
         assertTrue(Union.hasText(order, "30"));
         assertTrue(Union.hasText(order, "支付方式：支付宝")); // the channel chosen, by its name
+    }
+
+    /** Confirms a scan-to-pay (up to its confirm dialog) with the pay let succeed; the screen it then starts. */
+    static Intent confirmPaid(ScanPaymentActivity payment) throws Exception {
+        ShopBackend.paysSucceed(true);
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+            Union.waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        return shadowOf(payment).getNextStartedActivity();
     }
 
     /** Scans 街角咖啡's till code from its page in the union tab and pays 30 in cash, up to its first channel chosen in the channel dialog. */
