@@ -2,6 +2,7 @@ package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantChangeActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopDressActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopPlaySoundDeviceActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.github.iielse.switchbutton.SwitchView;
@@ -68,7 +71,9 @@ public class ShopDeviceAndFeeTest {
     @Test
     public void serviceFeeOffersTheRatesWithTheShopsOwnAndKeepsAChange() throws Exception {
         Union.signIn("13805505502");
-        Union.post("api/ashop7/apply", "name=巷尾花店&tel=057100005502&lng=120.1612&lat=30.2795&discount=10");
+        Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷尾花店&tel=057100005502&lng=120.1612&lat=30.2795&discount=10&cid=900411&feature=鲜花"
+                + "&business=08:00:00-20:00:00&logo=/files/l.png&item_img=/files/a.png&door_pic=/files/d.png&scene_pic=/files/c.png");
+        Union.post("api/user7/setPerformance", "address=杭州市西湖区学院路6号&lat=30.2795&lng=120.1612");
         // The management's 服务费设置 tile hands on the shop's rate as it shows it.
         MerchantChangeActivity fee = Robolectric.buildActivity(MerchantChangeActivity.class,
                 new Intent().putExtra("discount", "10%")).setup().get();
@@ -88,9 +93,20 @@ public class ShopDeviceAndFeeTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("15%", choice.getText().toString());
 
-        // Opened again, it has the shop's rate as changed.
-        MerchantChangeActivity again = Robolectric.buildActivity(MerchantChangeActivity.class,
-                new Intent().putExtra("discount", "15%")).setup().get();
+        // 店铺管理 → 装扮店铺 shows the rate as changed, and its 确定 keeps it: 店铺管理 and its 服务费设置 have it after.
+        XxShopManagermentActivity manage = management();
+        Union.tap(manage.getWindow().getDecorView(), "装扮店铺");
+        XxShopDressActivity dress = Robolectric.buildActivity(XxShopDressActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
+        TextView rate = dress.findViewById(R.id.discountText);
+        Union.waitFor(() -> rate.length() > 0);
+        assertEquals("15", rate.getText().toString());
+        Union.tap(dress.getWindow().getDecorView(), "确定");
+        Union.waitFor(dress::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        XxShopManagermentActivity after = management();
+        assertEquals("15", ((TextView) after.findViewById(R.id.discountText)).getText().toString());
+        Union.tap(after.getWindow().getDecorView(), "服务费设置");
+        MerchantChangeActivity again = Robolectric.buildActivity(MerchantChangeActivity.class, shadowOf(after).getNextStartedActivity()).setup().get();
         assertEquals("15%", ((TextView) pick(again).findViewById(R.id.titleTextView)).getText().toString());
     }
 
@@ -103,6 +119,14 @@ public class ShopDeviceAndFeeTest {
         Union.tap(input.getWindow().getDecorView(), "绑定");
         RecyclerView rows = devices.findViewById(R.id.device_list_recyclerview);
         if (!number.isEmpty()) Union.waitFor(() -> Union.shows(rows, number));
+    }
+
+    /** 店铺管理, once it shows the shop's service fee. */
+    private static XxShopManagermentActivity management() throws InterruptedException {
+        XxShopManagermentActivity manage = Robolectric.buildActivity(XxShopManagermentActivity.class).setup().get();
+        TextView fee = manage.findViewById(R.id.discountText);
+        Union.waitFor(() -> fee.length() > 0);
+        return manage;
     }
 
     /** 服务费比例 tapped: the rate picker, once the rates are in. */
