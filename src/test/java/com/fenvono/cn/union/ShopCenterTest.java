@@ -325,11 +325,14 @@ public class ShopCenterTest {
         assertEquals("0", ((TextView) manage.findViewById(R.id.orderNumText)).getText().toString());
         assertEquals("0.00", ((TextView) manage.findViewById(R.id.lsMoneyText)).getText().toString());
 
-        // 扫码收单 is handed the shop; an empty amount is refused before the scanner opens.
+        // 扫码收单 is handed the shop and shows it; an empty amount is refused before the scanner opens.
         Union.tap(manage.getWindow().getDecorView(), "扫码收单");
         Intent collect = shadowOf(manage).getNextStartedActivity();
         assertEquals(shop, collect.getStringExtra("shopId"));
         MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, collect).setup().get();
+        TextView merchant = scan.findViewById(R.id.tv_merchant_name);
+        Union.waitFor(() -> merchant.length() > 0);
+        assertEquals("巷西花店", merchant.getText().toString());
         Union.tap(scan.getWindow().getDecorView(), "收款");
         assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(scan).getNextStartedActivity());
