@@ -405,7 +405,7 @@ public class CartTest {
     }
 
     /** The main screen with its cart tab chosen, as a user taps it; answers the cart page. */
-    private static View cartTab() {
+    public static View cartTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RadioGroup tabs = main.findViewById(R.id.radio_group);
         tabs.getChildAt(3).performClick();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.cart.CartTest;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
@@ -109,6 +110,35 @@ public class GoodsFormTest {
         Union.signIn("13800003512");
         View after = buyNow(findGoods("Wool jacket"));
         assertTrue(option(after, "M") != null && option(after, "L") != null);
+    }
+
+    /**
+     * A seller's goods are its shop's, as 装扮店铺 named it: their detail offers that shop (no 积分商城, no 商城), and the cart
+     * lists them under its name beside the self-run shop's (自营) shirt.
+     */
+    @Test
+    public void aSellersGoodsAreListedUnderItsShop() throws Exception {
+        Union.signIn("13800005811");
+        Union.post("api/Onlinestore/saveOnlineStore", "name=麻布小铺&director_tel=13800005811&logo=");
+        save(newGoodsForm(), "Hemp bag", "尺码", new String[][] {{"M", "39", "5"}, {"L", "49", "5"}});
+
+        Union.signIn("13800005812");
+        Union.post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
+        MyShopDetailActivity3 detail = findGoods("Hemp bag");
+        assertEquals("麻布小铺", ((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertNull(Union.worded(detail.getWindow().getDecorView(), "商城"));
+        detail.findViewById(R.id.tv_add_shopping_cart).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        detail.getSupportFragmentManager().findFragmentByTag("ShopDetailSelectSpecDialog").requireView().findViewById(R.id.tv_add_cart_action_1).performClick();
+        Union.waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView stores = CartTest.cartTab().findViewById(R.id.goodsListRecycler);
+        Union.waitFor(() -> Union.shows(stores, "Hemp bag"));
+        assertEquals(2, stores.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View shop = stores.getChildAt(i);
+            assertEquals(Union.hasText(shop, "Hemp bag") ? "麻布小铺" : "自营", ((TextView) shop.findViewById(R.id.addressTv)).getText().toString());
+        }
     }
 
     /** 添加规格 → 保存并使用: the spec is kept as a template, and the form shows its groups under the template's name. */
