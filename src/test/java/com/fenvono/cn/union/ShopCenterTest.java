@@ -37,6 +37,8 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.HelpMobileInfoActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopBindHelpMobileActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActivity;
+import com.fenvono.cn.merchant.activity.EnterCommitSuccessActivity2;
+import com.fenvono.cn.merchant.activity.EnterpriseMerchantEnterActivity2;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.map.activity.GaoDeChoicePlaceActivity;
@@ -284,40 +286,56 @@ public class ShopCenterTest {
     }
 
     /**
-     * 店铺管理 → 支付配置 of a union shop with no merchant settlement entry: its 添加支付配置 row tells the shop's merchant type, and
-     * the steps it opens list that type's forms.
+     * 店铺管理 (from the mine tab) → 支付配置 of a union shop with no merchant settlement entry: its 添加支付配置 row tells the
+     * shop's merchant type, the steps it opens list that type's forms; 企业商户's four pages, sent from the last, list the
+     * configuration as in review.
      */
     @Test
-    public void aUnionShopsPaymentSetUpListsTheFormsOfItsType() throws Exception {
+    public void aUnionShopsPaymentSetUpIsSentFromItsFormsAndListedInReview() throws Exception {
         Union.signIn("13805505501");
-        Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷东花店&tel=057105505501&lng=120.1533&lat=30.2760");
-        MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
+        Union.post("api/ashop7/apply", "acct_type=ent_mcht&name=巷东花店&tel=057105505501&lng=120.1533&lat=30.2760");
+        XxShopManagermentActivity manage = manageFromTheMineTab();
+        Union.tap(manage.getWindow().getDecorView(), "支付配置");
+        org.robolectric.android.controller.ActivityController<MyEnterPaymentActivity> list =
+                Robolectric.buildActivity(MyEnterPaymentActivity.class, shadowOf(manage).getNextStartedActivity()).setup();
+        MyEnterPaymentActivity sets = list.get();
         View add = Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0);
         assertEquals("添加支付配置", ((TextView) add.findViewById(R.id.title1)).getText().toString());
-        assertEquals("商户类型：小微商户", ((TextView) add.findViewById(R.id.content1)).getText().toString());
+        assertEquals("商户类型：企业", ((TextView) add.findViewById(R.id.content1)).getText().toString());
         add.performClick();
         AddEnterPaymentActivity steps = open(sets, AddEnterPaymentActivity.class);
-        View shop = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 2);
+        View settlement = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 3);
         RecyclerView forms = steps.findViewById(R.id.dataRecycler);
         assertTrue(Union.hasText(forms.getChildAt(0), "店铺信息") && Union.hasText(forms.getChildAt(0), "待录入"));
-        assertTrue(Union.hasText(forms.getChildAt(1), "实名信息"));
-        assertTrue(Union.hasText(shop, "结算信息"));
+        assertTrue(Union.hasText(forms.getChildAt(1), "资质信息"));
+        assertTrue(Union.hasText(settlement, "结算信息"));
+
+        // 店铺信息 opens 企业商户 at its first page; 下一步 saves each page and turns to the next, the last one's 提交 sends it.
+        forms.getChildAt(0).performClick();
+        EnterpriseMerchantEnterActivity2 form = open(steps, EnterpriseMerchantEnterActivity2.class);
+        TextView next = form.findViewById(R.id.nextTv);
+        for (int page : new int[] {R.id.layout2, R.id.layout3, R.id.layout4}) {
+            next.performClick();
+            Union.waitFor(() -> form.findViewById(page).getVisibility() == View.VISIBLE);
+        }
+        assertEquals("提交", next.getText().toString());
+        next.performClick();
+        Union.waitFor(form::isFinishing);
+        Intent sent = shadowOf(form).getNextStartedActivity();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), sent);
+        assertEquals(EnterCommitSuccessActivity2.class.getName(), sent.getComponent().getClassName());
+
+        // Back on 支付配置: the configuration, in review.
+        list.pause().stop().restart().start().resume();
+        Union.waitFor(() -> Union.hasText(sets.findViewById(R.id.recyclerview), "审核中"));
+        View set = Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0);
+        assertEquals("商户类型：企业，审核中", ((TextView) set.findViewById(R.id.content)).getText().toString());
     }
 
     @Test
     public void theUnionShopsOwnerOpensItsManagementFromTheMineTab() throws Exception {
         String shop = applied("13805405401", "巷西花店", "057100005401");
-
-        // Mine tab → 商家中心 → the union shop's entry: the applied shop is live, so its management opens.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_tab_mine).performClick();
-        RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
-        Union.waitFor(() -> Union.shows(services, "商家中心"));
-        Union.tap(Union.laidOut(services), "商家中心");
-        MerchantCenterActivity centre = open(main, MerchantCenterActivity.class);
-        centre.findViewById(R.id.entryShopLl).performClick();
-        Union.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
-        XxShopManagermentActivity manage = open(centre, XxShopManagermentActivity.class);
+        XxShopManagermentActivity manage = manageFromTheMineTab();
         TextView name = manage.findViewById(R.id.shopNameText);
         Union.waitFor(() -> name.length() > 0);
         assertEquals("巷西花店", name.getText().toString());
@@ -371,6 +389,19 @@ public class ShopCenterTest {
         Union.tap(manage.getWindow().getDecorView(), "服务电话");
         HelpMobileInfoActivity info = open(manage, HelpMobileInfoActivity.class);
         assertTrue(Union.hasText(info.getWindow().getDecorView(), "0571-88001234"));
+    }
+
+    /** Mine tab → 商家中心 → the union shop's entry (商家入驻管家): the applied shop is live, so its management opens. */
+    private static XxShopManagermentActivity manageFromTheMineTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
+        Union.waitFor(() -> Union.shows(services, "商家中心"));
+        Union.tap(Union.laidOut(services), "商家中心");
+        MerchantCenterActivity centre = open(main, MerchantCenterActivity.class);
+        centre.findViewById(R.id.entryShopLl).performClick();
+        Union.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        return open(centre, XxShopManagermentActivity.class);
     }
 
     /** A union shop the signed-in member (mobile) applied for, through the route the entry pages post; returns its id. */
