@@ -38,6 +38,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.HelpMobileInfoActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopBindHelpMobileActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActivity;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
+import com.fenvono.cn.merchant.activity.SmallMicroMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.map.activity.GaoDeChoicePlaceActivity;
 import com.google.gson.JsonObject;
@@ -285,7 +286,7 @@ public class ShopCenterTest {
 
     /**
      * 店铺管理 → 支付配置 of a union shop with no merchant settlement entry: its 添加支付配置 row tells the shop's merchant type, and
-     * the steps it opens list that type's forms.
+     * the steps it opens list that type's forms; its 结算信息 form's 开户支行 search (its own field and 搜索) finds the branch.
      */
     @Test
     public void aUnionShopsPaymentSetUpListsTheFormsOfItsType() throws Exception {
@@ -302,6 +303,21 @@ public class ShopCenterTest {
         assertTrue(Union.hasText(forms.getChildAt(0), "店铺信息") && Union.hasText(forms.getChildAt(0), "待录入"));
         assertTrue(Union.hasText(forms.getChildAt(1), "实名信息"));
         assertTrue(Union.hasText(shop, "结算信息"));
+        // 结算信息 opens the small merchant's form at its settlement page.
+        shop.performClick();
+        SmallMicroMerchantEnterActivity2 form = open(steps, SmallMicroMerchantEnterActivity2.class);
+        TextView branch = form.findViewById(R.id.bankBranchTv);
+        branch.performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        search.<EditText>findViewById(R.id.searchEt).setText("杭州西湖");
+        TextView go = search.findViewById(R.id.searchTv);
+        assertEquals("搜索", go.getText().toString());
+        go.performClick();
+        RecyclerView found = search.findViewById(R.id.addressRecyclerView);
+        Union.waitFor(() -> Union.shows(found, "中国工商银行杭州西湖支行"));
+        Union.laidOut(found).getChildAt(0).performClick();
+        Union.tap(search.getWindow().getDecorView(), "确定");
+        assertEquals("中国工商银行杭州西湖支行", branch.getText().toString());
     }
 
     @Test
