@@ -40,6 +40,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActiv
 import com.fenvono.cn.merchant.activity.EnterCommitSuccessActivity2;
 import com.fenvono.cn.merchant.activity.EnterpriseMerchantEnterActivity2;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
+import com.fenvono.cn.merchant.activity.SmallMicroMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.map.activity.GaoDeChoicePlaceActivity;
 import com.google.gson.JsonObject;
@@ -330,6 +331,33 @@ public class ShopCenterTest {
         Union.waitFor(() -> Union.hasText(sets.findViewById(R.id.recyclerview), "审核中"));
         View set = Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0);
         assertEquals("商户类型：企业，审核中", ((TextView) set.findViewById(R.id.content)).getText().toString());
+    }
+
+    /** 支付配置 of a small merchant's union shop: its 结算信息 form's 开户支行 search (its field and 搜索) finds the branch. */
+    @Test
+    public void theSettlementFormsBranchSearchFindsTheBranch() throws Exception {
+        Union.signIn("13805505503");
+        Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷东花店&tel=057105505503&lng=120.1533&lat=30.2760");
+        MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
+        Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0).performClick();
+        AddEnterPaymentActivity steps = open(sets, AddEnterPaymentActivity.class);
+        View shop = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 2);
+        assertTrue(Union.hasText(shop, "结算信息"));
+        // 结算信息 opens the small merchant's form at its settlement page.
+        shop.performClick();
+        SmallMicroMerchantEnterActivity2 form = open(steps, SmallMicroMerchantEnterActivity2.class);
+        TextView branch = form.findViewById(R.id.bankBranchTv);
+        branch.performClick();
+        Dialog search = ShadowDialog.getLatestDialog();
+        search.<EditText>findViewById(R.id.seachView).setText("杭州西湖");
+        TextView go = search.findViewById(R.id.searchBtn);
+        assertEquals("搜索", go.getText().toString());
+        go.performClick();
+        RecyclerView found = search.findViewById(R.id.addressRecyclerView);
+        Union.waitFor(() -> Union.shows(found, "中国工商银行杭州西湖支行"));
+        Union.laidOut(found).getChildAt(0).performClick();
+        Union.tap(search.getWindow().getDecorView(), "确定");
+        assertEquals("中国工商银行杭州西湖支行", branch.getText().toString());
     }
 
     @Test
