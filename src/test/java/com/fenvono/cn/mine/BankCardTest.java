@@ -116,7 +116,7 @@ public class BankCardTest {
         area.findViewById(R.id.confirmText).performClick();
         form.findViewById(R.id.cardHangText).performClick();
         Dialog branch = ShadowDialog.getLatestDialog();
-        branch.<EditText>findViewById(R.id.seach_view).setText("杭州");
+        branch.<EditText>findViewById(R.id.seachView).setText("杭州");
         RecyclerView branches = branch.findViewById(R.id.addressRecyclerView);
         Mine.waitFor(() -> branches.getAdapter().getItemCount() > 0);
         Mine.tapRow(branches, "中国工商银行杭州西湖支行");

@@ -2494,8 +2494,8 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
         customDialog.show();
 
         LinearLayout backLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
-        EditText branchSearchEt = (EditText) customDialog.getView(R.id.branchSearchEt);
-        TextView searchTv = (TextView) customDialog.getView(R.id.searchTv);
+        EditText branchSearchEt = (EditText) customDialog.getView(R.id.seachView);
+        TextView searchTv = (TextView) customDialog.getView(R.id.searchBtn);
         TextView confirmText = (TextView) customDialog.getView(R.id.confirmText);
 
         RecyclerView branchRecycler = (RecyclerView) customDialog.getView(R.id.addressRecyclerView);

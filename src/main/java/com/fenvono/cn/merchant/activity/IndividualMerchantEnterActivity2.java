@@ -2551,8 +2551,8 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
         dialog.show();
 
         LinearLayout cancelLayout = (LinearLayout) dialog.getView(R.id.cancelImageLayout);
-        EditText searchView = (EditText) dialog.getView(R.id.searchView);
-        TextView searchText = (TextView) dialog.getView(R.id.searchText);
+        EditText searchView = (EditText) dialog.getView(R.id.seachView);
+        TextView searchText = (TextView) dialog.getView(R.id.searchBtn);
         TextView confirmText = (TextView) dialog.getView(R.id.confirmText);
         RecyclerView recyclerView = (RecyclerView) dialog.getView(R.id.addressRecyclerView);
 

@@ -2305,8 +2305,8 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
         customDialog.setGravity(Gravity.BOTTOM);
         customDialog.show();
         LinearLayout cancelImageLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
-        EditText seach_view = (EditText) customDialog.getView(R.id.seach_view);
-        TextView searchText = (TextView) customDialog.getView(R.id.searchText);
+        EditText seach_view = (EditText) customDialog.getView(R.id.seachView);
+        TextView searchText = (TextView) customDialog.getView(R.id.searchBtn);
         TextView confirmText = (TextView) customDialog.getView(R.id.confirmText);
         RecyclerView addressRecyclerView = (RecyclerView) customDialog.getView(R.id.addressRecyclerView);
         refreshLayout = (SmartRefreshLayout) customDialog.getView(R.id.refreshLayout);

@@ -2190,8 +2190,8 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
 
         customDialog.show();
         LinearLayout backLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
-        EditText editText = (EditText) customDialog.getView(R.id.searchEt);
-        TextView searchTv = (TextView) customDialog.getView(R.id.searchTv);
+        EditText editText = (EditText) customDialog.getView(R.id.seachView);
+        TextView searchTv = (TextView) customDialog.getView(R.id.searchBtn);
         TextView confirmTv = (TextView) customDialog.getView(R.id.confirmText);
         RecyclerView addressRecyclerView = (RecyclerView) customDialog.getView(R.id.addressRecyclerView);
         refreshLayout = (SmartRefreshLayout) customDialog.getView(R.id.refreshLayout);

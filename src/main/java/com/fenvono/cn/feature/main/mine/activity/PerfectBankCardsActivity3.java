@@ -1083,8 +1083,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
         customDialog.show();
 
         LinearLayout cancelLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
-        EditText seach_view = (EditText) customDialog.getView(R.id.seach_view);
-        TextView searchText = (TextView) customDialog.getView(R.id.searchText);
+        EditText seach_view = (EditText) customDialog.getView(R.id.seachView);
+        TextView searchText = (TextView) customDialog.getView(R.id.searchBtn);
         TextView confirmView = (TextView) customDialog.getView(R.id.confirmText);
         RecyclerView branchRecycler = (RecyclerView) customDialog.getView(R.id.addressRecyclerView);
         refreshLayout = (SmartRefreshLayout) customDialog.getView(R.id.refreshLayout);

@@ -817,8 +817,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
         customDialog.setGravity(Gravity.BOTTOM);
         customDialog.show();
         LinearLayout cancelImageLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
-        EditText seach_view = (EditText) customDialog.getView(R.id.seach_view);
-        TextView seachText = (TextView) customDialog.getView(R.id.seachText);
+        EditText seach_view = (EditText) customDialog.getView(R.id.seachView);
+        TextView seachText = (TextView) customDialog.getView(R.id.searchBtn);
         TextView confirmText = (TextView) customDialog.getView(R.id.confirmText);
         RecyclerView addressRecyclerView = (RecyclerView) customDialog.getView(R.id.addressRecyclerView);
         refreshLayout = (SmartRefreshLayout) customDialog.getView(R.id.refreshLayout);

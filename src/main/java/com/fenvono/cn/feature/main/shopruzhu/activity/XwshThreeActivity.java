@@ -614,8 +614,8 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
         customDialog.show();
 
         LinearLayout cancelImageLayout = customDialog.getView(R.id.cancelImageLayout);
-        EditText searchView = customDialog.getView(R.id.searchView);
-        TextView searchButton = customDialog.getView(R.id.searchButton);
+        EditText searchView = customDialog.getView(R.id.seachView);
+        TextView searchButton = customDialog.getView(R.id.searchBtn);
         TextView confirmText = customDialog.getView(R.id.confirmText);
         RecyclerView addressRecyclerView = customDialog.getView(R.id.addressRecyclerView);
         refreshLayout = customDialog.getView(R.id.refreshLayout);
