@@ -21,10 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
 import com.google.gson.JsonParser;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.video.EditInfoActivity;
 import com.fenvono.cn.feature.main.video.FollowActivity;
+import com.fenvono.cn.feature.main.video.MyLikeVideoListActivity;
 import com.fenvono.cn.feature.main.video.MyVideoActivity;
 import com.fenvono.cn.feature.main.video.MyVideoRewardActivity;
 
@@ -34,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /** The short-video shop as the main screen's second tab opens it, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +121,11 @@ public class VideoStartTest {
         // The tabs count them, under the user's name.
         assertTrue(shows(mine, "作品 0") && shows(mine, "喜欢 1"));
         assertEquals("13800001213", mine.<TextView>findViewById(R.id.userNameText).getText().toString());
+        // The liked video opens in the list of liked videos, dated the day the shop posted it (seed.json: createtime).
+        pages.getChildAt(1).<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        MyLikeVideoListActivity liked = next(mine, MyLikeVideoListActivity.class);
+        Session.waitFor(() -> shows(liked, "商城的第一条短视频"));
+        assertTrue(shows(liked, new SimpleDateFormat("yyyy年MM月dd日").format(new Date(1767232800L * 1000))));
     }
 
     @Test
