@@ -76,11 +76,11 @@ public class CarProvinceOilTypeTest {
     @Test
     public void stationsAreListedWithTheirDistanceFromTheDevice() throws Exception {
         SignIn.as("13800025002");
-        assertEquals("0.9", distanceToTheStationFrom(30.279, 120.15));
+        assertEquals("0.9km", distanceToTheStationFrom(30.279, 120.15));
         SignIn.as("13800025003");
         // Half an hour on, as a person gets there (AMap keeps its last fix when the next comes 10 km off at once).
         ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
-        assertEquals("9.8", distanceToTheStationFrom(30.36, 120.15));
+        assertEquals("9.8km", distanceToTheStationFrom(30.36, 120.15));
         SignIn.as("13800025005");
         assertEquals("", distanceToTheStationFrom(null, null));
     }
