@@ -2,6 +2,7 @@ package com.fenvono.cn;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,12 @@ import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import backend.ShopBackend;
 
+import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.awt.image.BufferedImage;
 import java.io.OutputStream;
@@ -137,5 +142,20 @@ public class Session {
         if (w == null) throw new AssertionError("no " + word + " shown");
         while (!w.isClickable() && w.getParent() instanceof View) w = (View) w.getParent();
         w.performClick();
+    }
+
+    /**
+     * In the time picker shown last: its hour, minute and second wheels offer the whole day whenever the screen opened; each
+     * is turned to its part of hms (as a swipe ends on it), then 确定 is tapped.
+     */
+    public static void pickTime(int... hms) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker[] wheels = {picker.findViewById(R.id.hour), picker.findViewById(R.id.min), picker.findViewById(R.id.second)};
+        for (NumberPicker wheel : wheels) Assert.assertEquals(0, wheel.getMinValue());
+        for (int i = 0; i < wheels.length; i++) {
+            ReflectionHelpers.callInstanceMethod(NumberPicker.class, wheels[i], "setValueInternal",
+                    ClassParameter.from(int.class, hms[i]), ClassParameter.from(boolean.class, true));
+        }
+        tap(picker, "确定");
     }
 }

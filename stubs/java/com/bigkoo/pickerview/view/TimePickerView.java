@@ -153,10 +153,11 @@ public class TimePickerView {
         }
     }
 
+    /** A range bounds the dates (its clock time is left out, as the library does): the time wheels run their whole span. */
     private static Calendar copyOr(Calendar given, int year, int month, int day, int hour, int minute, int second) {
         Calendar calendar = Calendar.getInstance();
         if (given != null) {
-            calendar.setTimeInMillis(given.getTimeInMillis());
+            calendar.set(given.get(Calendar.YEAR), given.get(Calendar.MONTH), given.get(Calendar.DAY_OF_MONTH), hour, minute, second);
         } else {
             calendar.set(year, month, day, hour, minute, second);
         }

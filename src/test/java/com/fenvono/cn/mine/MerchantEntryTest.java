@@ -232,8 +232,9 @@ public class MerchantEntryTest {
         shadowOf(one).receiveResult(categories, Activity.RESULT_OK, shadowOf(category).getResultIntent());
         assertEquals("联盟商家/丽人", ((TextView) one.findViewById(R.id.choiceShopType)).getText().toString());
         Mine.tap(form, "请选择营业时间");
-        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        Mine.pickTime(9, 0, 0);
+        Mine.pickTime(21, 0, 0);
+        assertEquals("09:00:00-21:00:00", ((TextView) one.findViewById(R.id.choiceShopTime)).getText().toString());
         type(form, "请输入店铺电话", "057100002402");
         type(form, "请输入负责人姓名", "王芳");
         type(form, "请输入负责人联系方式", "13800002402");

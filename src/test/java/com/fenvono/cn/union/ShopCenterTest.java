@@ -235,10 +235,10 @@ public class ShopCenterTest {
         phone.setText("057105505502");
         name.setText("巷西烘焙");
         Union.tap(root, "营业时间");
-        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        Union.pickTime(9, 0, 0);
+        Union.pickTime(21, 0, 0);
         String picked = hours.getText().toString();
-        assertTrue(picked.matches("\\d\\d:\\d\\d:\\d\\d-\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("09:00:00-21:00:00", picked);
         Union.tap(root, "确定");
         Union.waitFor(dress::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
