@@ -903,7 +903,7 @@ class CarInsuranceActivity : BaseActivity() {
     private fun bindTimeView(v: View) {
         rootLayout = v.findViewById(R.id.rootLayout) as LinearLayout?
         startTimeLayout = v.findViewById(R.id.startTimeLayout) as LinearLayout?
-        centerTextView  = v.findViewById(R.id.centerText) as TextView?
+        centerTextView  = v.findViewById(R.id.centerTextView) as TextView?
         centerTextView?.visibility = View.GONE
         endTimeLayout = v.findViewById(R.id.endTimeLayout) as LinearLayout?
         endTimeLayout?.visibility = View.GONE
