@@ -2420,7 +2420,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                     public void customLayout(View v) {
                         final TextView tvSubmit = v.findViewById(R.id.finishText);
                         final TextView timeTitleText = v.findViewById(R.id.timeTitleText);
-                        final TextView tvCancel = v.findViewById(R.id.closeImage);
+                        final TextView tvCancel = v.findViewById(R.id.cancelText);
                         timeTitleText.setText("开始时间选择");
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -2468,7 +2468,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                     public void customLayout(View v) {
                         final TextView tvSubmit = v.findViewById(R.id.finishText);
                         final TextView timeTitleText = v.findViewById(R.id.timeTitleText);
-                        final TextView tvCancel = v.findViewById(R.id.closeImage);
+                        final TextView tvCancel = v.findViewById(R.id.cancelText);
                         timeTitleText.setText("结束时间选择");
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {

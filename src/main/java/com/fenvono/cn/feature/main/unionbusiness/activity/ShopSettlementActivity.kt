@@ -1796,7 +1796,7 @@ class ShopSettlementActivity : BaseActivity() {
             .setLayoutRes(R.layout.pickerview_custom_time) { v: View ->
                 val submitTextView = v.findViewById<View>(R.id.finishText) as TextView
                 val customTitle = v.findViewById<View>(R.id.timeTitleText) as TextView
-                val cancelTextView = v.findViewById<View>(R.id.durationText) as TextView
+                val cancelTextView = v.findViewById<View>(R.id.cancelText) as TextView
                 customTitle.text = "开始时间选择"
                 // Confirming the start time moves on to the end time picker
                 submitTextView.setOnClickListener(View.OnClickListener {
@@ -1835,7 +1835,7 @@ class ShopSettlementActivity : BaseActivity() {
             .setLayoutRes(R.layout.pickerview_custom_time) { v: View ->
                 val submitTextView = v.findViewById<View>(R.id.finishText) as TextView
                 val customTitle = v.findViewById<View>(R.id.timeTitleText) as TextView
-                val cancelTextView = v.findViewById<View>(R.id.durationText) as TextView
+                val cancelTextView = v.findViewById<View>(R.id.cancelText) as TextView
                 customTitle.text = "结束时间选择"
                 submitTextView.setOnClickListener(View.OnClickListener {
                     // Must run before dismiss so the chosen end time reaches the select callback.
