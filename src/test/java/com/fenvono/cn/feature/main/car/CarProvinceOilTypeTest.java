@@ -78,8 +78,6 @@ public class CarProvinceOilTypeTest {
         SignIn.as("13800025002");
         assertEquals("0.9km", distanceToTheStationFrom(30.279, 120.15));
         SignIn.as("13800025003");
-        // Half an hour on, as a person gets there (AMap keeps its last fix when the next comes 10 km off at once).
-        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         assertEquals("9.8km", distanceToTheStationFrom(30.36, 120.15));
         SignIn.as("13800025005");
         assertEquals("", distanceToTheStationFrom(null, null));
@@ -99,6 +97,9 @@ public class CarProvinceOilTypeTest {
      * or with location turned off when they are null: the distance on 西湖加油站's row.
      */
     private static String distanceToTheStationFrom(Double latitude, Double longitude) throws Exception {
+        // Half an hour on, as a person gets there: AMap keeps its last fix (this test's or another's, as the union tab's 10 km
+        // north) when the next comes 10 km off at once.
+        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
