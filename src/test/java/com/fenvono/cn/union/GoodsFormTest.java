@@ -23,6 +23,7 @@ import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
+import com.fenvono.cn.feature.main.myshop.activity.StoreDetailsActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsAddGuiGeNewActivity;
@@ -113,20 +114,32 @@ public class GoodsFormTest {
     }
 
     /**
-     * A seller's goods are its shop's, as 装扮店铺 named it: their detail offers that shop (no 积分商城, no 商城), and the cart
-     * lists them under its name beside the self-run shop's (自营) shirt.
+     * A seller's goods are its shop's, as 装扮店铺 named it last (renamed after publishing): their detail offers that shop
+     * (no 积分商城, no 商城), whose page its 店铺 opens (关注 there counted, and taken back), and the cart lists them under its name beside the self-run shop's
+     * (自营) shirt, its 进店 opening the same page.
      */
     @Test
     public void aSellersGoodsAreListedUnderItsShop() throws Exception {
         Union.signIn("13800005811");
-        Union.post("api/Onlinestore/saveOnlineStore", "name=麻布小铺&director_tel=13800005811&logo=");
+        Union.post("api/Onlinestore/saveOnlineStore", "name=麻布铺&director_tel=13800005811&logo=");
         save(newGoodsForm(), "Hemp bag", "尺码", new String[][] {{"M", "39", "5"}, {"L", "49", "5"}});
+        Union.post("api/Onlinestore/saveOnlineStore", "name=麻布小铺&director_tel=13800005811&logo=");
 
         Union.signIn("13800005812");
         Union.post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
         MyShopDetailActivity3 detail = findGoods("Hemp bag");
         assertEquals("麻布小铺", ((TextView) detail.findViewById(R.id.tv_shop_name)).getText().toString());
         assertNull(Union.worded(detail.getWindow().getDecorView(), "商城"));
+        detail.findViewById(R.id.tv_go_to_store).performClick();
+        StoreDetailsActivity page = open(detail, StoreDetailsActivity.class);
+        Union.waitFor(() -> Union.shows(page.findViewById(R.id.recyclerView), "Hemp bag"));
+        assertEquals("麻布小铺", ((TextView) page.findViewById(R.id.shopName)).getText().toString());
+        for (String fans : new String[] {"1人关注", "0人关注"}) { // 关注, then taken back
+            page.findViewById(R.id.followBtn).performClick();
+            Union.waitFor(() -> Union.hasText(page.findViewById(R.id.numText), fans));
+            assertEquals(fans, ((TextView) page.findViewById(R.id.numText)).getText().toString());
+        }
+        String store = page.getIntent().getStringExtra("store");
         detail.findViewById(R.id.tv_add_shopping_cart).performClick();
         detail.getSupportFragmentManager().executePendingTransactions();
         detail.getSupportFragmentManager().findFragmentByTag("ShopDetailSelectSpecDialog").requireView().findViewById(R.id.tv_add_cart_action_1).performClick();
@@ -138,7 +151,9 @@ public class GoodsFormTest {
         for (int i = 0; i < 2; i++) {
             View shop = stores.getChildAt(i);
             assertEquals(Union.hasText(shop, "Hemp bag") ? "麻布小铺" : "自营", ((TextView) shop.findViewById(R.id.addressTv)).getText().toString());
+            if (Union.hasText(shop, "Hemp bag")) shop.findViewById(R.id.joinStoreTv).performClick();
         }
+        assertEquals(store, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("store"));
     }
 
     /** 添加规格 → 保存并使用: the spec is kept as a template, and the form shows its groups under the template's name. */
