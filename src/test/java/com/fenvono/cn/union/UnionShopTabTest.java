@@ -88,7 +88,7 @@ public class UnionShopTabTest {
     public void unionTabListsMerchantsAndOpensOnesDetail() throws Exception {
         Union.signIn("13800003021");
         Union.post("api/ashop7/apply", "name=巷中小馆&tel=057100003021&lng=&lat=");
-        ShopDetailActivity shop = openMerchant("13800000301", "街角咖啡");
+        ShopDetailActivity shop = openMerchant("13800003022", "街角咖啡");
         assertTrue(Union.hasText(shop.getWindow().getDecorView(), "街角咖啡"));
         assertTrue(Union.hasText(shop.getWindow().getDecorView(), "杭州市西湖区文三路1号"));
     }
