@@ -97,9 +97,9 @@ public class CarProvinceOilTypeTest {
      * or with location turned off when they are null: the distance on 西湖加油站's row.
      */
     private static String distanceToTheStationFrom(Double latitude, Double longitude) throws Exception {
-        // Half an hour on, as a person gets there: AMap keeps its last fix (this test's or another's, as the union tab's 10 km
-        // north) when the next comes 10 km off at once.
-        ShadowLooper.idleMainLooper(30, TimeUnit.MINUTES);
+        // Two hours on, as a person gets there: AMap keeps its last fix when the next comes 10 km off at once, this test's or
+        // another's (the union tab's, 10 km north half an hour into its test, each test's clock starting alike).
+        ShadowLooper.idleMainLooper(2, TimeUnit.HOURS);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
