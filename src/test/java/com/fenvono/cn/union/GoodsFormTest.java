@@ -21,6 +21,7 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.cart.CartTest;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.home.search.SearchListActivity;
+import com.fenvono.cn.feature.main.mine.activity.ShopAttentionActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.StoreDetailsActivity;
@@ -116,7 +117,8 @@ public class GoodsFormTest {
     /**
      * A seller's goods are its shop's, as 装扮店铺 named it last (renamed after publishing): their detail offers that shop
      * (no 积分商城, no 商城), whose page its 店铺 opens (关注 there counted, and taken back), and the cart lists them under its name beside the self-run shop's
-     * (自营) shirt, its 进店 opening the same page.
+     * (自营) shirt, its 进店 opening the same page. Followed again, 关注店铺 (opened directly: only the unhosted MineFragment3
+     * starts it) lists the shop by its name and goods; its 进店 opens the same page and 取消关注 takes the follow back.
      */
     @Test
     public void aSellersGoodsAreListedUnderItsShop() throws Exception {
@@ -154,6 +156,19 @@ public class GoodsFormTest {
             if (Union.hasText(shop, "Hemp bag")) shop.findViewById(R.id.joinStoreTv).performClick();
         }
         assertEquals(store, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("store"));
+
+        page.findViewById(R.id.followBtn).performClick(); // 关注 again: 关注店铺 lists the shop with its goods, 进店 opens it, 取消关注 takes it back
+        Union.waitFor(() -> Union.hasText(page.findViewById(R.id.numText), "1人关注"));
+        ShopAttentionActivity followed = Robolectric.buildActivity(ShopAttentionActivity.class).setup().get();
+        View shop = row(followed, R.id.recyclerView, 0);
+        assertEquals("麻布小铺", ((TextView) shop.findViewById(R.id.shopName)).getText().toString());
+        assertEquals(View.INVISIBLE, shop.findViewById(R.id.ll2).getVisibility()); // its one goods
+        shop.findViewById(R.id.goShop).performClick();
+        assertEquals(store, open(followed, StoreDetailsActivity.class).getIntent().getStringExtra("store"));
+        shop.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        Union.waitFor(() -> followed.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, followed.findViewById(R.id.no_data).getVisibility());
     }
 
     /** 添加规格 → 保存并使用: the spec is kept as a template, and the form shows its groups under the template's name. */
