@@ -95,8 +95,9 @@ public class TravelBookingTest {
         // The travel orders, from the travel page's right button; the order's detail opens from its row.
         travel.findViewById(R.id.rightLayout).performClick();
         TravelOrderActivity orders = Home.started(travel, TravelOrderActivity.class);
-        await(() -> Home.shows(orders, "西湖景区"));
         RecyclerView rows = orders.findViewById(R.id.recyclerView);
+        // The first tab's own list: another tab's page may show the order first.
+        await(() -> rows.getChildCount() > 0 && Home.shows(orders, "西湖景区"));
         rows.getChildAt(0).performClick();
         TravelOrderDetailActivity detail = Home.started(orders, TravelOrderDetailActivity.class);
         await(() -> Home.shows(detail, "张三") && Home.shows(detail, "13900000000") && Home.shows(detail, "¥80.00"));
