@@ -28,6 +28,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.FilterOrderListActivit
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsOrderFilterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.OnlinBussionInfoctivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsCertificationInfoActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
@@ -187,6 +188,73 @@ public class ShopCenterTest {
         Union.waitFor(() -> info.findViewById(R.id.nothingLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, info.findViewById(R.id.nothingLayout).getVisibility());
         assertFalse(info.isFinishing());
+    }
+
+    /**
+     * 线上管家 → 商店装修 of a new seller: a name alone is saved; reopened, it shows the name, and the region and address
+     * picked then are saved too: 线上商家信息 shows them.
+     */
+    @Test
+    public void theOnlineShopsDressShowsWhatItSaved() throws Exception {
+        Union.signIn("13806206201");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
+        manage.findViewById(R.id.shopDressLayout).performClick();
+        XsShopDressActivity dress = open(manage, XsShopDressActivity.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Union.waitFor(() -> !loading.isShowing());
+        ((EditText) dress.findViewById(R.id.shopNameEdit)).setText("麻布铺");
+        Union.tap(dress.getWindow().getDecorView(), "提交");
+        Union.waitFor(dress::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        manage.findViewById(R.id.shopDressLayout).performClick();
+        XsShopDressActivity again = open(manage, XsShopDressActivity.class);
+        EditText name = again.findViewById(R.id.shopNameEdit);
+        Union.waitFor(() -> name.length() > 0);
+        assertEquals("麻布铺", name.getText().toString());
+        Union.tap(again.getWindow().getDecorView(), "请选择所在地区");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int level : new int[] {R.id.provinceRecyclerView, R.id.cityRecyclerView, R.id.countyRecyclerView}) Union.row(sheet, level, 0).performClick();
+        TextView region = again.findViewById(R.id.addressText);
+        Union.waitFor(() -> {
+            sheet.findViewById(R.id.confirmText).performClick();
+            return region.length() > 0;
+        });
+        Union.tap(again.getWindow().getDecorView(), "地图选点");
+        Intent[] place = new Intent[1];
+        Union.waitFor(() -> (place[0] = shadowOf(again).getNextStartedActivity()) != null);
+        shadowOf(again).receiveResult(place[0], Activity.RESULT_OK, new Intent().putExtra("address", "学院路7号").putExtra("lat", "30.27").putExtra("lng", "120.15"));
+        Union.tap(again.getWindow().getDecorView(), "提交");
+        Union.waitFor(again::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        OnlinBussionInfoctivity.Companion.startActivity(manage, "show", "线上商家信息");
+        View info = open(manage, OnlinBussionInfoctivity.class).getWindow().getDecorView();
+        TextView shown = info.findViewById(R.id.inputShopName);
+        Union.waitFor(() -> shown.length() > 0);
+        assertEquals("麻布铺", shown.getText().toString());
+        assertEquals(region.getText().toString(), ((TextView) info.findViewById(R.id.choiceShopAddress)).getText().toString());
+        assertEquals("学院路7号", ((TextView) info.findViewById(R.id.inputShopAddress)).getText().toString());
+    }
+
+    /** 店铺管理 → 装扮店铺 opens with the address the shop was entered with, and saves it as it is. */
+    @Test
+    public void aShopsDressKeepsTheAddressItWasEnteredWith() throws Exception {
+        Union.signIn("13806206202");
+        Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷北面馆&tel=057106206202&discount=10&cid=900411&feature=手擀面&business=08:00:00-20:00:00"
+                + "&logo=/files/l.png&item_img=/files/a.png&door_pic=/files/d.png&scene_pic=/files/c.png&address=杭州市西湖区学院路8号&lng=120.1533&lat=30.2760");
+        XxShopManagermentActivity manage = Robolectric.buildActivity(XxShopManagermentActivity.class).setup().get();
+        TextView type = manage.findViewById(R.id.storeTypeText);
+        Union.waitFor(() -> type.length() > 0);
+        Union.tap(manage.getWindow().getDecorView(), "装扮店铺");
+        XxShopDressActivity dress = open(manage, XxShopDressActivity.class);
+        TextView address = dress.findViewById(R.id.addressDesText);
+        Union.waitFor(() -> address.length() > 0);
+        assertEquals("杭州市西湖区学院路8号", address.getText().toString());
+        Union.tap(dress.getWindow().getDecorView(), "确定");
+        Union.waitFor(dress::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     /**
