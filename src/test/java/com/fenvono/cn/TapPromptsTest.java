@@ -1,11 +1,13 @@
 package com.fenvono.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +81,8 @@ public class TapPromptsTest {
         Session.waitFor(() -> shadowOf(collect).peekNextStartedActivity() != null);
         MerchantScanCodingActivity waiting = Robolectric.buildActivity(MerchantScanCodingActivity.class,
                 shadowOf(collect).getNextStartedActivity()).setup().get();
+        // Its waiting picture (an asset) opens: the logo has a size.
+        assertTrue(((ImageView) waiting.findViewById(R.id.iv_logo)).getDrawable().getIntrinsicWidth() > 0);
         waiting.findViewById(R.id.iv_base_back).performClick();
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView);
         assertEquals("正在进行扫码收单中，您确认要取消本次收单吗？", prompt.getText().toString());
