@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import backend.ShopBackend;
+
 /** The mine tests' signed-in user (Session), and the dialogs they wait on. */
 public final class Mine extends Session {
 
@@ -53,6 +55,14 @@ public final class Mine extends Session {
             if (d.isShowing() && d.findViewById(R.id.progressText) != null) return true;
         }
         return false;
+    }
+
+    /** The new SMS code the user's mobile gets once ask has run (a tap on 获取验证码, its captcha answered). */
+    static String smsCode(String mobile, java.util.concurrent.Callable<?> ask) throws Exception {
+        String before = ShopBackend.lastSmsCode(mobile);
+        ask.call();
+        waitFor(() -> !java.util.Objects.equals(before, ShopBackend.lastSmsCode(mobile)) && !busy());
+        return ShopBackend.lastSmsCode(mobile);
     }
 
     /** Lays out a list (in a dialog, nothing does) and taps its row that holds text. */

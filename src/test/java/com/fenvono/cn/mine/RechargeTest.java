@@ -21,6 +21,7 @@ import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiActivity2;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiHistoryActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiSuccessActivity;
+import com.fenvono.cn.feature.main.mine.activity.IntegralDetailActivity;
 import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 
 import backend.ShopBackend;
@@ -105,11 +106,19 @@ public class RechargeTest {
         assertEquals(ChongZhiSuccessActivity.class.getName(), done.getComponent().getClassName());
         assertEquals("50.00", done.getStringExtra("price"));
 
-        // The balance wallet shows it, and 充值记录 lists it under its month.
+        // The balance wallet shows it, lists it under 收入, and its row opens its detail; 充值记录 lists it under its month.
         Intent balance = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
-        View wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, balance).setup().get().getWindow().getDecorView();
+        WalletIntergralActivity2 flow = Robolectric.buildActivity(WalletIntergralActivity2.class, balance).setup().get();
+        View wallet = flow.getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(wallet, "¥50.00"));
         assertTrue(Mine.hasText(wallet, "¥50.00"));
+        Mine.tapRow(flow.findViewById(R.id.titleRv), "收入");
+        RecyclerView rows = flow.findViewById(com.yd.mob.sdk.R.id.recyclerView);
+        Mine.waitFor(() -> Mine.shows(rows, "充值  +50.00"));
+        Mine.tapRow(rows, "充值  +50.00");
+        View detail = Robolectric.buildActivity(IntegralDetailActivity.class, shadowOf(flow).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(detail, "充值成功"));
+        assertTrue(Mine.hasText(detail, "+50.00") && Mine.hasText(detail, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         screen.findViewById(R.id.rightText).performClick();
         View records = Robolectric.buildActivity(ChongZhiHistoryActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         String month = new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date());

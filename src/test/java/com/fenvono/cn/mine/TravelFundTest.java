@@ -31,7 +31,9 @@ public class TravelFundTest {
     @Test
     public void travelFundShowsItsLog() throws Exception {
         Mine.signIn("13800002301");
-        Mine.post("api/user7/withdrawal", "param=tour_balance&balance=20&vcode=1234");
+        Mine.post("api/user/setuserinfo", "tour_balance=20");
+        Mine.post("api/common/getsmscode", "mobile=13800002301");
+        Mine.post("api/user7/withdrawal", "param=tour_balance&balance=20&vcode=" + backend.ShopBackend.lastSmsCode("13800002301"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         main.findViewById(R.id.travelFundLayout).performClick();

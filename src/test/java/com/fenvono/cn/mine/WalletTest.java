@@ -2,8 +2,10 @@ package com.fenvono.cn.mine;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.login.LoginTest;
+import com.fenvono.cn.feature.main.mine.activity.ToBalanceActivity;
 import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 
 import org.junit.Test;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.ShopBackend;
 
 /** Balance and its account flow, as the mine tab opens them: the month's withdrawal is listed and summed as spending. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +33,9 @@ public class WalletTest {
     @Test
     public void balanceShowsTheMonthsWithdrawal() throws Exception {
         Mine.signIn("13800000933");
-        Mine.post("api/user2/withdrawal", "cash_type=alipay&ali_acct=li@pay.example&ali_name=Li&balance=20&vcode=1234");
+        Mine.post("api/user/setuserinfo", "balance=20");
+        Mine.post("api/common/getsmscode", "mobile=13800000933");
+        Mine.post("api/user2/withdrawal", "cash_type=alipay&ali_acct=li@pay.example&ali_name=Li&balance=20&vcode=" + ShopBackend.lastSmsCode("13800000933"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
         WalletIntergralActivity2 screen = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
@@ -35,6 +44,45 @@ public class WalletTest {
         assertTrue(Mine.hasText(root, "共支出：20.00"));
         assertTrue(Mine.hasText(root, "¥0.00"));
         assertTrue(Mine.hasText(root, "提现  -20.00"));
+    }
+
+    /**
+     * 我的余额 → 转入 (转出到购物备用金): the limit and rule shown, 全部 fills the balance; more than it, or a wrong pay
+     * password, gives a message; the right one moves it out, and the list shows it under 支出.
+     */
+    @Test
+    public void transferTakesTheBalanceOut() throws Exception {
+        Mine.signIn("13800003532");
+        Mine.post("api/user/setuserinfo", "balance=70");
+        Mine.post("api/user2/updatePayPwd", "tradepwd=123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
+        WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
+        wallet.findViewById(R.id.zhuanBalanceText).performClick();
+        ToBalanceActivity screen = Robolectric.buildActivity(ToBalanceActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        TextView rule = screen.findViewById(R.id.ruleText);
+        Mine.waitFor(() -> rule.getText().length() > 0);
+        EditText amount = screen.findViewById(R.id.moneyEdit);
+        assertEquals("最多可转出70.00", amount.getHint().toString());
+        screen.findViewById(R.id.allText).performClick();
+        assertEquals("70.00", amount.getText().toString());
+        String code = Mine.smsCode("13800003532", () -> {
+            screen.findViewById(R.id.getCodeText).performClick();
+            LoginTest.passCaptcha();
+            return null;
+        });
+        screen.<EditText>findViewById(R.id.codeEdit).setText(code);
+        String[][] tries = {{"70.01", "123456", "可用余额不足"}, {"70", "654321", "支付密码错误"}, {"70", "123456", "转出成功"}};
+        for (String[] t : tries) {
+            amount.setText(t[0]);
+            screen.findViewById(R.id.toBalanceTextView).performClick();
+            ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.pwdEditText).setText(t[1]);
+            Mine.waitFor(() -> t[2].equals(Mine.toast()));
+            assertEquals(t[2], Mine.toast());
+        }
+        assertTrue(screen.isFinishing());
+        View list = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get().getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(list, "转出  -70.00"));
+        assertTrue(Mine.hasText(list, "¥0.00") && Mine.hasText(list, "共支出：70.00"));
     }
 
     /** 兑换积分 and 车保金额 on the mine tab open their pages, which list the page's own amount. */
