@@ -30,6 +30,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.CommodityManagementAct
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsAddGuiGeNewActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsGoodsEditActiivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsNewGoodsActiivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XsShneHeListActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.google.gson.JsonObject;
 
@@ -73,6 +74,25 @@ public class GoodsFormTest {
         goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
         assertTrue(Union.hasText(row(goods, R.id.smzRecyclerView, 0), "Silk dress"));
         assertEquals(1, ((RecyclerView) goods.findViewById(R.id.smzRecyclerView)).getChildCount());
+    }
+
+    /** 商品管理 → 审核列表: a new goods is on sale at once, so 审核通过 lists it, and no other shop's goods; 审核中 and 审核失败 list none. */
+    @Test
+    public void aNewGoodsIsListedUnderReviewPassedOnly() throws Exception {
+        Union.signIn("13800006611");
+        save(newGoodsForm(), "Cotton cap", "尺码", new String[][] {{"M", "19", "5"}});
+        CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        goods.findViewById(R.id.shenHeListText).performClick();
+        XsShneHeListActivity review = open(goods, XsShneHeListActivity.class);
+        RecyclerView list = review.findViewById(R.id.recyclerView);
+        Union.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // 审核中, as it opens
+        assertEquals(0, list.getAdapter().getItemCount());
+        review.findViewById(R.id.successRl).performClick();
+        Union.waitFor(() -> Union.shows(list, "Cotton cap"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        review.findViewById(R.id.failRl).performClick();
+        Union.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** A shop's goods with the spec group 尺码 reach a buyer, who finds them by search, picks L and orders it (unpaid: 订单管理 offers no 去发货); an edit of the title keeps the specs. */
