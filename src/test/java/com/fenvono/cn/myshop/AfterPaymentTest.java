@@ -32,6 +32,7 @@ import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderDetailActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.OnlineCashierDeskActivity;
 import com.fenvono.cn.feature.main.myshop.activity.ShopCommentActivity;
+import com.fenvono.cn.feature.main.myshop.activity.StoreDetailsActivity;
 import com.fenvono.cn.feature.main.myshop.fragment.WuliuDetailActivity;
 import com.fenvono.cn.feature.main.shouhou.activity.AfterDetailsActivity;
 import com.fenvono.cn.feature.main.shouhou.activity.ChooseShouHouTypeActivity;
@@ -251,6 +252,19 @@ public class AfterPaymentTest {
         assertTrue(hasText(rows.getChildAt(0), "12.50"));
         rows.getChildAt(0).performClick();
         assertEquals("等待商家处理", progress(Home.started(orders, AfterDetailsActivity.class)));
+    }
+
+    /** After one paid piece, the goods' 店铺 opens the seller's page, which reads 已售1 on it. */
+    @Test
+    public void theShopPageCountsThePiecePaid() throws Exception {
+        String[] paid = paidOrder("13903900071", "13903900072");
+        MyShopDetailActivity3 detail = Robolectric.buildActivity(MyShopDetailActivity3.class, new Intent(RuntimeEnvironment.getApplication(),
+                MyShopDetailActivity3.class).putExtra("itemId", paid[1])).setup().get();
+        waitFor(() -> hasText(detail.getWindow().getDecorView(), "Tea"));
+        detail.findViewById(R.id.tv_go_to_store).performClick();
+        RecyclerView goods = Home.started(detail, StoreDetailsActivity.class).findViewById(R.id.recyclerView);
+        waitFor(() -> shows(goods, "Tea"));
+        assertTrue(shows(goods, "已售1"));
     }
 
     private static String progress(AfterDetailsActivity details) throws InterruptedException {
