@@ -1,6 +1,7 @@
 package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.ShopBackend;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.business.comment.CommentListActivity;
 import com.fenvono.cn.feature.main.myshop.activity.CommentActivity2;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ScanCodeWriteOffActivity;
@@ -37,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A paid union goods order: its detail shows its code as a QR picture, the shop writes the code off once, then the buyer comments on the shop. */
+/** A paid union goods order: its detail shows its code as a QR picture, the shop writes the code off once, then the buyer comments on the shop, which counts it. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteOffTest {
 
@@ -123,5 +126,20 @@ public class WriteOffTest {
         assertTrue(Union.hasText(Union.row(done.getRootView(), R.id.listRecycler, 0), "已完成"));
         assertEquals("茶很香", Union.post("api/Homepage/aShopDetail", "id=" + shop).getAsJsonObject("data")
                 .getAsJsonArray("comment").get(0).getAsJsonObject().get("content").getAsString());
+
+        // The shop page's 查看全部 counts the 4-star text under 全部 and 最新 only, and lists it under its buyer, not the shop.
+        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommentListActivity.class).putExtra("shopId", shop)).setup().get();
+        View tabs = comments.getWindow().getDecorView();
+        Union.waitFor(() -> Union.hasText(page(comments, 0), "茶很香") && Union.hasText(page(comments, 3), "茶很香"));
+        for (String tab : new String[] {"全部(1)", "有图(0)", "低分(0)", "最新(1)"}) assertNotNull(tab, Union.worded(tabs, tab));
+        assertTrue(Union.hasText(page(comments, 0), "13803900062"));
+        assertFalse(Union.hasText(page(comments, 1), "茶很香") || Union.hasText(page(comments, 2), "茶很香"));
+    }
+
+    /** The comment list's page at index (全部, 有图, 低分, 最新) as its pager made it, or a blank view before it is made. */
+    private static View page(CommentListActivity comments, int index) {
+        Fragment page = comments.getSupportFragmentManager().findFragmentByTag("f" + index);
+        return page == null || page.getView() == null ? new View(comments) : page.getView();
     }
 }
