@@ -1,5 +1,10 @@
 package com.fenvono.cn;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -20,6 +25,7 @@ import backend.ShopBackend;
 
 import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -142,6 +148,25 @@ public class Session {
         if (w == null) throw new AssertionError("no " + word + " shown");
         while (!w.isClickable() && w.getParent() instanceof View) w = (View) w.getParent();
         w.performClick();
+    }
+
+    /** On an agreement's signing screen: a signature drawn on its pad, saved (uploaded), then 确认; the screen closes. */
+    public static void sign(Activity screen) throws InterruptedException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.autographLayout).performClick();
+        Dialog pad = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        View line = pad.findViewById(R.id.linePathView);
+        long t = SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 60, 0));
+        pad.findViewById(R.id.saveTextView).performClick();
+        Dialog upload = ShadowDialog.getLatestDialog();
+        waitFor(() -> !upload.isShowing());
+        screen.findViewById(R.id.confirmTextView).performClick();
+        waitFor(screen::isFinishing);
     }
 
     /**

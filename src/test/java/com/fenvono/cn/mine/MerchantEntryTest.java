@@ -15,8 +15,6 @@ import android.location.Address;
 import android.location.ILocationManager;
 import android.location.provider.IGeocodeCallback;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -326,22 +323,8 @@ public class MerchantEntryTest {
         sign.findViewById(R.id.confirmTextView).performClick();
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
 
-        sign.findViewById(R.id.autographLayout).performClick();
-        Dialog pad = ShadowDialog.getLatestDialog();
-        ShadowLooper.idleMainLooper();
-        View line = pad.findViewById(R.id.linePathView);
-        long t = SystemClock.uptimeMillis();
-        line.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
-        line.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 60, 0));
-        pad.findViewById(R.id.saveTextView).performClick();
-        Dialog upload = ShadowDialog.getLatestDialog();
-        Mine.waitFor(() -> !upload.isShowing());
-
-        sign.findViewById(R.id.confirmTextView).performClick();
-        Mine.waitFor(() -> shadowOf(sign).peekNextStartedActivity() != null);
+        Mine.sign(sign);
         Intent next = shadowOf(sign).getNextStartedActivity();
-        assertTrue(sign.isFinishing());
         return next;
     }
 

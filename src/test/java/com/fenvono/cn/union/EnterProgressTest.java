@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.feature.main.shopruzhu.activity.ChooseShopJoinTypeActivity;
+import com.fenvono.cn.merchant.activity.EnterPaymentChannelActivity2;
 import com.fenvono.cn.merchant.activity.EnterProgressActivity;
+import com.fenvono.cn.merchant.activity.EntrySignActivity3;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Review state of a merchant application: its steps show, and while only submitted it can be withdrawn to choose the type again. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,29 @@ public class EnterProgressTest {
         Union.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(ChooseShopJoinTypeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("N", Union.post("api/ashop/mchsettled/mch_apply_info", "").getAsJsonObject("data").get("choose").getAsString());
+    }
+
+    /** 店铺信息 saved: the progress lists the entry's steps; 支付通道配置 and 线下商家协议签约 open their screens, signing marks it 已签约. */
+    @Test
+    public void savedShopInfoListsTheEntrysStepsAndSigningMarksThem() throws Exception {
+        Union.signIn("13805506701");
+        Union.post("api/ashop/mchsettled/settledApply", "button_type=2&acct_type=mic_mcht&name=小店");
+        EnterProgressActivity a = Robolectric.buildActivity(EnterProgressActivity.class).setup().get();
+        View shop = Union.row(a.getWindow().getDecorView(), R.id.dataRecycler, 0);
+        assertTrue(Union.hasText(shop, "店铺信息填写") && Union.hasText(shop, "已填写"));
+        View channel = Union.row(a.getWindow().getDecorView(), R.id.dataRecycler, 1);
+        assertTrue(Union.hasText(channel, "支付通道配置") && Union.hasText(channel, "待配置"));
+        channel.performClick();
+        Robolectric.buildActivity(EnterPaymentChannelActivity2.class, shadowOf(a).getNextStartedActivity()).setup();
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该功能需要外部服务，暂不可用", ShadowToast.getTextOfLatestToast());
+
+        View agreement = Union.row(a.getWindow().getDecorView(), R.id.dataRecycler, 2);
+        assertTrue(Union.hasText(agreement, "线下商家协议签约") && Union.hasText(agreement, "去签约"));
+        agreement.performClick();
+        Union.sign(Robolectric.buildActivity(EntrySignActivity3.class, shadowOf(a).getNextStartedActivity()).setup().get());
+        EnterProgressActivity again = Robolectric.buildActivity(EnterProgressActivity.class).setup().get();
+        View signed = Union.row(again.getWindow().getDecorView(), R.id.dataRecycler, 2);
+        assertTrue(Union.hasText(signed, "已签约"));
     }
 }

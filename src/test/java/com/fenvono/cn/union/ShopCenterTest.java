@@ -38,6 +38,8 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.HelpMobileInfoActivity
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopBindHelpMobileActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActivity;
 import com.fenvono.cn.merchant.activity.EnterCommitSuccessActivity2;
+import com.fenvono.cn.merchant.activity.EnterPaymentChannelActivity2;
+import com.fenvono.cn.merchant.activity.EntrySignActivity4;
 import com.fenvono.cn.merchant.activity.EnterpriseMerchantEnterActivity2;
 import com.fenvono.cn.merchant.activity.IndividualMerchantEnterActivity2;
 import com.fenvono.cn.merchant.activity.SmallMicroMerchantEnterActivity2;
@@ -284,6 +286,51 @@ public class ShopCenterTest {
         IndividualMerchantEnterActivity2 form = open(steps, IndividualMerchantEnterActivity2.class);
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(form.isFinishing());
+        // Its bar: the four sections with their states; 下一步 saves 店铺信息, which the bar then shows filled.
+        RecyclerView bar = form.findViewById(R.id.titleRecycler);
+        Union.waitFor(() -> Union.shows(bar, "结算信息"));
+        assertTrue(Union.hasText(bar.getChildAt(0), "店铺信息") && Union.hasText(bar.getChildAt(0), "待录入"));
+        assertTrue(Union.hasText(bar.getChildAt(2), "法人信息"));
+        form.findViewById(R.id.nextTv).performClick();
+        Union.waitFor(() -> Union.shows(bar, "已填写"));
+        assertTrue(Union.hasText(bar.getChildAt(0), "已填写") && Union.hasText(bar.getChildAt(1), "待录入"));
+    }
+
+    /** 支付配置's 提交 from 结算信息 with pages 1-3 never saved: the form says 店铺信息 is still to fill and turns to it. */
+    @Test
+    public void aPaymentSetUpSentWithItsFirstPagesEmptyTurnsToTheShopPage() throws Exception {
+        AddEnterPaymentActivity steps = newPaySetSteps("13805506201", "int_com").get();
+        Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 3).performClick();
+        IndividualMerchantEnterActivity2 form = open(steps, IndividualMerchantEnterActivity2.class);
+        TextView next = form.findViewById(R.id.nextTv);
+        assertEquals("提交", next.getText().toString());
+        next.performClick();
+        Union.waitFor(() -> form.findViewById(R.id.layout1).getVisibility() == View.VISIBLE);
+        assertEquals("请先完善店铺信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    /** 支付配置's steps also list 支付通道配置 and 禧积分商家入驻协议: each opens its screen, and signing marks the agreement 已签约. */
+    @Test
+    public void aPaymentSetUpListsItsChannelAndAgreementSteps() throws Exception {
+        org.robolectric.android.controller.ActivityController<AddEnterPaymentActivity> shown = newPaySetSteps("13805506702", "mic_mcht");
+        AddEnterPaymentActivity steps = shown.get();
+        View channel = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 3);
+        assertTrue(Union.hasText(channel, "支付通道配置") && Union.hasText(channel, "待配置"));
+        channel.performClick();
+        Intent verify = shadowOf(steps).getNextStartedActivity();
+        assertEquals(steps.getIntent().getStringExtra("pay_key"), verify.getStringExtra("pay_key"));
+        Robolectric.buildActivity(EnterPaymentChannelActivity2.class, verify).setup();
+        Union.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该功能需要外部服务，暂不可用", ShadowToast.getTextOfLatestToast());
+
+        View agreement = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 4);
+        assertTrue(Union.hasText(agreement, "禧积分商家入驻协议") && Union.hasText(agreement, "去签约"));
+        agreement.performClick();
+        Union.sign(open(steps, EntrySignActivity4.class));
+        shown.pause().stop().restart().start().resume();
+        Union.waitFor(() -> Union.shows(steps.findViewById(R.id.dataRecycler), "已签约"));
+        assertTrue(Union.hasText(((RecyclerView) steps.findViewById(R.id.dataRecycler)).getChildAt(4), "已签约"));
     }
 
     /**
@@ -336,11 +383,7 @@ public class ShopCenterTest {
     /** 支付配置 of a small merchant's union shop: its 结算信息 form's 开户支行 search (its field and 搜索) finds the branch. */
     @Test
     public void theSettlementFormsBranchSearchFindsTheBranch() throws Exception {
-        Union.signIn("13805505503");
-        Union.post("api/ashop7/apply", "acct_type=mic_mcht&name=巷东花店&tel=057105505503&lng=120.1533&lat=30.2760");
-        MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
-        Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0).performClick();
-        AddEnterPaymentActivity steps = open(sets, AddEnterPaymentActivity.class);
+        AddEnterPaymentActivity steps = newPaySetSteps("13805505503", "mic_mcht").get();
         View shop = Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 2);
         assertTrue(Union.hasText(shop, "结算信息"));
         // 结算信息 opens the small merchant's form at its settlement page.
@@ -460,6 +503,18 @@ public class ShopCenterTest {
     private static void actAs(String token) {
         Union.token = token;
         UserDataCache.getSingle().setToken(token);
+    }
+
+    /** 支付配置 of a new union shop of merchant type acctType: its 添加支付配置 row tapped, the steps it opens. */
+    private static org.robolectric.android.controller.ActivityController<AddEnterPaymentActivity> newPaySetSteps(String mobile, String acctType)
+            throws Exception {
+        Union.signIn(mobile);
+        Union.post("api/ashop7/apply", "acct_type=" + acctType + "&name=巷东花店&tel=0571" + mobile.substring(3) + "&lng=120.1533&lat=30.2760");
+        MyEnterPaymentActivity sets = Robolectric.buildActivity(MyEnterPaymentActivity.class).setup().get();
+        Union.row(sets.getWindow().getDecorView(), R.id.recyclerview, 0).performClick();
+        Intent add = shadowOf(sets).getNextStartedActivity();
+        assertEquals(AddEnterPaymentActivity.class.getName(), add.getComponent().getClassName());
+        return Robolectric.buildActivity(AddEnterPaymentActivity.class, add).setup();
     }
 
     private static <T extends android.app.Activity> T open(android.app.Activity from, Class<T> screen) {
