@@ -2,15 +2,22 @@ package com.fenvono.cn.union;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryFourActivity;
 import com.google.gson.JsonObject;
+import com.imagepicker.ImageShowPickerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,6 +62,33 @@ public class MerchantEntryFourTest {
         JsonObject info = applyInfo();
         assertEquals("3", info.get("status").getAsString());
         assertTrue(info.get("list").toString().contains("6222020200112233"));
+    }
+
+    /** Mine tab → 商家入驻, as a signed owner whose shop is approved: the form shows the shop as entered, with nothing to send. */
+    @Test
+    public void anApprovedOwnersFormShowsTheShopAsEntered() throws Exception {
+        Union.signIn("13806406404");
+        Union.post("api/ashop5/usersign", "sign_img=/files/sign.png&os=android");
+        Union.post("api/ashop7/apply", "name=巷口面馆&tel=057106406404&director=李四&director_tel=13806406404&address=文一路8号"
+                + "&lng=120.1402&lat=30.2801&item_img=/files/a.png,/files/b.png&scene_pic=/files/c.png");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
+        TextView user = main.findViewById(R.id.userNameText);
+        Union.waitFor(() -> "13806406404".contentEquals(user.getText()) && Union.shows(services, "商家入驻"));
+        Union.tap(Union.laidOut(services), "商家入驻");
+        Union.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity form = Robolectric.buildActivity(MerchantEntryFourActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        EditText name = form.findViewById(R.id.inputShopName);
+        Union.waitFor(() -> name.length() > 0);
+        assertEquals("巷口面馆", name.getText().toString());
+        assertEquals("057106406404", ((EditText) form.findViewById(R.id.inputShopPhone)).getText().toString());
+        assertEquals("13806406404", ((EditText) form.findViewById(R.id.inputDirectorPhone)).getText().toString());
+        assertEquals("文一路8号", ((EditText) form.findViewById(R.id.inputShopAddress)).getText().toString());
+        assertEquals("文一路8号", ((TextView) form.findViewById(R.id.choiceShopAddress)).getText().toString());
+        assertEquals(2, ((ImageShowPickerView) form.findViewById(R.id.commodityImageShowPickerView)).getDataList().size());
+        assertEquals(1, ((ImageShowPickerView) form.findViewById(R.id.sceneImagePickerView)).getDataList().size());
+        assertEquals(View.GONE, form.findViewById(R.id.confirmTextView).getVisibility());
     }
 
     @Test

@@ -508,9 +508,9 @@ class MerchantEntryFourActivity : BaseActivity() {
                         e.printStackTrace()
                     }
 
-                    // Status decides the screen. "0" shows an empty form with placeholders. "1"
-                    // and "2" refill the form from the parsed entries. Any other status hides the
-                    // submit button and only shows the message.
+                    // Status decides the screen. "0" shows an empty form with placeholders. Any
+                    // other status refills the form from the parsed entries; only "1" and "2" keep
+                    // the submit button, an approved ("3") or later shop shows as entered.
                     when (bean.status) {
                         "0" -> {
                             showViews(confirmTextView)
@@ -566,9 +566,9 @@ class MerchantEntryFourActivity : BaseActivity() {
                                 R.mipmap.add_image_default_1
                             )
                         }
-                        "1", "2" -> {
+                        else -> {
 
-                            showViews(confirmTextView)
+                            if ("1" == bean.status || "2" == bean.status) showViews(confirmTextView) else goneViews(confirmTextView)
                             // "1" toasts and closes the screen. The refill below still runs on the
                             // finishing activity.
                             if ("1" == bean.status) {
@@ -811,14 +811,6 @@ class MerchantEntryFourActivity : BaseActivity() {
                                     f++
                                 } while (f <= infoDataList.size - 1)
                             }
-                        }
-                        else -> {
-                            goneViews(confirmTextView)
-                            commonImagePromptDialog(
-                                mBaseActivity(),
-                                bean.status,
-                                bean.exa_msg
-                            )
                         }
                     }
                 } else {
