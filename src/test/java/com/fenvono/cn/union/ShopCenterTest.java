@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
+import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity;
 import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.BusinessCategoryActivity;
@@ -28,6 +33,9 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.FilterOrderListActivit
 import com.fenvono.cn.feature.main.unionbusiness.activity.OrderManagementActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsOrderFilterActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantCenterActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.HouseKeeperActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryThreeActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.OnlinBussionInfoctivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsCertificationInfoActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopDressActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.XsShopManagermentActivity;
@@ -420,6 +428,78 @@ public class ShopCenterTest {
         Union.tap(manage.getWindow().getDecorView(), "服务电话");
         HelpMobileInfoActivity info = open(manage, HelpMobileInfoActivity.class);
         assertTrue(Union.hasText(info.getWindow().getDecorView(), "0571-88001234"));
+    }
+
+    /**
+     * 商家中心's 实体商家入驻 and 线上商家信息: a new user's say 暂无入驻信息; once the union shop is live its owner opens its entry
+     * details, and once 商店装修 saved the online shop, its information opens.
+     */
+    @Test
+    public void theCentresEntryInfoOpensOnceTheShopIsEntered() throws Exception {
+        Union.signIn("13806406401");
+        org.robolectric.android.controller.ActivityController<MerchantCenterActivity> screen = Robolectric.buildActivity(MerchantCenterActivity.class).setup();
+        MerchantCenterActivity centre = screen.get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Union.waitFor(() -> !loading.isShowing());
+        for (String entry : new String[] {"实体商家入驻", "线上商家信息"}) {
+            ShadowToast.reset();
+            Union.tap(centre.getWindow().getDecorView(), entry);
+            // utilcode's ToastUtils shows it in a toast view of its own.
+            Union.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertTrue(Union.hasText(ShadowToast.getLatestToast().getView(), "暂无入驻信息"));
+        }
+        assertEquals(null, shadowOf(centre).getNextStartedActivity());
+
+        Union.post("api/ashop7/apply", "name=巷北酒馆&tel=057106406401&lng=120.1551&lat=30.2741");
+        Union.post("api/Onlinestore/saveOnlineStore", "name=巷北小铺&director_tel=13806406401&logo=");
+        Thread.sleep(1100); // xUtils answers the same request within a second from its cache
+        screen.pause().stop().restart().start().resume();
+        Union.waitFor(() -> {
+            Union.tap(centre.getWindow().getDecorView(), "实体商家入驻");
+            return shadowOf(centre).peekNextStartedActivity() != null;
+        });
+        TextView name = open(centre, MerchantEntryThreeActivity.class).findViewById(R.id.inputShopName);
+        Union.waitFor(() -> name.length() > 0);
+        assertEquals("巷北酒馆", name.getText().toString());
+        Union.tap(centre.getWindow().getDecorView(), "线上商家信息");
+        assertEquals(OnlinBussionInfoctivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 商家中心 → 管家入驻: the mini program's code picture and the member's account, which 复制 copies; 返回 closes it. */
+    @Test
+    public void theHouseKeeperPageShowsTheCodeAndCopiesTheAccount() throws Exception {
+        Union.signIn("13806406402");
+        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
+        Union.tap(centre.getWindow().getDecorView(), "管家入驻");
+        HouseKeeperActivity keeper = open(centre, HouseKeeperActivity.class);
+        ImageView code = keeper.findViewById(R.id.codeImageView);
+        Union.waitFor(() -> code.getDrawable() != null);
+        assertEquals("小程序账号：13806406402", ((TextView) keeper.findViewById(R.id.accountTextView)).getText().toString());
+        JsonObject mini = Union.post("api/ashop5/wxmpinfo", "").getAsJsonObject("data").getAsJsonObject("minipro");
+        assertEquals("wxmp:merchant-miniprogram", Union.qrText(mini.get("wx_mp_qr").getAsString()));
+        Union.tap(keeper.findViewById(R.id.ll_account_1), "复制");
+        ClipboardManager clip = (ClipboardManager) keeper.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("13806406402", clip.getText().toString());
+        Union.tap(keeper.getWindow().getDecorView(), "返回");
+        assertTrue(keeper.isFinishing());
+    }
+
+    /** 商家中心 → 商户签到: the shop's entry agreement shows before signing, and 提交 unsigned says 请先签名; once signed, with the signature. */
+    @Test
+    public void theMerchantSigningShowsTheEntryAgreement() throws Exception {
+        Union.signIn("13806406403");
+        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
+        Union.tap(centre.getWindow().getDecorView(), "商户签到");
+        EntrySignActivity sign = open(centre, EntrySignActivity.class);
+        WebView page = sign.findViewById(R.id.webView);
+        Union.waitFor(() -> shadowOf(page).getLastLoadData() != null);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("商家入驻协议"));
+        Union.tap(sign.getWindow().getDecorView(), "提交");
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        Union.post("api/ashop5/usersign", "sign_img=/files/sign.png&os=android");
+        JsonObject signed = Union.post("api/ashop5/signinfo", "").getAsJsonObject("data");
+        assertEquals("/files/sign.png", signed.get("sign_img").getAsString());
+        assertTrue(signed.get("sign_content").getAsString().contains("商家入驻协议"));
     }
 
     /** Mine tab → 商家中心 → the union shop's entry (商家入驻管家): the applied shop is live, so its management opens. */

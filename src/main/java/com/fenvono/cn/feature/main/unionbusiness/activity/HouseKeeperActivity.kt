@@ -144,6 +144,8 @@ class HouseKeeperActivity : BaseActivity() {
                 }else{
                     copyPwdText.showViews()
                 }
+                copyAccountText?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),miniInfo.wx_mp_acct) }
+                copyPwdText?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),miniInfo.wx_mp_acct) }
 
             }
 
@@ -169,6 +171,8 @@ class HouseKeeperActivity : BaseActivity() {
                 }else{
                     copyPwdText_1.showViews()
                 }
+                copyAccountText_1?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),check.wx_mp_acct) }
+                copyPwdText_1?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),check.wx_mp_acct) }
             }
         }
     }
