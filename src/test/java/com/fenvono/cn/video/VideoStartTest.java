@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elronix.fragment.RecommendVideoFragment;
 import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
 import com.google.gson.JsonParser;
@@ -28,6 +29,7 @@ import com.fenvono.cn.feature.main.video.EditInfoActivity;
 import com.fenvono.cn.feature.main.video.FollowActivity;
 import com.fenvono.cn.feature.main.video.MyLikeVideoListActivity;
 import com.fenvono.cn.feature.main.video.MyVideoActivity;
+import com.fenvono.cn.feature.main.video.MyVideoListActivity;
 import com.fenvono.cn.feature.main.video.MyVideoRewardActivity;
 
 import org.junit.Test;
@@ -198,5 +200,25 @@ public class VideoStartTest {
         follows.findViewById(R.id.titleLayoutTwo).performClick();
         waitFor(() -> shows(follows, "13800001217"));
         assertTrue(shows(follows, "13800001217"));
+    }
+
+    /** A feed video's 头像 opens its author's page, the shop's account: its name and 作品, 关注 and no 编辑资料; a 作品 opens. */
+    @Test
+    public void aFeedVideosAvatarOpensItsAuthorsPageAndVideos() throws Exception {
+        signIn("13800001219");
+        MainActivity main = videoTab();
+        RecyclerView feed = RecommendVideoFragment.Companion.getMFragment().requireView().findViewById(R.id.recyclerView);
+        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity author = next(main, MyVideoActivity.class);
+        ViewPager pages = author.findViewById(R.id.viewPager);
+        waitFor(() -> pages.getChildCount() == 1 && rows(pages.getChildAt(0)) == 3);
+        assertEquals("商城", author.<TextView>findViewById(R.id.userNameText).getText().toString());
+        assertTrue(shows(author, "作品 3"));
+        assertEquals(View.GONE, author.findViewById(R.id.editInfoBtn).getVisibility());
+        assertEquals(View.VISIBLE, author.findViewById(R.id.followBtn).getVisibility());
+        pages.getChildAt(0).<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        MyVideoListActivity videos = next(author, MyVideoListActivity.class);
+        Session.waitFor(() -> shows(videos, "商城的第一条短视频"));
+        assertTrue(shows(videos, "商城的第一条短视频"));
     }
 }
