@@ -122,10 +122,10 @@ class LuxuryCommodityClassifyActivity : BaseActivity() {
                     if (httpResult.what == 1) {
                         ProgressDialogHelper.cancelProgressDialog()
                         if (httpResult.getErrcode() == 200) {
-                            // This cast is unchecked. It assumes the response data for
-                            // LuxuyrBrandBean arrives as a list.
+                            // This cast is unchecked. The response data for LuxuyrBrandBean
+                            // arrives as a list, or as null when the list is empty.
                             val mDataList =
-                                httpResult.getData() as ArrayList<LuxuyrBrandBean>
+                                httpResult.getData() as ArrayList<LuxuyrBrandBean>?
 
                             // An empty or null response keeps the brands from the previous load
                             // rather than clearing them.
