@@ -1,15 +1,21 @@
 package com.fenvono.cn.home;
 
 import static com.fenvono.cn.feature.main.phonechargesrecharge.PhoneChargesRechargeActivityTest.await;
+import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
+import android.app.Activity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvono.cn.R;
+import com.fenvono.cn.Session;
 import com.fenvono.cn.feature.main.SignIn;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopActivity;
 import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemBean;
+import com.fenvono.cn.feature.main.welviria.activity.LuxuryCommodityClassifyActivity;
+import com.fenvono.cn.feature.main.welviria.activity.LuxuryCommodityDetailActivity;
+import com.fenvono.cn.feature.main.welviria.activity.LuxuryCommodityListActivity;
 import com.fenvono.cn.feature.main.welviria.activity.WelviRiaActivity;
 
 import java.util.List;
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareTest {
 
+    /** 奢侈品商城 lists the luxury goods alone (no ordinary goods); a goods opens its detail; 分类 lists the brands, and a brand its goods. */
     @Test
     public void theWelfarePageListsItsGoods() throws Exception {
         SignIn.as("13800000019");
@@ -31,12 +38,25 @@ public class WelfareTest {
         shop.findViewById(R.id.exchangeShopLayout).performClick();
         WelviRiaActivity welfare = Home.started(shop, WelviRiaActivity.class);
         // The goods of its first category, as the page's list holds them.
-        await(() -> welfare.getSupportFragmentManager().getFragments().stream().anyMatch(f -> titles(f).contains("棉麻衬衫")));
+        await(() -> titles(welfare).size() == 2);
+        assertEquals(List.of("恒久自动机械腕表", "行者真皮旅行包"), titles(welfare).stream().sorted().collect(Collectors.toList()));
+        Session.laidOut(welfare.findViewById(R.id.recyclerView)).getChildAt(titles(welfare).indexOf("行者真皮旅行包")).performClick();
+        LuxuryCommodityDetailActivity detail = Home.started(welfare, LuxuryCommodityDetailActivity.class);
+        await(() -> Home.shows(detail, "行者真皮旅行包") && Home.shows(detail, "2699.00"));
+
+        welfare.findViewById(R.id.rightLayout).performClick();
+        LuxuryCommodityClassifyActivity brands = Home.started(welfare, LuxuryCommodityClassifyActivity.class);
+        RecyclerView list = brands.findViewById(R.id.listRecyclerView);
+        await(() -> Session.shows(brands.findViewById(R.id.titleRecyclerView), "箱包") && Session.shows(list, "名表"));
+        ((RecyclerView) Session.laidOut(list).getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        LuxuryCommodityListActivity brand = Home.started(brands, LuxuryCommodityListActivity.class);
+        await(() -> !titles(brand).isEmpty());
+        assertEquals(List.of("恒久自动机械腕表"), titles(brand));
     }
 
     @SuppressWarnings("unchecked")
-    private static List<String> titles(Fragment page) {
-        RecyclerView list = page.getView() == null ? null : page.getView().findViewById(R.id.recyclerView);
+    private static List<String> titles(Activity page) {
+        RecyclerView list = page.findViewById(R.id.recyclerView);
         if (list == null || list.getAdapter() == null) return List.of();
         return ((BaseQuickAdapter<ShopCommodityItemBean, ?>) list.getAdapter()).getData().stream()
                 .map(g -> g.title).collect(Collectors.toList());

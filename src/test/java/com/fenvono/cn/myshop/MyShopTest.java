@@ -23,10 +23,6 @@ import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopListActivity2;
 import com.fenvono.cn.feature.main.myshop.activity.MyShopOrderActivity;
 import com.fenvono.cn.feature.main.myshop.bean.ShopCommodityItemBean;
-import com.fenvono.cn.feature.main.welviria.activity.LuxuryCommodityClassifyActivity;
-import com.fenvono.cn.feature.main.welviria.activity.LuxuryCommodityDetailActivity;
-import com.fenvono.cn.feature.main.welviria.activity.LuxuryCommodityListActivity;
-import com.fenvono.cn.feature.main.welviria.activity.WelviRiaActivity;
 import com.fenvono.cn.home.Home;
 import com.google.gson.JsonParser;
 
@@ -138,33 +134,6 @@ public class MyShopTest {
         MyShopDetailActivity3 detail = Home.started(mall, MyShopDetailActivity3.class);
         waitFor(() -> hasText(detail.getWindow().getDecorView(), title));
         assertTrue(title, !title.isEmpty() && hasText(detail.getWindow().getDecorView(), title));
-    }
-
-    /** 术兑商城 → 奢侈品商城 lists the luxury goods alone; a goods opens its detail; 分类 lists the brands, and a brand's goods. */
-    @Test
-    public void theLuxuryShopListsItsGoodsTheirDetailAndBrands() throws Exception {
-        token = SignIn.as("13900007756");
-        MyShopActivity shop = Robolectric.buildActivity(MyShopActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyShopActivity.class)
-                .putExtra("showBack", "show").putExtra("title", "术兑商城")).setup().get();
-        shop.findViewById(R.id.exchangeShopLayout).performClick();
-        WelviRiaActivity luxury = Home.started(shop, WelviRiaActivity.class);
-        RecyclerView goods = luxury.findViewById(R.id.recyclerView);
-        waitFor(() -> titles(goods).size() == 2);
-        assertEquals(List.of("恒久自动机械腕表", "行者真皮旅行包"), titles(goods).stream().sorted().collect(Collectors.toList()));
-        rowWith(Session.laidOut(goods), "行者真皮旅行包").performClick();
-        LuxuryCommodityDetailActivity detail = Home.started(luxury, LuxuryCommodityDetailActivity.class);
-        waitFor(() -> hasText(detail.getWindow().getDecorView(), "行者真皮旅行包"));
-        assertTrue(hasText(detail.getWindow().getDecorView(), "2699.00"));
-
-        luxury.findViewById(R.id.rightLayout).performClick();
-        LuxuryCommodityClassifyActivity brands = Home.started(luxury, LuxuryCommodityClassifyActivity.class);
-        RecyclerView list = brands.findViewById(R.id.listRecyclerView);
-        waitFor(() -> Session.shows(brands.findViewById(R.id.titleRecyclerView), "箱包") && Session.shows(list, "名表"));
-        ((RecyclerView) Session.laidOut(list).getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        LuxuryCommodityListActivity brand = Home.started(brands, LuxuryCommodityListActivity.class);
-        RecyclerView brandGoods = brand.findViewById(R.id.recyclerView);
-        waitFor(() -> !titles(brandGoods).isEmpty());
-        assertEquals(List.of("恒久自动机械腕表"), titles(brandGoods));
     }
 
     /** The row of a laid-out list that holds text. */
