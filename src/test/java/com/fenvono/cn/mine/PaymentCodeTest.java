@@ -1,16 +1,37 @@
 package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
+import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeSuccessActivity;
+import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
+import com.fenvono.cn.feature.main.mine.activity.LsmxActivity;
+import com.fenvono.cn.feature.main.mine.activity.SjtjActivity;
+import com.fenvono.cn.feature.main.paymentcode.PayCodeInstructionsActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeActivity;
+import com.fenvono.cn.feature.main.paymentcode.PaymentCodeSuccessActivity;
+import com.fenvono.cn.home.Home;
+import com.fenvono.cn.sd.cache.UserDataCache;
+
+import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Payment code: the screen shows the signed-in account its code pays from. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,5 +44,113 @@ public class PaymentCodeTest {
         TextView account = screen.findViewById(R.id.account_tv);
         Mine.waitFor(() -> account.getText().toString().contains("13900007751"));
         assertEquals("用户账号：13900007751", account.getText().toString());
+    }
+
+    /** After a 充值 of 100: the code is a QR picture naming the customer, ⓘ tells how it pays, 余额 pays it, and 更换 changes that. */
+    @Test
+    public void theCodeNamesTheCustomerAndItsMethodIsTheBalance() throws Exception {
+        Mine.signIn("13900007762");
+        recharged("100");
+        PaymentCodeActivity screen = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
+        TextView method = screen.findViewById(R.id.tv_pay_name);
+        ImageView code = screen.findViewById(R.id.code_image);
+        Mine.waitFor(() -> method.length() > 0 && code.getDrawable() != null);
+        assertEquals("余额（剩余¥100.00）", method.getText().toString());
+        assertTrue(Mine.qrText(Mine.post("api/pos/info/codeInfo", "").getAsJsonObject("data").get("paymentCode").getAsString()).contains("13900007762"));
+        assertTrue(Mine.shows(screen.findViewById(R.id.rv_ded), "消费积分"));
+
+        screen.findViewById(R.id.iv_des).performClick();
+        TextView how = Home.started(screen, PayCodeInstructionsActivity.class).findViewById(R.id.tv_instructions);
+        assertTrue(how.getText().toString().contains("支付密码"));
+
+        screen.findViewById(R.id.change_tv).performClick();
+        RecyclerView methods = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        assertTrue(Mine.shows(methods, "余额（剩余¥100.00）") && Mine.shows(methods, "微信支付"));
+        Mine.tapRow(methods, "支付宝");
+        Mine.waitFor(() -> "支付宝".contentEquals(method.getText()));
+        assertEquals("支付宝", method.getText().toString());
+    }
+
+    /**
+     * A union shop's owner types 23.5 in 扫码收单 and scans the customer's code: the customer's 扫码付款 asks the pay password, a
+     * wrong one is refused, the right one pays from the balance; the owner's waiting screen turns to its success, and 流水明细
+     * and 数据统计 count it.
+     */
+    @Test
+    public void anOwnerCollectsFromTheCustomersCodeAndTheBalancePaysIt() throws Exception {
+        Mine.signIn("13900007763");
+        String owner = Mine.token;
+        String shop = Mine.post("api/ashop7/apply", "name=巷北茶铺&tel=057100007763&lng=120.1551&lat=30.2741").getAsJsonObject("data").get("id").getAsString();
+        Mine.signIn("13900007764");
+        String customer = Mine.token;
+        Mine.post("api/user2/updatePayPwd", "tradepwd=123456");
+        recharged("100");
+        String code = Mine.qrText(Mine.post("api/pos/info/codeInfo", "").getAsJsonObject("data").get("paymentCode").getAsString());
+        PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
+
+        // The owner's 扫码收单: 23.5, and the scanner (no camera here) hands back the customer's code.
+        actAs(owner);
+        MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, new Intent().putExtra("shopId", shop)).setup().get();
+        ((EditText) scan.findViewById(R.id.et_amount)).setText("23.5");
+        Mine.tap(scan.getWindow().getDecorView(), "收款");
+        Intent capture = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
+        Mine.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        MerchantScanCodingActivity waiting = Home.started(scan, MerchantScanCodingActivity.class);
+        TextView who = waiting.findViewById(R.id.tv_user_name);
+        Mine.waitFor(() -> who.length() > 0);
+        assertEquals("用户***7764 正在进行支付…", who.getText().toString());
+
+        // The customer's screen asks the pay password: a wrong one is refused, the right one pays.
+        actAs(customer);
+        ShopBackend.paysSucceed(true);
+        try {
+            Mine.waitFor(() -> pay.getSupportFragmentManager().findFragmentByTag("PayEditPwdDialog") != null);
+            DialogFragment pwd = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayEditPwdDialog");
+            EditText digits = pwd.requireView().findViewById(R.id.pwdEditText);
+            digits.setText("111111");
+            Mine.waitFor(() -> "支付密码错误".equals(Mine.toast()));
+            assertEquals("支付密码错误", Mine.toast());
+            digits.setText("123456");
+            Mine.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        PaymentCodeSuccessActivity paid = Home.started(pay, PaymentCodeSuccessActivity.class);
+        assertEquals("23.50", ((TextView) paid.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("巷北茶铺", ((TextView) paid.findViewById(R.id.tv_store_name)).getText().toString());
+        TextView method = pay.findViewById(R.id.tv_pay_name);
+        Mine.waitFor(() -> method.getText().toString().contains("76.50"));
+        assertEquals("余额（剩余¥76.50）", method.getText().toString());
+
+        // The owner's waiting screen turns to its success; 流水明细 and 数据统计 count the 23.50.
+        actAs(owner);
+        Mine.waitFor(() -> shadowOf(waiting).peekNextStartedActivity() != null);
+        MerchantScanCodeSuccessActivity done = Home.started(waiting, MerchantScanCodeSuccessActivity.class);
+        assertEquals("¥23.5", ((TextView) done.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("余额", ((TextView) done.findViewById(R.id.tv_pay_type)).getText().toString());
+        LsmxActivity flow = Robolectric.buildActivity(LsmxActivity.class).setup().get();
+        Mine.waitFor(() -> Mine.shows(flow.findViewById(R.id.recyclerView), "￥23.50"));
+        assertEquals("1", ((TextView) flow.findViewById(R.id.success_num)).getText().toString());
+        SjtjActivity stats = Robolectric.buildActivity(SjtjActivity.class).setup().get();
+        TextView takings = stats.findViewById(R.id.allMoneyNumText);
+        Mine.waitFor(() -> "￥23.50".contentEquals(takings.getText()));
+        assertEquals("￥23.50", takings.getText().toString());
+    }
+
+    /** A 充值 of amount, paid (pays let succeed) through the routes the recharge screen calls. */
+    private static void recharged(String amount) throws Exception {
+        String order = Mine.post("api/users/userrecharge/generateRechargeOrder", "money=" + amount).getAsJsonObject("data").get("id").getAsString();
+        ShopBackend.paysSucceed(true);
+        try {
+            Mine.post("api/users/userrecharge/payorder", "order_id=" + order);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+    }
+
+    private static void actAs(String token) {
+        Mine.token = token;
+        UserDataCache.getSingle().setToken(token);
     }
 }
