@@ -74,7 +74,7 @@ public class PaymentCodeTest {
     /**
      * A union shop's owner types 23.5 in 扫码收单 and scans the customer's code: the customer's 扫码付款 asks the pay password, a
      * wrong one is refused, the right one pays from the balance; the owner's waiting screen turns to its success, and 流水明细
-     * and 数据统计 count it.
+     * and 数据统计 count it. A collection of more than the balance left asks the customer to recharge.
      */
     @Test
     public void anOwnerCollectsFromTheCustomersCodeAndTheBalancePaysIt() throws Exception {
@@ -88,15 +88,8 @@ public class PaymentCodeTest {
         String code = Mine.qrText(Mine.post("api/pos/info/codeInfo", "").getAsJsonObject("data").get("paymentCode").getAsString());
         PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
 
-        // The owner's 扫码收单: 23.5, and the scanner (no camera here) hands back the customer's code.
         actAs(owner);
-        MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, new Intent().putExtra("shopId", shop)).setup().get();
-        ((EditText) scan.findViewById(R.id.et_amount)).setText("23.5");
-        Mine.tap(scan.getWindow().getDecorView(), "收款");
-        Intent capture = shadowOf(scan).getNextStartedActivity();
-        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
-        Mine.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        MerchantScanCodingActivity waiting = Home.started(scan, MerchantScanCodingActivity.class);
+        MerchantScanCodingActivity waiting = collected(shop, code, "23.5");
         TextView who = waiting.findViewById(R.id.tv_user_name);
         Mine.waitFor(() -> who.length() > 0);
         assertEquals("用户***7764 正在进行支付…", who.getText().toString());
@@ -104,10 +97,9 @@ public class PaymentCodeTest {
         // The customer's screen asks the pay password: a wrong one is refused, the right one pays.
         actAs(customer);
         ShopBackend.paysSucceed(true);
+        EditText digits;
         try {
-            Mine.waitFor(() -> pay.getSupportFragmentManager().findFragmentByTag("PayEditPwdDialog") != null);
-            DialogFragment pwd = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayEditPwdDialog");
-            EditText digits = pwd.requireView().findViewById(R.id.pwdEditText);
+            digits = password(pay, null);
             digits.setText("111111");
             Mine.waitFor(() -> "支付密码错误".equals(Mine.toast()));
             assertEquals("支付密码错误", Mine.toast());
@@ -136,6 +128,40 @@ public class PaymentCodeTest {
         TextView takings = stats.findViewById(R.id.allMoneyNumText);
         Mine.waitFor(() -> "￥23.50".contentEquals(takings.getText()));
         assertEquals("￥23.50", takings.getText().toString());
+
+        // Then 100, more than the 76.50 left: the customer's right password is met by the prompt to recharge.
+        collected(shop, code, "100");
+        actAs(customer);
+        ShopBackend.paysSucceed(true);
+        try {
+            password(pay, digits).setText("123456");
+            Mine.waitFor(() -> Mine.dialogWith("当前账户余额不足，请先充值") != null);
+        } finally {
+            ShopBackend.paysSucceed(false);
+        }
+        assertTrue(Mine.dialogWith("当前账户余额不足，请先充值") != null);
+    }
+
+    /** The owner's 扫码收单 of amount in shop: the scanner (no camera here) hands back the customer's code; the waiting screen. */
+    private static MerchantScanCodingActivity collected(String shop, String code, String amount) throws Exception {
+        MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, new Intent().putExtra("shopId", shop)).setup().get();
+        ((EditText) scan.findViewById(R.id.et_amount)).setText(amount);
+        Mine.tap(scan.getWindow().getDecorView(), "收款");
+        Intent capture = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
+        Mine.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        return Home.started(scan, MerchantScanCodingActivity.class);
+    }
+
+    /** The pay password field of the dialog 扫码付款 shows for a collection (not the field before). */
+    private static EditText password(PaymentCodeActivity pay, EditText before) throws InterruptedException {
+        EditText[] field = new EditText[1];
+        Mine.waitFor(() -> {
+            DialogFragment shown = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayEditPwdDialog");
+            field[0] = shown == null || shown.getView() == null ? null : shown.getView().findViewById(R.id.pwdEditText);
+            return field[0] != null && field[0] != before;
+        });
+        return field[0];
     }
 
     /** A 充值 of amount, paid (pays let succeed) through the routes the recharge screen calls. */
