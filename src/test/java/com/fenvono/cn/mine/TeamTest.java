@@ -12,6 +12,7 @@ import com.fenvono.cn.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.fenvono.cn.feature.main.MainActivity;
+import com.fenvono.cn.feature.main.login.AccountTest;
 import com.fenvono.cn.feature.main.mine.activity.MyTeamItemActivity;
 import com.fenvono.cn.feature.main.mine.activity.NumberChangeActivity;
 
@@ -38,6 +39,17 @@ public class TeamTest {
         Mine.waitFor(() -> refresh.getState() == RefreshState.None);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0, screen.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
+    }
+
+    /** A referrer given at 注册 (显示更多选项 → 推荐人) is kept: the new user is on the referrer's 我的团队. */
+    @Test
+    public void aReferrerGivenAtRegisterListsTheNewUserInTheTeam() throws Exception {
+        Mine.signIn("13804906111");
+        AccountTest.register("13804906112", null, "13804906111");
+        Mine.signIn("13804906111");
+        RecyclerView rows = Mine.open(Mine.tab(), false, "我的团队", MyTeamItemActivity.class).findViewById(R.id.recyclerView);
+        Mine.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(Mine.shows(rows, "13804906112"));
     }
 
     /** The team stays with the user through 虚拟号更换, and the member's referrer is the new number. */

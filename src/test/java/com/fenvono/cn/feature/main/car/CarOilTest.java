@@ -34,6 +34,7 @@ import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivi
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChooseRealNameTypeActivity;
 import com.fenvono.cn.feature.main.mine.activity.NewRealNameIdentityAuthenticationActivity;
+import com.fenvono.cn.feature.main.mine.activity.NewRealNameOverseasAuthenticationActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameInfoActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameTypeActivity;
 import com.fenvono.cn.feature.main.mine.activity.UnBindRealVerifyActivity;
@@ -223,6 +224,22 @@ public class CarOilTest {
         TextView name = info.findViewById(R.id.nameTv);
         await(() -> "王五".contentEquals(name.getText()));
         assertEquals("11010519491231002X", ((TextView) info.findViewById(R.id.numberTv)).getText().toString());
+    }
+
+    /** 实名认证's type choice → 更多 → 海外认证: the overseas form opens with its notice and no message; an empty 提交 asks for the card's portrait side. */
+    @Test
+    public void theOverseasFormOpensWithoutAMessage() throws Exception {
+        SignIn.as("13804906101");
+        Activity choose = Robolectric.buildActivity(ChooseRealNameTypeActivity.class).setup().get();
+        Session.tap(choose.getWindow().getDecorView(), "更多");
+        Session.tap(choose.getWindow().getDecorView(), "海外认证");
+        Activity form = next(choose, NewRealNameOverseasAuthenticationActivity.class);
+        TextView notice = form.findViewById(R.id.tipTv);
+        await(() -> notice.length() > 0 && !Mine.busy());
+        assertEquals(null, Mine.toast());
+        form.findViewById(R.id.ll_real_auth_agreement).performClick();
+        form.findViewById(R.id.confirmTv).performClick();
+        assertEquals("请上传身份证人像面", Mine.toast());
     }
 
     /** A verified user's station tap opens its detail with the station's data; 去加油 (an outside oil platform) stays refused. */

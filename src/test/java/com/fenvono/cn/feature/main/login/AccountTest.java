@@ -64,8 +64,12 @@ public class AccountTest {
     private static LoginActivity login;
     private static Intent started;
 
-    /** Login screen (the one logging out opens) -> register. */
     private static RegisterActivity2 register(String mobile, String code) throws Exception {
+        return register(mobile, code, null);
+    }
+
+    /** Login screen (the one logging out opens) -> register, with a referrer under 显示更多选项 when given. */
+    public static RegisterActivity2 register(String mobile, String code, String referrer) throws Exception {
         Backend.start();
         UserDataCache.getSingle().setToken("");
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -76,6 +80,10 @@ public class AccountTest {
         reg.findViewById(R.id.getCodeText).performClick();
         smsCode(reg, mobile, R.id.codeEdit);
         if (code != null) text(reg, R.id.codeEdit, code);
+        if (referrer != null) {
+            reg.findViewById(R.id.showMobileTv).performClick();
+            text(reg, R.id.helpMobileEt, referrer);
+        }
         reg.findViewById(R.id.agreementLayout).performClick();
         ShadowToast.reset();
         reg.findViewById(R.id.registerAndLoginTv).performClick();
