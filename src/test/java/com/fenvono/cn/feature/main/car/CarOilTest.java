@@ -32,6 +32,7 @@ import com.fenvono.cn.feature.main.car.activity.BindCarNumberActivity;
 import com.fenvono.cn.feature.main.car.activity.CarInsuranceActivity;
 import com.fenvono.cn.feature.main.mine.activity.RealNameAuthenticationNewActivity;
 import com.fenvono.cn.feature.main.oilrecharge.activity.OilRechargeActivity;
+import com.fenvono.cn.feature.main.mine.activity.CashActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChooseRealNameTypeActivity;
 import com.fenvono.cn.feature.main.mine.activity.NewRealNameIdentityAuthenticationActivity;
 import com.fenvono.cn.feature.main.mine.activity.NewRealNameOverseasAuthenticationActivity;
@@ -135,6 +136,39 @@ public class CarOilTest {
         assertTrue(Session.hasText(rows.getChildAt(0), "订单编号："));
         assertTrue(Session.hasText(rows.getChildAt(0), "投保人：李四"));
         assertFalse(Session.hasText(rows.getChildAt(0), "null"));
+    }
+
+    /** 汽车保险's 下一步 on an empty form says what is missing: the type, then (a type chosen) the holder's name. */
+    @Test
+    public void carInsurancesEmptyFormSaysWhatIsMissing() throws Exception {
+        SignIn.as("13804906102");
+        Activity car = Home.banner(1, CarInsuranceActivity.class);
+        dialogSaying("未绑定车牌号，是否去绑定？").dismiss();
+        Session.tap(car.getWindow().getDecorView(), "下一步");
+        assertEquals("请选择类型", Mine.toast());
+        car.findViewById(R.id.carTypeLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.personalCarText).performClick();
+        Session.tap(car.getWindow().getDecorView(), "下一步");
+        assertEquals("请输入车主姓名", Mine.toast());
+    }
+
+    /** 汽车保险 → 提现 shows the 车险金 the account holds, under its title; 返回 closes it. */
+    @Test
+    public void carInsuranceWithdrawalShowsTheCarFund() throws Exception {
+        SignIn.as("13804906103");
+        Session.post("api/user/setuserinfo", "xf_credit=12.50");
+        Activity car = Home.banner(1, CarInsuranceActivity.class);
+        dialogSaying("未绑定车牌号，是否去绑定？").dismiss();
+        // 提现 hands on the 车险金 record the screen asked for on opening: tapped again until it has come.
+        await(() -> {
+            Session.tap(car.getWindow().getDecorView(), "提现");
+            return shadowOf(car).peekNextStartedActivity().getParcelableExtra("bean") != null || shadowOf(car).getNextStartedActivity() == null;
+        });
+        Activity cash = Home.started(car, CashActivity.class);
+        assertEquals("12.50", ((TextView) cash.findViewById(R.id.tv_all_money)).getText().toString());
+        assertTrue(Home.shows(cash, "车险金提现"));
+        Session.tap(cash.getWindow().getDecorView(), "返回");
+        assertTrue(cash.isFinishing());
     }
 
     @Test

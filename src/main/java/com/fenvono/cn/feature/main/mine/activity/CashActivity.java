@@ -39,6 +39,7 @@ public class CashActivity extends BaseActivity {
 
     @Override
     protected void setListener() {
+        findViewById(R.id.backLayout).setOnClickListener(v -> finish());
         findViewById(R.id.get_code_view).setOnClickListener(v -> {
             String mobile = phoneView.getText().toString();
             if (TextUtils.isEmpty(mobile)) {
