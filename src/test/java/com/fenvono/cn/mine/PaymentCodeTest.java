@@ -19,6 +19,7 @@ import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeSuccessActi
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
 import com.fenvono.cn.feature.main.mine.activity.LsmxActivity;
 import com.fenvono.cn.feature.main.mine.activity.SjtjActivity;
+import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 import com.fenvono.cn.feature.main.paymentcode.PayCodeInstructionsActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeSuccessActivity;
@@ -114,6 +115,12 @@ public class PaymentCodeTest {
         TextView method = pay.findViewById(R.id.tv_pay_name);
         Mine.waitFor(() -> method.getText().toString().contains("76.50"));
         assertEquals("余额（剩余¥76.50）", method.getText().toString());
+        // 我的余额 lists the payment under 支出.
+        WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, new Intent().putExtra("param", "balance")).setup().get();
+        Mine.tapRow(wallet.findViewById(R.id.titleRv), "支出");
+        RecyclerView rows = wallet.findViewById(com.yd.mob.sdk.R.id.recyclerView);
+        Mine.waitFor(() -> Mine.shows(rows, "扫码付款  -23.50"));
+        assertTrue(Mine.shows(rows, "扫码付款  -23.50"));
 
         // The owner's waiting screen turns to its success; 流水明细 and 数据统计 count the 23.50.
         actAs(owner);
