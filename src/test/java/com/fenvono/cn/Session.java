@@ -108,6 +108,16 @@ public class Session {
         return list;
     }
 
+    /** The row of the list, laid out as in laidOut and scrolled down to it, that shows text; null if none does. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (int pos = 0; pos < Math.max(1, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()); pos++) {
+            list.scrollToPosition(pos);
+            laidOut(list);
+            for (int i = 0; i < list.getChildCount(); i++) if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
     public static boolean hasText(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup) {

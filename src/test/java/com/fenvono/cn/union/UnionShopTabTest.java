@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActi
 import com.fenvono.cn.feature.main.video.MerchantDetailsActivity;
 import com.fenvono.cn.sd.bean.PayQrBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import backend.ShopBackend;
@@ -70,11 +72,8 @@ public class UnionShopTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
         View root = main.getWindow().getDecorView();
-        Union.waitFor(() -> Union.hasText(root, name));
-        RecyclerView list = root.findViewById(R.id.recommendRecyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Union.hasText(list.getChildAt(i), name)) list.getChildAt(i).performClick();
-        }
+        Union.waitFor(() -> listed(root, name) != null);
+        listed(root, name).performClick();
 
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -146,7 +145,11 @@ public class UnionShopTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.radio_group)).getChildAt(2).performClick();
         View root = main.getWindow().getDecorView();
-        located(here, () -> Union.shows(root.findViewById(R.id.recommendRecyclerView), "街角咖啡"));
+        // Listed, and with its distance once the phone reports a fix (a page loaded before the fix has none).
+        located(here, () -> {
+            View row = listed(root, "街角咖啡");
+            return row != null && (here == null || ((TextView) row.findViewById(R.id.tv_distance)).length() > 0);
+        });
         return root;
     }
 
@@ -186,13 +189,21 @@ public class UnionShopTabTest {
         });
     }
 
+    /** The union list's row of the shop named name; while its first page shows and it is not listed, the next page is asked for, as scrolling to the list's end does. */
+    private static View listed(View root, String name) {
+        RecyclerView list = root.findViewById(R.id.recommendRecyclerView);
+        View row = Union.rowWith(list, name);
+        ViewParent refresh = list.getParent();
+        while (!(refresh instanceof SmartRefreshLayout)) refresh = refresh.getParent();
+        if (row == null && list.getAdapter().getItemCount() > 0) ((SmartRefreshLayout) refresh).autoLoadMore();
+        return row;
+    }
+
     /** The distance on the union list's row of the shop named name. */
     private static String distance(View tab, String name) throws Exception {
-        RecyclerView list = Union.laidOut(tab.findViewById(R.id.recommendRecyclerView));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Union.hasText(list.getChildAt(i), name)) return ((TextView) list.getChildAt(i).findViewById(R.id.tv_distance)).getText().toString();
-        }
-        throw new AssertionError(name + " is not listed");
+        View row = listed(tab, name);
+        if (row == null) throw new AssertionError(name + " is not listed");
+        return ((TextView) row.findViewById(R.id.tv_distance)).getText().toString();
     }
 
     @Test
