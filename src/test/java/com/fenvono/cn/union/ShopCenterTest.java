@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
+import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity;
 import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
@@ -500,6 +501,27 @@ public class ShopCenterTest {
         Union.tap(scan.getWindow().getDecorView(), "收款");
         assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(scan).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAlipayCodeScannedAtCollectWaitsAndIsCancelled() throws Exception {
+        String shop = applied("13805405404", "巷口面馆", "057100005404");
+        MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, new Intent().putExtra("shopId", shop)).setup().get();
+        ((EditText) scan.findViewById(R.id.et_amount)).setText("23.5");
+        Union.tap(scan.getWindow().getDecorView(), "收款");
+        Intent capture = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "286612345678901234"));
+        Union.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        MerchantScanCodingActivity waiting = open(scan, MerchantScanCodingActivity.class);
+        TextView who = waiting.findViewById(R.id.tv_user_name);
+        Union.waitFor(() -> who.length() > 0);
+        assertEquals("用户***1234 正在进行支付…", who.getText().toString());
+
+        // 取消 → 取消收单 cancels the collection, which closes the waiting screen.
+        Union.tap(waiting.getWindow().getDecorView(), "取消");
+        Union.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消收单");
+        Union.waitFor(waiting::isFinishing);
+        assertTrue(waiting.isFinishing());
     }
 
     @Test
