@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fenvono.cn.R;
@@ -52,7 +53,7 @@ public class EnterProgressTest {
         assertEquals("N", Union.post("api/ashop/mchsettled/mch_apply_info", "").getAsJsonObject("data").get("choose").getAsString());
     }
 
-    /** 店铺信息 saved: the progress lists the entry's steps; 支付通道配置 and 线下商家协议签约 open their screens, signing marks it 已签约. */
+    /** 店铺信息 saved: the progress lists the entry's steps; 支付通道配置 and 线下商家协议签约 open their screens, the agreement's words show, signing marks it 已签约. */
     @Test
     public void savedShopInfoListsTheEntrysStepsAndSigningMarksThem() throws Exception {
         Union.signIn("13805506701");
@@ -70,7 +71,11 @@ public class EnterProgressTest {
         View agreement = Union.row(a.getWindow().getDecorView(), R.id.dataRecycler, 2);
         assertTrue(Union.hasText(agreement, "线下商家协议签约") && Union.hasText(agreement, "去签约"));
         agreement.performClick();
-        Union.sign(Robolectric.buildActivity(EntrySignActivity3.class, shadowOf(a).getNextStartedActivity()).setup().get());
+        EntrySignActivity3 sign = Robolectric.buildActivity(EntrySignActivity3.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        WebView words = sign.findViewById(R.id.webView);
+        Union.waitFor(() -> shadowOf(words).getLastLoadData() != null);
+        assertTrue(shadowOf(words).getLastLoadData().data.contains("签名提交即表示商家已阅读并同意本协议"));
+        Union.sign(sign);
         EnterProgressActivity again = Robolectric.buildActivity(EnterProgressActivity.class).setup().get();
         View signed = Union.row(again.getWindow().getDecorView(), R.id.dataRecycler, 2);
         assertTrue(Union.hasText(signed, "已签约"));

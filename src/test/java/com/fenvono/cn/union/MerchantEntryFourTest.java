@@ -64,13 +64,13 @@ public class MerchantEntryFourTest {
         assertTrue(info.get("list").toString().contains("6222020200112233"));
     }
 
-    /** Mine tab → 商家入驻, as a signed owner whose shop is approved: the form shows the shop as entered, with nothing to send. */
+    /** Mine tab → 商家入驻, as a signed owner whose shop is approved: the form shows the shop as entered (经营类目 with its parent class), with nothing to send; 返回 closes it. */
     @Test
     public void anApprovedOwnersFormShowsTheShopAsEntered() throws Exception {
         Union.signIn("13806406404");
         Union.post("api/ashop5/usersign", "sign_img=/files/sign.png&os=android");
         Union.post("api/ashop7/apply", "name=巷口面馆&tel=057106406404&director=李四&director_tel=13806406404&address=文一路8号"
-                + "&lng=120.1402&lat=30.2801&item_img=/files/a.png,/files/b.png&scene_pic=/files/c.png");
+                + "&lng=120.1402&lat=30.2801&cid=900411&item_img=/files/a.png,/files/b.png&scene_pic=/files/c.png");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
         RecyclerView services = main.findViewById(R.id.merchantServiceRecyclerView);
@@ -89,6 +89,9 @@ public class MerchantEntryFourTest {
         assertEquals(2, ((ImageShowPickerView) form.findViewById(R.id.commodityImageShowPickerView)).getDataList().size());
         assertEquals(1, ((ImageShowPickerView) form.findViewById(R.id.sceneImagePickerView)).getDataList().size());
         assertEquals(View.GONE, form.findViewById(R.id.confirmTextView).getVisibility());
+        assertEquals("联盟商家/美食", ((TextView) form.findViewById(R.id.choiceShopType)).getText().toString());
+        Union.tap(form.getWindow().getDecorView(), "返回");
+        assertTrue(form.isFinishing());
     }
 
     @Test
