@@ -1,6 +1,7 @@
 package com.fenvono.cn.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.fenvono.cn.feature.main.mine.activity.WalletIntergralActivity2;
 import com.fenvono.cn.feature.main.paymentcode.PayCodeInstructionsActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeSuccessActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderDetailActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
@@ -74,8 +76,9 @@ public class PaymentCodeTest {
 
     /**
      * A union shop's owner types 23.5 in 扫码收单 and scans the customer's code: the customer's 扫码付款 asks the pay password, a
-     * wrong one is refused, the right one pays from the balance; the owner's waiting screen turns to its success, and 流水明细
-     * and 数据统计 count it. A collection of more than the balance left asks the customer to recharge.
+     * wrong one is refused, the right one pays from the balance (its success screen with no -¥ line, and its 联盟订单详情); the
+     * owner's waiting screen turns to its success, and 流水明细 and 数据统计 count it. A collection of more than the balance left
+     * asks the customer to recharge.
      */
     @Test
     public void anOwnerCollectsFromTheCustomersCodeAndTheBalancePaysIt() throws Exception {
@@ -112,6 +115,14 @@ public class PaymentCodeTest {
         PaymentCodeSuccessActivity paid = Home.started(pay, PaymentCodeSuccessActivity.class);
         assertEquals("23.50", ((TextView) paid.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals("巷北茶铺", ((TextView) paid.findViewById(R.id.tv_store_name)).getText().toString());
+        // No deduction: no -¥ line; 联盟订单详情 opens the payment at its shop.
+        assertFalse(paid.findViewById(R.id.tv_ded).isShown());
+        paid.findViewById(R.id.tv_order).performClick();
+        UnionMerchantOrderDetailActivity detail = Home.started(paid, UnionMerchantOrderDetailActivity.class);
+        TextView spent = detail.findViewById(R.id.balance);
+        Mine.waitFor(() -> spent.getText().toString().contains("23.50"));
+        assertEquals("实付：¥23.50", spent.getText().toString());
+        assertEquals("巷北茶铺", ((TextView) detail.findViewById(R.id.shopName)).getText().toString());
         TextView method = pay.findViewById(R.id.tv_pay_name);
         Mine.waitFor(() -> method.getText().toString().contains("76.50"));
         assertEquals("余额（剩余¥76.50）", method.getText().toString());
