@@ -217,9 +217,8 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
         val map = HashMap<String, String>()
         map.put("type", type)
         map.put("cid", cid)
-        // The search text is sent as "q" only when param is non-empty. With an empty param,
-        // keyWords is not sent at all.
-        if (!TextUtils.isEmpty(param)) {
+        // The search text is sent as "q" only when there are key words.
+        if (!TextUtils.isEmpty(keyWords)) {
             map.put("q", keyWords)
         }
         // The remaining keys are always sent, as empty strings when their defaults are used.
