@@ -25,6 +25,7 @@ import com.fenvono.cn.feature.main.paymentcode.PayCodeInstructionsActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeActivity;
 import com.fenvono.cn.feature.main.paymentcode.PaymentCodeSuccessActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderDetailActivity;
+import com.fenvono.cn.feature.main.unionbusiness.activity.XxShopManagermentActivity;
 import com.fenvono.cn.home.Home;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
@@ -77,8 +78,8 @@ public class PaymentCodeTest {
     /**
      * A union shop's owner types 23.5 in 扫码收单 and scans the customer's code: the customer's 扫码付款 asks the pay password, a
      * wrong one is refused, the right one pays from the balance (its success screen with no -¥ line, and its 联盟订单详情); the
-     * owner's waiting screen turns to its success, and 流水明细 and 数据统计 count it. A collection of more than the balance left
-     * asks the customer to recharge.
+     * owner's waiting screen turns to its success, and 流水明细 and 数据统计 (and 店铺管理's tiles) count it. A collection of more
+     * than the balance left asks the customer to recharge.
      */
     @Test
     public void anOwnerCollectsFromTheCustomersCodeAndTheBalancePaysIt() throws Exception {
@@ -146,6 +147,12 @@ public class PaymentCodeTest {
         TextView takings = stats.findViewById(R.id.allMoneyNumText);
         Mine.waitFor(() -> "￥23.50".contentEquals(takings.getText()));
         assertEquals("￥23.50", takings.getText().toString());
+        // 店铺管理's 流水明细 and 数据统计 tiles read the 23.50, of one order.
+        XxShopManagermentActivity manage = Robolectric.buildActivity(XxShopManagermentActivity.class).setup().get();
+        TextView tile = manage.findViewById(R.id.lsMoneyText);
+        Mine.waitFor(() -> "23.50".contentEquals(tile.getText()));
+        assertEquals("23.50", ((TextView) manage.findViewById(R.id.sjMoneyText)).getText().toString());
+        assertEquals("1", ((TextView) manage.findViewById(R.id.orderNumText)).getText().toString());
 
         // Then 100, more than the 76.50 left: the customer's right password is met by the prompt to recharge.
         collected(shop, code, "100");
@@ -158,6 +165,21 @@ public class PaymentCodeTest {
             ShopBackend.paysSucceed(false);
         }
         assertTrue(Mine.dialogWith("当前账户余额不足，请先充值") != null);
+    }
+
+    /** 扫码收单 of an Alipay payment code (no user's of this app): the waiting screen, whose 取消 → 取消收单 cancels it and closes. */
+    @Test
+    public void anAlipayCodeScannedAtCollectWaitsAndIsCancelled() throws Exception {
+        Mine.signIn("13805405404");
+        String shop = Mine.post("api/ashop7/apply", "name=巷口面馆&tel=057100005404&lng=120.1551&lat=30.2741").getAsJsonObject("data").get("id").getAsString();
+        MerchantScanCodingActivity waiting = collected(shop, "286612345678901234", "23.5");
+        TextView who = waiting.findViewById(R.id.tv_user_name);
+        Mine.waitFor(() -> who.length() > 0);
+        assertEquals("用户***1234 正在进行支付…", who.getText().toString());
+        Mine.tap(waiting.getWindow().getDecorView(), "取消");
+        Mine.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消收单");
+        Mine.waitFor(waiting::isFinishing);
+        assertTrue(waiting.isFinishing());
     }
 
     /** The owner's 扫码收单 of amount in shop: the scanner (no camera here) hands back the customer's code; the waiting screen. */

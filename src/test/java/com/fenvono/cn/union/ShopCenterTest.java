@@ -18,15 +18,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodeActivity;
-import com.fenvono.cn.feature.main.merchant.activity.MerchantScanCodingActivity;
-import com.fenvono.cn.feature.main.paymentcode.PaymentCodeActivity;
-import com.fenvono.cn.feature.main.paymentcode.PaymentCodeSuccessActivity;
 import com.fenvono.cn.feature.main.mine.activity.EntrySignActivity;
 import com.fenvono.cn.feature.main.mine.activity.XsAccountFlowActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.AddEnterPaymentActivity;
@@ -58,8 +54,6 @@ import com.fenvono.cn.merchant.activity.SmallMicroMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.map.activity.GaoDeChoicePlaceActivity;
 import com.google.gson.JsonObject;
-
-import backend.ShopBackend;
 
 import org.junit.After;
 import org.junit.Test;
@@ -506,81 +500,6 @@ public class ShopCenterTest {
         Union.tap(scan.getWindow().getDecorView(), "收款");
         assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(scan).getNextStartedActivity());
-    }
-
-    /** 店铺管理's 扫码收单 of 23.5, paid by the customer's 余额 at 扫码付款: its 流水明细 and 数据统计 tiles count it. */
-    @Test
-    public void aPaidCollectionCountsOnTheManagementsTiles() throws Exception {
-        Union.signIn("13970703352");
-        String customer = Union.token;
-        Union.post("api/user2/updatePayPwd", "tradepwd=123456");
-        String order = Union.post("api/users/userrecharge/generateRechargeOrder", "money=100").getAsJsonObject("data").get("id").getAsString();
-        ShopBackend.paysSucceed(true);
-        try {
-            Union.post("api/users/userrecharge/payorder", "order_id=" + order);
-        } finally {
-            ShopBackend.paysSucceed(false);
-        }
-        String code = Union.qrText(Union.post("api/pos/info/codeInfo", "").getAsJsonObject("data").get("paymentCode").getAsString());
-        applied("13970703351", "巷口面馆", "057103703351");
-        String owner = Union.token;
-        XxShopManagermentActivity manage = Robolectric.buildActivity(XxShopManagermentActivity.class).setup().get();
-        Union.waitFor(() -> ((TextView) manage.findViewById(R.id.shopNameText)).length() > 0);
-        Union.tap(manage.getWindow().getDecorView(), "扫码收单");
-        MerchantScanCodeActivity scan = open(manage, MerchantScanCodeActivity.class);
-        ((EditText) scan.findViewById(R.id.et_amount)).setText("23.5");
-        Union.tap(scan.getWindow().getDecorView(), "收款");
-        Intent capture = shadowOf(scan).getNextStartedActivity();
-        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
-        Union.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        assertEquals(MerchantScanCodingActivity.class.getName(), shadowOf(scan).getNextStartedActivity().getComponent().getClassName());
-
-        // The customer's 扫码付款 asks the pay password, and the balance pays.
-        actAs(customer);
-        PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
-        ShopBackend.paysSucceed(true);
-        try {
-            EditText[] digits = new EditText[1];
-            Union.waitFor(() -> {
-                DialogFragment shown = (DialogFragment) pay.getSupportFragmentManager().findFragmentByTag("PayEditPwdDialog");
-                return shown != null && shown.getView() != null && (digits[0] = shown.getView().findViewById(R.id.pwdEditText)) != null;
-            });
-            digits[0].setText("123456");
-            Union.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        } finally {
-            ShopBackend.paysSucceed(false);
-        }
-        assertEquals(PaymentCodeSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-
-        // The owner's 店铺管理 again: 流水明细 and 数据统计 read the 23.50, of one order.
-        actAs(owner);
-        XxShopManagermentActivity again = Robolectric.buildActivity(XxShopManagermentActivity.class).setup().get();
-        TextView flow = again.findViewById(R.id.lsMoneyText);
-        Union.waitFor(() -> "23.50".contentEquals(flow.getText()));
-        assertEquals("23.50", flow.getText().toString());
-        assertEquals("23.50", ((TextView) again.findViewById(R.id.sjMoneyText)).getText().toString());
-        assertEquals("1", ((TextView) again.findViewById(R.id.orderNumText)).getText().toString());
-    }
-
-    @Test
-    public void anAlipayCodeScannedAtCollectWaitsAndIsCancelled() throws Exception {
-        String shop = applied("13805405404", "巷口面馆", "057100005404");
-        MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, new Intent().putExtra("shopId", shop)).setup().get();
-        ((EditText) scan.findViewById(R.id.et_amount)).setText("23.5");
-        Union.tap(scan.getWindow().getDecorView(), "收款");
-        Intent capture = shadowOf(scan).getNextStartedActivity();
-        shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", "286612345678901234"));
-        Union.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        MerchantScanCodingActivity waiting = open(scan, MerchantScanCodingActivity.class);
-        TextView who = waiting.findViewById(R.id.tv_user_name);
-        Union.waitFor(() -> who.length() > 0);
-        assertEquals("用户***1234 正在进行支付…", who.getText().toString());
-
-        // 取消 → 取消收单 cancels the collection, which closes the waiting screen.
-        Union.tap(waiting.getWindow().getDecorView(), "取消");
-        Union.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消收单");
-        Union.waitFor(waiting::isFinishing);
-        assertTrue(waiting.isFinishing());
     }
 
     @Test
