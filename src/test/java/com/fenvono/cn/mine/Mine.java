@@ -128,6 +128,8 @@ public final class Mine extends Session {
     static BankJieSuanActivity bankSettlement() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
         WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
+        // 结算 hands on the balance the wallet loaded (its ¥ amount)
+        waitFor(() -> ((TextView) wallet.findViewById(R.id.jiFenText)).getText().toString().startsWith("¥"));
         wallet.findViewById(R.id.jieSuanBalanceText).performClick();
         waitFor(() -> dialogWith("银行卡") != null);
         tapRow(dialogWith("银行卡").findViewById(com.yd.mob.sdk.R.id.recyclerView), "银行卡");

@@ -75,6 +75,8 @@ public class SettleAccountTest {
         Mine.post("api/settlement2/addAccount", "type=alipay&alipayAccount=li@pay.example&alipayNm=Li Si");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
         WalletIntergralActivity2 wallet = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
+        // 结算 hands on the balance the wallet loaded (its ¥ amount)
+        Mine.waitFor(() -> ((TextView) wallet.findViewById(R.id.jiFenText)).getText().toString().startsWith("¥"));
         wallet.findViewById(R.id.jieSuanBalanceText).performClick();
         Mine.waitFor(() -> Mine.dialogWith("支付宝") != null);
         Mine.tapRow(Mine.dialogWith("支付宝").findViewById(com.yd.mob.sdk.R.id.recyclerView), "支付宝");
