@@ -2,6 +2,8 @@ package com.britetix.androidlib.fragment;
 
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -91,18 +93,25 @@ public final class FragmentUtils {
      */
     public static String sLastFragmentTag;
 
+    private static WeakReference<FragmentManager> sLastFragmentManager;
+
     public void showFragment() {
         // showFragment needs setFragment to have been called; with only a tag set, the add branch
         // passes a null fragment.
         BaseFragment _FragmentNow = (BaseFragment) mBuilder.getFragment();
         // The tag is static and shared by every instance, so switching to the tag already shown
-        // does nothing, across all managers.
-        if (sLastFragmentTag != null && sLastFragmentTag.equals(mBuilder.getFragmentTag())) {
+        // does nothing within the manager that last showed it.
+        if (sLastFragmentTag != null && sLastFragmentTag.equals(mBuilder.getFragmentTag())
+                && sLastFragmentManager != null && sLastFragmentManager.get() == mBuilder.getFragmentManager()) {
             return;
         }
         FragmentTransaction transaction = mBuilder.getFragmentManager().beginTransaction();
 
-        boolean isAdded = mBuilder.getFragmentManager().findFragmentByTag(mBuilder.getFragmentTag()) != null;
+        Fragment _FoundFragment = mBuilder.getFragmentManager().findFragmentByTag(mBuilder.getFragmentTag());
+        boolean isAdded = _FoundFragment != null;
+        if (isAdded) {
+            _FragmentNow = (BaseFragment) _FoundFragment;
+        }
         // A null tag on the first call finds nothing, so no fragment is hidden.
         Fragment _LastFragment = mBuilder.getFragmentManager().findFragmentByTag(sLastFragmentTag);
         if (_LastFragment != null) {
@@ -122,6 +131,7 @@ public final class FragmentUtils {
         // Recorded before commit, so a later call sees the new tag even if this commit is still
         // pending.
         sLastFragmentTag = mBuilder.getFragmentTag();
+        sLastFragmentManager = new WeakReference<>(mBuilder.getFragmentManager());
 
         transaction.commit();
     }
