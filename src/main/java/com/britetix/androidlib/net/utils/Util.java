@@ -27,20 +27,20 @@ public class Util {
             if (!url.contains("?")) {
                 builder.append("?");
             }
-            // index counts only appended pairs but is compared to the full map size, so a skipped
-            // null value that comes last leaves a trailing "&"; e.g. {a=1, b=null} gives
-            // "url?a=1&".
+            // index counts only appended pairs; a "&" is written before every pair after the
+            // first, so skipped null values leave no stray separator; e.g. {a=1, b=null} gives
+            // "url?a=1".
             int index = 0;
             for (String key : params.keySet()) {
                 if (params.get(key) == null) {
                     continue;
                 }
+                if (index > 0) {
+                    builder.append("&");
+                }
                 // Keys and values are appended as-is via toString, without URL encoding.
                 builder.append(key).append("=").append(params.get(key));
                 index++;
-                if (index != params.size()) {
-                    builder.append("&");
-                }
             }
             url = builder.toString();
         }
@@ -63,11 +63,11 @@ public class Util {
                 if (params.get(key) == null) {
                     continue;
                 }
-                builder.append(key).append("=").append(params.get(key));
-                index++;
-                if (index != params.size()) {
+                if (index > 0) {
                     builder.append("&");
                 }
+                builder.append(key).append("=").append(params.get(key));
+                index++;
             }
             result = builder.toString();
         }
@@ -95,12 +95,12 @@ public class Util {
             if (map.get(key) == null) {
                 continue;
             }
-            builder.append(key).append("=").append(map.get(key));
-            index++;
-            // Same trailing "&" effect as above when the last sorted key has a null value.
-            if (index != map.size()) {
+            // Same separator placement as above, so null values leave no trailing "&".
+            if (index > 0) {
                 builder.append("&");
             }
+            builder.append(key).append("=").append(map.get(key));
+            index++;
         }
         return builder.toString();
     }
