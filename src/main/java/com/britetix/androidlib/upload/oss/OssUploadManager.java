@@ -14,6 +14,7 @@ import com.britetix.androidlib.util.TimeUtils;
 
 import java.io.File;
 import java.util.Date;
+import java.util.UUID;
 
 /**
  * Singleton OSS uploader; credentials start empty and must be set via updateOssInfo before uploads
@@ -162,10 +163,11 @@ public class OssUploadManager implements IUploadManager {
     private String getObjectKey(String fileName) {
         // 文件名没有扩展名时不追加后缀
         int dotIndex = fileName.lastIndexOf(".");
-        // Key is date folder, "u" plus userId, first 10 digits of time plus name hash, then the
-        // extension; e.g. "a.jpg" gives ".../u42" + 10 digits + ".jpg".
+        // Key is date folder, "u" plus userId, first 10 digits of time plus name hash, a random
+        // UUID, then the extension; e.g. "a.jpg" gives ".../u42" + 10 digits + UUID + ".jpg".
         return TAG_NAME + "/u" + userId +
                 String.valueOf(System.currentTimeMillis() + fileName.hashCode()).substring(0, 10)
+                + UUID.randomUUID().toString().replace("-", "")
                 + (dotIndex >= 0 ? fileName.substring(dotIndex) : "");
     }
 }
