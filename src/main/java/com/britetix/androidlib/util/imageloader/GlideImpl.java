@@ -88,7 +88,7 @@ public class GlideImpl implements IImageLoader {
 
     @Override
     public void loadCorner(ImageView view, String url, int placeHolder) {
-        Glide.with(view).load(url).apply(sCornerTransform.placeholder(placeHolder).error(placeHolder)).into(view);
+        Glide.with(view).load(url).apply(sCornerTransform.clone().placeholder(placeHolder).error(placeHolder)).into(view);
     }
 
     @Override
