@@ -27,6 +27,7 @@ import com.britetix.androidlib.util.PermissionUtils;
 import com.britetix.androidlib.util.toast.ToastHelper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -146,10 +147,14 @@ public class PhotoUtil implements IPhotoUtil {
                 } else {
                     this.requestCode = 1;
                     // A content Uri is resolved to a file path through the media DATA column. If
-                    // that lookup finds no row, url is null and compressBitmap receives null.
+                    // that lookup finds no row, url is null and the picture is decoded from the Uri instead.
                     if ("content".equals(data.getScheme())) {
                         String url = getRealPathFromURI(data.getData());          // 获取真正的本地连接
-                        compressBitmap(url);
+                        if (url != null) {
+                            compressBitmap(url);
+                        } else {
+                            handlePhotoFromAlbum(data);
+                        }
                     } else {
                         handlePhotoFromAlbum(data);
                     }
@@ -175,7 +180,7 @@ public class PhotoUtil implements IPhotoUtil {
                     // A camera that was cancelled or failed leaves the target file empty or
                     // absent, and length() returns 0 in both cases. Returning here stops an empty
                     // file from being sent to the crop screen.
-                    if (new File(cacheImage).length() == 0) {
+                    if (cacheImage == null || new File(cacheImage).length() == 0) {
                         return;
                     }
                     if (activity != null) {
@@ -222,13 +227,17 @@ public class PhotoUtil implements IPhotoUtil {
     @Override
     public long getVideoDuration(String path) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(path);
-        String timeStr = mediaMetadataRetriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        // The duration is in milliseconds. If the metadata is missing, parseLong throws, and
-        // callers catch that exception.
-        long timeInt = Long.parseLong(timeStr);
-        return timeInt;
+        try {
+            mediaMetadataRetriever.setDataSource(path);
+            String timeStr = mediaMetadataRetriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            // The duration is in milliseconds. If the metadata is missing, parseLong throws, and
+            // callers catch that exception.
+            long timeInt = Long.parseLong(timeStr);
+            return timeInt;
+        } finally {
+            releaseRetriever(mediaMetadataRetriever);
+        }
     }
 
     /**
@@ -309,9 +318,9 @@ public class PhotoUtil implements IPhotoUtil {
     private void doTakePhotoFromCamera() {
         try {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // The file name uses hhmmss, a 12-hour clock without AM/PM. Two captures taken 12
-            // hours apart within the same day produce the same name and overwrite each other.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.CHINA);
+            // The file name uses HHmmss, a 24-hour clock, so captures on the same day at
+            // different times get different names.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA);
             cacheImage = FileUtils.getCachePhotoDir() + "/CR_" + dateFormat.format(System.currentTimeMillis()) + ".jpg";
             // The camera writes its result to this file Uri, and onResult case 5 reads it back
             // through the cacheImage field.
@@ -377,11 +386,12 @@ public class PhotoUtil implements IPhotoUtil {
      * 从相机拿视频
      */
     private void handleVideoFromCamera(Intent data) {
+        Cursor cursor = null;
         try {
             Uri videoUri = data.getData();
             // The capture Uri is queried for the "_data" column to get a file path. If the cursor
             // is null or has no rows, nothing happens and no toast is shown.
-            Cursor cursor = getContext().getContentResolver().query(videoUri, null, null, null, null);
+            cursor = getContext().getContentResolver().query(videoUri, null, null, null, null);
             if (cursor != null && cursor.moveToNext()) {
                 //视频路径
                 final String videoPath = cursor.getString(cursor
@@ -399,6 +409,10 @@ public class PhotoUtil implements IPhotoUtil {
             }
         } catch (Exception e) {
             ToastHelper.showToast("解码视频封面失败");
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -452,7 +466,9 @@ public class PhotoUtil implements IPhotoUtil {
             if (bitmap == null && data.getParcelableExtra(MediaStore.EXTRA_OUTPUT) != null) {
                 Uri uri = (Uri) data.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 ContentResolver contentResolver = getContext().getContentResolver();
-                bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
+                try (InputStream in = contentResolver.openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             }
 
             // This is the last fallback, used when neither the extras, the data Uri nor
@@ -462,7 +478,9 @@ public class PhotoUtil implements IPhotoUtil {
                 //小米
                 Uri uri = ImageUtils.MI_CROP_PHOTO_PATH;
                 ContentResolver contentResolver = getContext().getContentResolver();
-                bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
+                try (InputStream in = contentResolver.openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
             }
 
             if (bitmap == null) {
@@ -481,6 +499,7 @@ public class PhotoUtil implements IPhotoUtil {
             compressBitmap(cacheImage);
         } catch (Exception e) {
             log("handlePhotoFromAlbum:" + e.toString());
+            ToastHelper.showToast("获取图片失败");
         }
     }
 
@@ -565,12 +584,14 @@ public class PhotoUtil implements IPhotoUtil {
             // delivered.
             long fileSizeMb = 1;
             long videoDuration = 1;
+            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(videoPath);
                 videoImage = mmr.getFrameAtTime();
             } catch (Exception e) {
                 log("decodeVideoCover=" + e.toString());
+            } finally {
+                releaseRetriever(mmr);
             }
 
             //Get file size
@@ -659,5 +680,13 @@ public class PhotoUtil implements IPhotoUtil {
 
     private void log(String message) {
         LogUtils.log(message);
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            log("releaseRetriever=" + e.toString());
+        }
     }
 }
