@@ -111,6 +111,7 @@ public class CodeTextView extends AppCompatTextView implements ICustomViewInit {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             stopped();
+            setText(reTryTip);
         }
     }
 
@@ -127,9 +128,9 @@ public class CodeTextView extends AppCompatTextView implements ICustomViewInit {
 
         mCountDownTimer.start();
 
-        // Recorded after start so later instances measure remaining time from this moment; it is
-        // shared across all instances.
-        sStartedTime = System.currentTimeMillis();
+        // Recorded after start, set back by any time already elapsed, so later instances measure
+        // the same remaining time; it is shared across all instances.
+        sStartedTime = System.currentTimeMillis() - (mIntervalTime - intervalTime);
     }
 
     private void stopped() {
