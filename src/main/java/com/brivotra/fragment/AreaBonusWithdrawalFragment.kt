@@ -30,6 +30,8 @@ import com.fenvono.cn.utils.ProgressDialogHelper
 import com.fenvono.cn.utils.WeChatHelper
 import com.fenvono.cn.viewmodel.CommonViewModel
 import com.fenvono.cn.viewmodel.UserViewModel
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.HashMap
 
 class AreaBonusWithdrawalFragment : BaseFragment() {
@@ -58,15 +60,17 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
                                 .toDouble()
                         if (getInputMoney > -1) {
                             if (getInputMoney <= getAllMoney) {
-                                if (getCashType != "balance" || getCashType != "tour") {
+                                if (getCashType != "balance" && getCashType != "tour") {
                                     if (getServiceCharge >= 0) {
                                         // The rate is applied as a plain fraction, not a percent.
                                         // For example, an input of 100 with cash_rate 0.01 gives a
                                         // fee of 1.0 and a final amount of 99.0.
                                         val serviceChargeMoney: Double =
-                                            getInputMoney * getServiceCharge
+                                            BigDecimal.valueOf(getInputMoney * getServiceCharge)
+                                                .setScale(2, RoundingMode.HALF_UP).toDouble()
                                         val finalMoney: Double =
-                                            getInputMoney - serviceChargeMoney
+                                            BigDecimal.valueOf(getInputMoney - serviceChargeMoney)
+                                                .setScale(2, RoundingMode.HALF_UP).toDouble()
                                         requireView().findViewById<TextView>(R.id.finalMoneyText)
                                             ?.setText(
                                             "¥$finalMoney"
