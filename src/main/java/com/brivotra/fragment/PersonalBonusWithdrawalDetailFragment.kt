@@ -63,6 +63,7 @@ class PersonalBonusWithdrawalDetailFragment : BaseFragment() {
                     }
                 }
             } else {
+                if (pageIndex > 1) pageIndex -= 1
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         })
