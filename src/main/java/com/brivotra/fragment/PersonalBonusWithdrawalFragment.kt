@@ -63,8 +63,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 if (editable.isNotEmpty()) {
                     try {
                         // Entries like "." throw NumberFormatException here. The catch below
-                        // swallows it and leaves the fee and payout labels showing their last
-                        // values.
+                        // resets the fee and payout labels, and confirm refuses such an amount.
                         val getInputMoney = inputMoneyText?.text.toString().toDouble()
                         if (getInputMoney > -1) {
                             if (getInputMoney <= getAllMoney) {
@@ -101,6 +100,8 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        serviceChargeText?.text = "-¥0"
+                        finalMoneyText?.text = "¥0"
                     }
                 }
             }
@@ -132,9 +133,9 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
         }
 
         confirmTextView?.setOnClickListener {
-            // The amount is only checked for emptiness here. Range checks live in the TextWatcher,
+            // The amount is only checked to be a number here. Range checks live in the TextWatcher,
             // which clears out-of-range input.
-            if (TextUtils.isEmpty(inputMoneyText?.text)) {
+            if (inputMoneyText?.text.toString().toDoubleOrNull() == null) {
                 ToastHelper.shortToast(mBaseActivity(),inputMoneyText?.hint)
                 return@setOnClickListener
             }
