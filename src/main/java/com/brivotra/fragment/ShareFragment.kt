@@ -114,8 +114,8 @@ class ShareFragment : BaseFragment() {
                     // Other what values leave isLoadMore false and the spinners running.
                     if (it.what == 1) {
                         isLoadMore = true
-                        refreshLayout.finishRefresh()
-                        refreshLayout.finishLoadMore()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         // A non-200 code shows the server message and keeps the rows already
                         // loaded.
                         if (it.errcode == 200) {
@@ -129,6 +129,9 @@ class ShareFragment : BaseFragment() {
                                 }
                             }
                         } else {
+                            if (pageIndex > 1) {
+                                pageIndex -= 1
+                            }
                             ToastHelper.shortToast(mContext(), it.msg)
                         }
                     }
