@@ -147,10 +147,10 @@ class TaoKeFragment : BaseFragment() {
                     // Re-arms paging on every answer, success or error, so a failed page does not
                     // block further load-more.
                     isLoadMore = true
-                    // refreshLayout is used without a null check here, unlike elsewhere in this
+                    // refreshLayout may be null here once the view is gone, as elsewhere in this
                     // class.
-                    refreshLayout.finishRefresh()
-                    refreshLayout.finishLoadMore()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (it.errcode == 200) {
                         if (it.data != null) {
                             // An empty page still notifies the adapter, so the list redraws after
@@ -162,6 +162,9 @@ class TaoKeFragment : BaseFragment() {
                             adapter?.notifyDataSetChanged()
                         }
                     } else {
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                         ToastHelper.shortToast(
                             mContext(),
                             it.msg
