@@ -45,8 +45,8 @@ public class FaceLiveDetector implements Handler.Callback {
     private boolean initialized = false;
 
     private FrameProcessor detectThread = null;
-    private boolean running = false;
-    private boolean actionsSet = false;
+    private volatile boolean running = false;
+    private volatile boolean actionsSet = false;
     private boolean lightLiveEnabled = false;
 
     private String randomKey = null;
@@ -108,11 +108,11 @@ public class FaceLiveDetector implements Handler.Callback {
      */
     private class FrameProcessor extends Thread {
         private final FrameBuffer frameBuffer = new FrameBuffer();
-        private boolean frameReady = false;
-        private boolean detecting = false;
+        private volatile boolean frameReady = false;
+        private volatile boolean detecting = false;
 
         /**
-         * Filled only by setActionConfigs. Entries are added and never cleared.
+         * Filled only by setActionConfigs. Entries are replaced on each call.
          */
         private final ArrayList<ActionConfig> actionConfigs = new ArrayList<>(0);
 
@@ -204,6 +204,7 @@ public class FaceLiveDetector implements Handler.Callback {
             // A null or empty list becomes a single Still action with an 8000 ms timeout and a
             // 1000 ms prepare interval. These match the fallbacks in getActionTimeout and
             // getPrepareInterval.
+            actionConfigs.clear();
             if (configs == null || configs.size() == 0) {
                 ActionConfig config = new ActionConfig();
                 config.action = Action.Still;
@@ -314,7 +315,7 @@ public class FaceLiveDetector implements Handler.Callback {
                             }
                         }
                     }
-                } else {
+                } else if (currentAction != 6) {
                     if (now - actionStartTime > getActionTimeout(currentAction)) {
                         Message message = handler.obtainMessage();
                         message.what = 3;
@@ -633,8 +634,7 @@ public class FaceLiveDetector implements Handler.Callback {
         }
 
         private void writeFile(byte[] input, String path) {
-            try {
-                FileOutputStream output = new FileOutputStream(path);
+            try (FileOutputStream output = new FileOutputStream(path)) {
                 output.write(input);
                 output.flush();
                 output.close();
@@ -902,6 +902,7 @@ public class FaceLiveDetector implements Handler.Callback {
     public void setActions(ArrayList<ActionConfig> actionConfigs, LiveCallback2 callback) throws LiveException {
         // A null or empty list skips the checks, and the worker then installs a default Still
         // action.
+        actionsSet = false;
         if (actionConfigs != null && actionConfigs.size() != 0) {
             actionsSet = true;
 
@@ -967,16 +968,18 @@ public class FaceLiveDetector implements Handler.Callback {
         for (String file : files) {
             File target = new File(targetFolder + File.separator + file);
             if (!target.exists()) {
-                InputStream is = context.getAssets().open(modelFolder + File.separator + file);
-                FileOutputStream os = new FileOutputStream(target);
-                byte[] buffer = new byte[1024];
-                int byteRead;
-                while ((byteRead = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, byteRead);
+                try (InputStream is = context.getAssets().open(modelFolder + File.separator + file);
+                     FileOutputStream os = new FileOutputStream(target)) {
+                    byte[] buffer = new byte[1024];
+                    int byteRead;
+                    while ((byteRead = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, byteRead);
+                    }
+                    os.flush();
+                } catch (Exception e) {
+                    target.delete();
+                    throw e;
                 }
-                os.flush();
-                is.close();
-                os.close();
             }
         }
     }
