@@ -41,7 +41,7 @@ public class SignedImageEncoder {
     }
 
     private static String currentTimeString() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+08"));
         return dateFormat.format(new Date());
     }
