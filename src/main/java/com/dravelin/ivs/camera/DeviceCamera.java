@@ -132,7 +132,9 @@ public class DeviceCamera extends AbstractCamera {
             throw new LiveException("invalid camera id: " + config.camId);
         displayOrientation = getPreviewOrientation(context, cameraId);
         videoRotation = getDataRotation(context, cameraId);
-        videoMirrored = cameraId != Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, cameraInfo);
+        videoMirrored = cameraInfo.facing != Camera.CameraInfo.CAMERA_FACING_BACK;
         isRunning = false;
     }
 
@@ -241,6 +243,10 @@ public class DeviceCamera extends AbstractCamera {
             cam.startPreview();
             isRunning = true;
         } catch (Exception e) {
+            if (cam != null) {
+                cam.release();
+                cam = null;
+            }
             throw new LiveException(e.getMessage());
         }
     }
