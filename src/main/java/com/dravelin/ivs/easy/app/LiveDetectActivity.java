@@ -100,6 +100,10 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     private Action lastAction;
     // 倒数第二个动作
     private Action secondLastAction;
+    // 动作总数
+    private int actionCount;
+    // 已通过的动作数
+    private int passCount;
     // 授权证书
     private String license;
     // 签名字符串
@@ -354,6 +358,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     private void releaseSoundPlayer() {
         if (soundPlayer != null) {
             soundPlayer.release();
+            soundPlayer = null;
         }
     }
 
@@ -487,9 +492,11 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
         if (liveCamera != null) {
             try {
                 ArrayList<ActionConfig> actions = buildActionConfigs();
-                // lastAction tells endAction which pass is the final one, the one that shows
-                // "verifying" instead of the tick.
                 lastAction = actions.get(actions.size() - 1).action;
+                // actionCount and passCount tell endAction which pass is the final one, the one
+                // that shows "verifying" instead of the tick.
+                actionCount = actions.size();
+                passCount = 0;
                 // secondLastAction is set only with three or more actions. With two, it stays
                 // null, and the general "done" sound plays for the first action.
                 if (actions.size() > 2) {
@@ -564,9 +571,10 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
 
         // 活体检测提示、人脸检测提示
         RelativeLayout.LayoutParams remindLayoutParams = (RelativeLayout.LayoutParams) remindContainer.getLayoutParams();
-        remindLayoutParams.topMargin = viewTop + viewWidth / 10;
-        remindLayoutParams.width = viewWidth;
-        remindLayoutParams.leftMargin = viewLeft;
+        remindLayoutParams.topMargin = (useEnglish) ?
+                viewTop - viewWidth / 4 : viewTop + viewWidth / 10;
+        remindLayoutParams.width = viewWidth + viewWidth / 2;
+        remindLayoutParams.leftMargin = viewLeft - viewWidth / 4;
         remindContainer.setLayoutParams(remindLayoutParams);
     }
 
@@ -614,7 +622,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
 
             // The final pass shows "verifying" and plays no success sound, because the final
             // liveness result still comes through update.
-            if (action == lastAction) {
+            if (++passCount >= actionCount) {
                 // 显示验证中提示
                 int resId_liveDetect = useEnglish ? ResourceUtils2.getIdentifier(this, "string", "liveDetectTextEn")
                         : ResourceUtils2.getIdentifier(this, "string", "liveDetectText");
@@ -624,7 +632,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
                 // 显示动作完成标示
                 showSuccessIcon();
                 remindText.setText("");
-                if (secondLastAction != null && action == secondLastAction) {
+                if (secondLastAction != null && passCount == actionCount - 1) {
                     // Sound ids: Chinese prompts are 1 to 7 and English prompts are 8 to 14, the
                     // same order offset by 7. Ids 7 and 14 are the second-last variant; ids 6 and
                     // 13 are the ordinary completion sound.
@@ -696,6 +704,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releaseSoundPlayer();
         releaseCamera();
         System.gc();
     }
