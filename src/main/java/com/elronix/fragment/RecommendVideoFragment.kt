@@ -89,13 +89,13 @@ class RecommendVideoFragment : BaseFragment() {
                 if (getCurrentPosition == position) {
                     return
                 }
-                autoPlayVideo(position, "onPageSelected")
                 getCurrentPosition = position
                 // Reaching the last loaded item triggers the next page. With 20 items loaded,
                 // selecting position 19 requests the page held in pageIndex.
                 if (getCurrentPosition == dataList.lastIndex) {
                     requestIosNotViewVideo()
                 }
+                autoPlayVideo(position, "onPageSelected")
             }
         })
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
@@ -131,6 +131,7 @@ class RecommendVideoFragment : BaseFragment() {
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnRefreshListener {
             pageIndex = 1
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestIosNotViewVideo()
         }
     }
