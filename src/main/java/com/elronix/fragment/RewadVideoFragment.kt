@@ -257,7 +257,7 @@ class RewadVideoFragment : BaseFragment() {
             }
 
             // Follow controls exist only for other users' videos. For the own video the follow
-            // icon keeps its layout default.
+            // icon is hidden.
             if (!bean.is_self) {
                 if (bean.is_fans) {
                     holder.followImageView.setImageResource(R.mipmap.follow_checked)
@@ -291,13 +291,15 @@ class RewadVideoFragment : BaseFragment() {
                                         ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                         if (hrn.errcode == 200) {
                                             val data = hrn.data as AttentionBean
-                                            // layoutPosition is read when the response arrives, so
-                                            // it targets the item the holder shows at that moment.
-                                            dataList[holder.layoutPosition].is_fans = data.is_fans
-                                            if (bean.is_fans) {
-                                                holder.followImageView.setImageResource(R.mipmap.follow_checked)
-                                            } else {
-                                                holder.followImageView.setImageResource(R.mipmap.follow_normal)
+                                            // The bound bean is updated; the icon only changes if
+                                            // the holder still shows that bean.
+                                            bean.is_fans = data.is_fans
+                                            if (holder.layoutPosition in dataList.indices && dataList[holder.layoutPosition] === bean) {
+                                                if (bean.is_fans) {
+                                                    holder.followImageView.setImageResource(R.mipmap.follow_checked)
+                                                } else {
+                                                    holder.followImageView.setImageResource(R.mipmap.follow_normal)
+                                                }
                                             }
                                         }
                                     }
@@ -306,6 +308,9 @@ class RewadVideoFragment : BaseFragment() {
                         }, 1
                     )
                 }
+            } else {
+                holder.followImageView.setOnClickListener(null)
+                holder.followImageView.visibility = View.GONE
             }
 
             // The like state and count come from the bound bean. Clicks update dataList and the
@@ -347,6 +352,7 @@ class RewadVideoFragment : BaseFragment() {
                                             holder.collectImageView,
                                             data.is_like
                                         )
+                                        holder.collectTextView.text = dataList[holder.layoutPosition].likes
                                     }
                                 }
                             }
@@ -508,6 +514,7 @@ class RewadVideoFragment : BaseFragment() {
         refreshLayout?.setOnRefreshListener {
             pageIndex = 1
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestVideoReward()
         }
     }
@@ -534,9 +541,9 @@ class RewadVideoFragment : BaseFragment() {
                 when (_model_) {
                     is HttpResultNew<*> -> {
                         val hrn = _model_ as HttpResultNew<*>
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         if (hrn.what == 1) {
-                            refreshLayout?.finishRefresh()
-                            refreshLayout?.finishLoadMore()
                             if (hrn.errcode == 200) {
                                 val list = hrn.data as? ArrayList<VideoCommentListBean> ?: ArrayList()
                                 // A first-page response immediately chains a request for page 2. A
