@@ -92,7 +92,6 @@ class SDApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         YKFUtils.init(this)
-        CrashReport.initCrashReport(applicationContext, "BUGLY_APP_ID_PLACEHOLDER", true)
         val sharedPreferences = getSharedPreferences(SHAREDPREFERENCES_NAME, Context.MODE_PRIVATE)
         // Collection is switched off before the first-run check, so a fresh install stays off
         // until init() is called later.
@@ -246,8 +245,6 @@ class SDApplication : BaseApplication() {
         // onCreate's enabling branch.
         JCollectionAuth.setAuth(this, true)
         JPushInterface.setDebugMode(false)
-        // The second call overrides the first, so JPush runs with debug mode on.
-        JPushInterface.setDebugMode(true)
         JPushInterface.init(this)
         // Reapplies the user's stored push on/off choice right after init, so a disabled setting
         // holds across restarts.
