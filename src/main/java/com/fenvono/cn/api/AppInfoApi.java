@@ -2535,6 +2535,7 @@ public class AppInfoApi {
      */
     public void getKeAfterList(String type, String page, String pageSize, RetrofitResultCallback callback) {
         Map<String, String> params = new HashMap<>();
+        params.put("type", type);
         params.put("page", page);
         params.put("pagesize", pageSize);
         params.put("token", UserDataCache.getSingle().getToken());
@@ -4954,7 +4955,7 @@ public class AppInfoApi {
         // groupId is sent as "gbid", the same key the group-buy detail call uses.
         map.put("pay_ded_price", dedPrice); //抵扣单价
         map.put("token", UserDataCache.getSingle().getToken());
-        LogUtils.i("test== getGoodsConfirmPayDetails:", map.toString());
+        LogUtils.i("test== getGoodsConfirmPayDetails:", map.keySet());
         appService.getGoodsConfirmPayDetails(map).enqueue(cancel);
     }
 
@@ -5590,6 +5591,7 @@ public class AppInfoApi {
     public void getXiInformationSearch(String title, int page, RetrofitResultCallback callback) {
         Map<String, Object> map = new HashMap<>();
         map.put("title", title);
+        map.put("page", page);
         // The search page size is fixed at 20.
         map.put("limit", "20");
         map.put("token", UserDataCache.getSingle().getToken());
@@ -6125,7 +6127,7 @@ public class AppInfoApi {
      * The token here comes from the caller, not from UserDataCache.
      */
     public void getMchApplyInfo(String token, RetrofitResultCallback callback) {
-        android.util.Log.i("TAG", "test===getMchApplyInfo: " + token);
+        android.util.Log.i("TAG", "test===getMchApplyInfo");
         appService.getMchApplyInfo("1.0.0",token).enqueue(callback);
     }
 
