@@ -236,7 +236,7 @@ object MineApi {
         if (bankId.isNotEmpty()) {
             hashMap["bank_id"] = bankId
         }
-        if (bankId.isNotEmpty()) {
+        if (code.isNotEmpty()) {
             hashMap["vcode"] = code
         }
         service.mineRechargeConfirmPayment(hashMap).enqueue(callback)
