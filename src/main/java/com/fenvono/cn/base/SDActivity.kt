@@ -44,6 +44,8 @@ abstract class SDActivity<P : SDPresenter<*>> : BaseActivity<P>(),
     }
 
     override fun onDestroy() {
+        dismissLoading()
+        loadingDialog = null
         super.onDestroy()
     }
 
