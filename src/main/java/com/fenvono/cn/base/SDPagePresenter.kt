@@ -12,7 +12,8 @@ abstract class SDPagePresenter<V : SDView>(view: V) : SDPresenter<V>(view) {
     open val defaultPage: Int = 1
     open val pageSize: Int = 10
     /**
-     * Holds the page number of the most recent request made through request().
+     * Holds the page number of the most recent request made through request(), stepped back when
+     * a load-more request fails.
      */
     var page = defaultPage
 
@@ -25,9 +26,9 @@ abstract class SDPagePresenter<V : SDView>(view: V) : SDPresenter<V>(view) {
         @StringRes loadingTextRes: Int = R.string.loading,
         noinline successCallback: ((T) -> Unit)
     ) {
-        // A refresh restarts at page 1, and any other call advances the page before sending. So
-        // the first load-more after a refresh asks for page 2.
-        page = if (isRefresh) 1 else page + 1
+        // A refresh restarts at defaultPage, and any other call advances the page before sending. So
+        // the first load-more after a refresh asks for the page after defaultPage.
+        page = if (isRefresh) defaultPage else page + 1
         // Writes into the caller's map, so a reused map keeps the page and pagesize of the latest
         // call.
         params["page"] = page
@@ -40,6 +41,7 @@ abstract class SDPagePresenter<V : SDView>(view: V) : SDPresenter<V>(view) {
                 // callback runs.
                 if (isShowLoading) view.dismissLoading()
                 if (response == null) {
+                    if (!isRefresh) page--
                     failure(ResponseFailure("获取数据失败"))
                 } else {
                     @Suppress("UNCHECKED_CAST")
@@ -49,6 +51,7 @@ abstract class SDPagePresenter<V : SDView>(view: V) : SDPresenter<V>(view) {
 
             override fun onFailure(response: ResponseFailure) {
                 if (isShowLoading) view.dismissLoading()
+                if (!isRefresh) page--
                 failure(response)
             }
         })
