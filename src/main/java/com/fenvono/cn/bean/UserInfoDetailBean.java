@@ -49,10 +49,10 @@ public class UserInfoDetailBean implements Serializable {
     }
 
     /**
-     * Static nested class, so it needs no enclosing instance. It does not implement Serializable,
-     * although the outer class does.
+     * Static nested class, so it needs no enclosing instance. It implements Serializable, like
+     * the outer class.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private String username;
@@ -737,7 +737,7 @@ public class UserInfoDetailBean implements Serializable {
         /**
          * Display settings for the VIP time block. The int fields are raw flags.
          */
-        public static class VipTimeBoxBean {
+        public static class VipTimeBoxBean implements Serializable {
 
             private int is_show;
             private String vip_time_title;
@@ -790,7 +790,7 @@ public class UserInfoDetailBean implements Serializable {
          * Operator display block. The sample below shows is_show as 0 and the other text fields as
          * empty.
          */
-        public static class OperateInfoBean {
+        public static class OperateInfoBean implements Serializable {
             /**
              * is_show : 0
              * label : 运营商
@@ -852,7 +852,7 @@ public class UserInfoDetailBean implements Serializable {
         /**
          * One String for each balance kind, matched by name to the balance fields of DataBean.
          */
-        public static class WebUrlBean {
+        public static class WebUrlBean implements Serializable {
 
             private String fund_balance;
             private String exchange_balance;
