@@ -52,10 +52,10 @@ public final class DialogDeleteCommentBinding implements ViewBinding {
 
     @NonNull
     public static DialogDeleteCommentBinding bind(@NonNull View rootView) {
-        // This id is written as a literal value, and the same literal is used for the lookup
+        // This id is taken from R, and the same id is used for the lookup
         // below. The two must stay equal, or the error message would name the wrong view.
-        int id = 2131297120;
-        TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, 2131297120);
+        int id = R.id.cancelText;
+        TextView cancelText = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelText);
         if (cancelText != null) {
             id = R.id.confirmText;
             TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirmText);
