@@ -92,6 +92,7 @@ class BankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeCheckBinding>(
     }
 
     private fun getCode() {
+        binding.tvGetCode.isEnabled = false
         MineApi.mineRechargeBankPayCheck(bankEntity.id,payToken,object : RetrofitResultCallback<BaseEntity<Any>>() {
             override fun onSuccess(response: BaseEntity<Any>) {
                 startCodeTime()
@@ -125,8 +126,8 @@ class BankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeCheckBinding>(
             .onEach { state ->
                 when (state) {
                     is FlowHelper.CountdownState.Start -> {
-                        // The button is disabled only once the countdown starts, so a tap before
-                        // the request returns can send a second code request.
+                        // The button is already disabled while the request is in flight and stays
+                        // disabled for the countdown.
                         binding.tvGetCode.isEnabled = false
                     }
                     is FlowHelper.CountdownState.Running -> {
