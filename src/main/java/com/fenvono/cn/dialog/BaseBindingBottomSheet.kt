@@ -43,6 +43,11 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : BottomSheetDialogFragm
     /** The sheet's behaviour, set once the sheet is shown. */
     protected var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
+    private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) = onBottomSheetStateChanged(newState)
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+    }
+
     /** Called when the sheet's state changes (one of the BottomSheetBehavior.STATE_ values). */
     protected open fun onBottomSheetStateChanged(newState: Int) {}
 
@@ -78,10 +83,8 @@ abstract class BaseBindingBottomSheet<VB : ViewBinding> : BottomSheetDialogFragm
         bottomSheetBehavior = behavior
         behavior.isDraggable = isExpandable
         if (peekHeightRatio > 0f) behavior.peekHeight = (resources.displayMetrics.heightPixels * peekHeightRatio).toInt()
-        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) = onBottomSheetStateChanged(newState)
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        behavior.removeBottomSheetCallback(sheetCallback)
+        behavior.addBottomSheetCallback(sheetCallback)
         if (expandOnShow) behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
