@@ -114,7 +114,8 @@ class PayMethodDialog (context: Context,private val clickListener: ((PayMethodBe
     fun setUpdateMethodList(list : List<PayMethodBean>){
         methodList.clear()
         methodList.addAll(list)
-        // Only rows 0 until the new size are refreshed; selectedPosition keeps its previous value.
-        payMethodAdapter.notifyItemRangeChanged(0, methodList.size)
+        // All rows are refreshed; selectedPosition follows the checked bean of the new list, or -1.
+        selectedPosition = methodList.indexOfFirst { it.is_check() }
+        payMethodAdapter.notifyDataSetChanged()
     }
 }
