@@ -80,9 +80,9 @@ class PaymentDialog2(context: Context, var money: String = "", var defaultType: 
     fun setUpdateMethodList(list : List<PayMethodBean>){
         methodList.clear()
         methodList.addAll(list)
-        // Only rows 0 until the new size are refreshed, and selectedPosition carries over from the
-        // old list.
-        payMethodAdapter.notifyItemRangeChanged(0, methodList.size)
+        // All rows are refreshed; selectedPosition follows the checked bean of the new list, or -1.
+        selectedPosition = methodList.indexOfFirst { it.is_check() }
+        payMethodAdapter.notifyDataSetChanged()
     }
 
 }
