@@ -197,6 +197,7 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
                             selectAddressEntity.countyId = ""
                             selectAddressEntity.street = ""
                             selectAddressEntity.streetId = ""
+                            isSelectAddressFinish = false
 
                         }
 
@@ -210,6 +211,7 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
                             selectAddressEntity.countyId = ""
                             selectAddressEntity.street = ""
                             selectAddressEntity.streetId = ""
+                            isSelectAddressFinish = false
                         }
 
                         "street" -> {
