@@ -81,7 +81,7 @@ private fun CharSequence?.toCashierPriceSpan(
     var symStart = -1
     for (i in str.indices) {
         when (str[i]) {
-            '\u00A5', '\uFFE5', '\u697C' -> {
+            '\u00A5', '\uFFE5' -> {
                 symStart = i
                 break
             }
