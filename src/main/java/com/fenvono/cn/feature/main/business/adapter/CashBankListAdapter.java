@@ -136,7 +136,10 @@ public class CashBankListAdapter extends RecyclerView.Adapter<CashBankListAdapte
                 public void onClick(View view) {
                     Log.i("TAG==test==", "onClick: 现金2==" + getAdapterPosition());
                     // getAdapterPosition can return -1 while the list is being rebuilt, in which
-                    // case list.get throws; unusable or already selected cards are ignored.
+                    // case the tap is ignored; unusable or already selected cards are ignored too.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (list.get(getAdapterPosition()).support.equals("N")) {
                         return;
                     }
