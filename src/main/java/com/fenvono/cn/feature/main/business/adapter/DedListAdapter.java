@@ -80,6 +80,8 @@ public class DedListAdapter extends RecyclerView.Adapter<DedListAdapter.ViewHold
             holder.title.setTextColor(ColorHelper.INSTANCE.getColor(context, R.color.gray_C));
             holder.num.setTextColor(ColorHelper.INSTANCE.getColor(context, R.color.gray_C));
             holder.select_image.setBackgroundResource(R.mipmap.pay_image_normal);
+            holder.ded_price.setText("");
+            holder.ded_price.setVisibility(View.GONE);
             //  Y: 可抵扣/ N: 不可抵扣
             if (dataBean.can_use.equals("Y")) {
                 holder.num.setText(dataBean.num + "可用");
