@@ -43,13 +43,18 @@ public class UnionShopAdapter extends BaseQuickAdapter<UnitShopBean, BaseViewHol
         TextView tvName = helper.getView(R.id.tv_name);
 
         GlideHelper.INSTANCE.loadImage(getContext(), ivImg, item.getLogo());
-        // A non-empty medal is loaded asynchronously. The empty case clears the drawable, so a
-        // recycled view does not keep the previous row's medal. A load still in flight can land on
-        // a reused view, because this target is not tied to the view.
+        // A non-empty medal is loaded asynchronously. The drawable is cleared first, so a
+        // recycled view does not keep the previous row's medal. The target is kept on the view,
+        // so a load still in flight for an earlier row is cancelled when the view is reused.
+        Object pendingMedal = tvName.getTag(R.id.tv_name);
+        if (pendingMedal instanceof CustomTarget) {
+            Glide.with(getContext()).clear((CustomTarget<?>) pendingMedal);
+        }
         if (item.getMedal().isEmpty()){
             tvName.setCompoundDrawablesRelativeWithIntrinsicBounds( null, null, null, null);
         } else {
-            Glide.with(getContext()).asBitmap().load(item.getMedal()).apply(new RequestOptions())
+            tvName.setCompoundDrawablesRelativeWithIntrinsicBounds( null, null, null, null);
+            tvName.setTag(R.id.tv_name, Glide.with(getContext()).asBitmap().load(item.getMedal()).apply(new RequestOptions())
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -61,7 +66,7 @@ public class UnionShopAdapter extends BaseQuickAdapter<UnitShopBean, BaseViewHol
                         public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
-                    });
+                    }));
         }
 
         // iv_type shows only when mch_logo is null or empty.
