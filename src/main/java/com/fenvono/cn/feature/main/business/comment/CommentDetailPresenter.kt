@@ -40,6 +40,7 @@ class CommentDetailPresenter(view: CommentDetailView) :
             object : Callback<UnitShopCommentListBean> {
                 override fun onResponse(response: UnitShopCommentListBean?) {
                     if (response == null) {
+                        if (!isRefresh) page--
                         val responseFailure = ResponseFailure("获取数据失败")
                         ToastHelper.showToast(
                             "获取猜你所想数据失败：" +
@@ -54,6 +55,7 @@ class CommentDetailPresenter(view: CommentDetailView) :
                 }
 
                 override fun onFailure(response: ResponseFailure) {
+                    if (!isRefresh) page--
                     ToastHelper.showToast(
                         "获取猜你所想数据失败：" +
                                 response
