@@ -107,8 +107,9 @@ class ShopListActivity : SDActivity<ShopListPresenter>(), ShopListView {
         }
 
         iv_clear_history.setOnClickListener {
-            // Clears the saved history as well as the chips, but searchHistoryList keeps its
-            // entries, so the next new keyword rewrites them.
+            // Clears the saved history as well as the chips and searchHistoryList, so the next
+            // new keyword starts a fresh list.
+            searchHistoryList.clear()
             SPHelper.putString(SP_KEY_SEARCH_TAG, "[]")
             searchTagAdapter.clearAndAddAll(mutableListOf())
         }
