@@ -51,6 +51,7 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
                 // A null body is treated as a failure, so the view always gets exactly one of
                 // success or failed per request.
                 if (response == null) {
+                    if (!isRefresh) page--
                     ToastHelper.showToast("获取数据失败：${ResponseFailure("获取数据失败").msg}")
                     view.onGetShopListFailed()
                 } else {
@@ -59,6 +60,7 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
             }
 
             override fun onFailure(response: ResponseFailure) {
+                if (!isRefresh) page--
                 ToastHelper.showToast("获取数据失败：${response.msg}")
                 view.onGetShopListFailed()
             }
