@@ -1314,7 +1314,7 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
             public void onSuccess(BaseEntity<PublicKeyEntity> result) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // The password dialog opens only when a non-empty key arrives. On error, the
-                // progress dialog is simply closed.
+                // progress dialog is closed and the message is shown.
                 if (!result.getData().getPublicKey().isEmpty()) {
                     publicKey = result.getData().getPublicKey();
                     paymentCode();
@@ -1324,11 +1324,13 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(int errorCode, String errorMessage) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(errorMessage + ".");
             }
 
             @Override
             public void onFail(String errorMessage) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(errorMessage);
             }
         });
     }
