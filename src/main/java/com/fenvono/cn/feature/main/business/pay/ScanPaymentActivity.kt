@@ -219,6 +219,7 @@ class ScanPaymentActivity : SimpleActivity() {
                         if (data?.data?.cash.toString().toDouble()>0){
                             showPayDialog(ded_type, need_cash,data?.data?.cash.toString())
                         }else{
+                            getPayMoney = balance
                             pwdDialog()
                         }
                     }
