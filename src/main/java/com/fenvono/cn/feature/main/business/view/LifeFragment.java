@@ -51,6 +51,9 @@ public class LifeFragment extends Fragment implements View.OnClickListener{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_life, container, false);
         initView(inflate, savedInstanceState);
+        if (getUserVisibleHint()) {
+            initViewModel();
+        }
         return inflate;
     }
     private void initView(View inflate, Bundle savedInstanceState) {
@@ -62,7 +65,7 @@ public class LifeFragment extends Fragment implements View.OnClickListener{
     }
 
     /**
-     * Loading is deferred to this hint rather than onCreateView, so it runs each time the fragment
+     * Loading is deferred until the fragment is visible, so it runs each time the fragment
      * becomes visible and may refetch and rebuild the pages again.
      */
     @Override
@@ -70,7 +73,7 @@ public class LifeFragment extends Fragment implements View.OnClickListener{
         super.setUserVisibleHint(isVisibleToUser);
         // This can be called before onCreateView has run, and getActivity() may then still be
         // null.
-        if(isVisibleToUser){
+        if(isVisibleToUser && getActivity() != null && typeViewpage != null){
             initViewModel();
         }
     }
@@ -165,8 +168,8 @@ public class LifeFragment extends Fragment implements View.OnClickListener{
 
         }
         addDotList(viewPList, dotLayout);
-        // A listener is added on every rebuild and never removed, so repeat loads stack up
-        // dot-update callbacks.
+        // Earlier listeners are cleared on every rebuild, so only one dot-update callback is kept.
+        typeViewpage.clearOnPageChangeListeners();
         typeViewpage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageSelected(int arg0) {
                 setDotBackgroud(arg0, dotLayout);
