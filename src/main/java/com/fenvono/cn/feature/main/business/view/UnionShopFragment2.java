@@ -152,11 +152,8 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
         // MapView needs its lifecycle forwarded, starting with onCreate here and continuing with
         // onResume, onPause, onSaveInstanceState and onDestroy below.
         mapView.onCreate(savedInstanceState);
-        // getMap is called only once per fragment instance. A recreated view keeps the earlier
-        // AMap reference.
-        if (aMap == null) {
-            aMap = mapView.getMap();
-        }
+        // getMap is called for every created view, so a recreated view configures its own AMap.
+        aMap = mapView.getMap();
         aMap.getUiSettings().setZoomControlsEnabled(false);
         // The map starts at zoom level 19 with its location layer turned off. The layer is
         // switched on only after permission is granted.
@@ -199,6 +196,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                 }
                 sort = key;
                 commodityDataList.clear();
+                unionShopAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
             }
@@ -409,6 +407,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
      * 联盟商家推荐列表
      */
     private List<UnitShopBean> commodityDataList = new ArrayList<>();
+    private List<Marker> shopMarkers = new ArrayList<>();
     private RecyclerView recommendRecyclerView;
     private UnionShopAdapter unionShopAdapter;
     private int pageIndex = 1;
@@ -467,6 +466,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                 // restarts from page 1.
                 cid="";
                 commodityDataList.clear();
+                unionShopAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
             });
@@ -603,18 +603,19 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
     }
     /**
      * The request uses the current category, coordinates, sort key and direction, page number,
-     * page size and city name. An error or failure response changes nothing on screen.
+     * page size and city name. An error or failure response leaves the list as it is and ends
+     * the refresh or load-more.
      */
     private void initShopList() {
         AppInfoApi.getInstance().shopAsList(cid, lngStr, latStr, sort, sort_type, "" + dataPage, "10",cityName,"", new RetrofitResultCallback<ShopUnionItemEntity>() {
             @Override
             public void onError(int code, @NotNull String msg) {
-
+                onShopListFailed();
             }
 
             @Override
             public void onFail(@NotNull String exception) {
-
+                onShopListFailed();
             }
 
             @Override
@@ -630,7 +631,11 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                // A marker is added for every shop in the list after each response, with its index
-               // as the title.
+               // as the title. Markers from the previous response are removed first.
+               for (Marker shopMarker : shopMarkers) {
+                   shopMarker.remove();
+               }
+               shopMarkers.clear();
                for (int i = 0; i < commodityDataList.size(); i++) {
                   //设置 地图上的点
                                   MarkerOptions markerOptions = new MarkerOptions();
@@ -640,7 +645,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                                   markerOptions.draggable(false);
                                   markerOptions.title(i+"");
                                   markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_fujin2));
-                                  aMap.addMarker(markerOptions);
+                                  shopMarkers.add(aMap.addMarker(markerOptions));
                               }
                 // The camera moves to the first shop in the list, and only when the list has at
                 // least one entry.
@@ -653,6 +658,14 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
 
             }
         });
+    }
+
+    private void onShopListFailed() {
+        if (dataPage > 1) {
+            dataPage -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     //商家类型
@@ -871,7 +884,6 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
     }
     @Override
     public void onDestroyView() {
