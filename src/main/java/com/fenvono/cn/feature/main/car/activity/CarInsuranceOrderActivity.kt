@@ -118,6 +118,9 @@ class CarInsuranceOrderActivity : BaseActivity() {
                                     adapter?.notifyDataSetChanged()
                                 }
                             } else {
+                                if (pageIndex > 1) {
+                                    pageIndex--
+                                }
                                 ToastHelper.shortToast(mBaseActivity() as Context, iBaseModel.msg)
                             }
                         }
