@@ -41,8 +41,7 @@ class InsuranceListAdapter : BaseQuickAdapter<ListBean,BaseViewHolder> {
             tvUnit?.setTextColor(ColorHelper.getColor(context,R.color.color_FD741E))
             downImage?.setColorFilter(ColorHelper.getColor(context,R.color.color_FD741E))
             upImageView?.setImageResource(R.mipmap.address_open)
-            // Only the open state adds this tint; the closed branch does not clear it, so a
-            // recycled view may keep the orange filter.
+            // Only the open state adds this tint; the closed branch clears it.
             upImageView?.setColorFilter(Color.parseColor("#FD741E"))
         }else{
             textView?.setTextColor(ColorHelper.getColor(context, R.color.gray_79))
@@ -51,6 +50,7 @@ class InsuranceListAdapter : BaseQuickAdapter<ListBean,BaseViewHolder> {
             tvUnit?.setTextColor(ColorHelper.getColor(context,R.color.gray_79))
             downImage?.setColorFilter(ColorHelper.getColor(context,R.color.gray_79))
             upImageView?.setImageResource(R.mipmap.address_closed)
+            upImageView?.clearColorFilter()
         }
     }
 }
