@@ -442,6 +442,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         // getSkuId is cleared for every new dialog, so a previous product's SKU cannot be
         // submitted.
         getSkuId = "";
+        getGuiGeMasterImage = "";
         CustomDialog choiceSpecsDialog = new CustomDialog(getActivity(), R.layout.dialog_choice_specs3);
         choiceSpecsDialog.setGravity(Gravity.BOTTOM);
         choiceSpecsDialog.show();
@@ -1511,6 +1512,16 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onFail(@NonNull String errMsg) {
+                for (int i = 0; i < list.size(); i++) {
+                    for (ShoppingCartListBean.DataBean.CartBean.ListBean listBean : list.get(i).getList()) {
+                        if (cart_id == listBean.getId()) {
+                            listBean.setCart_num(listBean.payNumbers);
+                            shoppingCartListAdapter.reloadPositionWithIndex(list, i);
+                            shoppingCartListAdapter.notifyDataSetChanged();
+                            break;
+                        }
+                    }
+                }
                 ToastUtil.show(errMsg);
             }
         });
@@ -1616,6 +1627,8 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onError(int code, @NonNull String msg) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (commodityDataList.size() == 0) {
                             goodsText.setVisibility(View.GONE);
                         } else {
@@ -1626,6 +1639,8 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onFail(@NonNull String errMsg) {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (commodityDataList.size() == 0) {
                             goodsText.setVisibility(View.GONE);
                         } else {
