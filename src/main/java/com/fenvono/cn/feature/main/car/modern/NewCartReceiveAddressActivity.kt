@@ -184,6 +184,7 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
                     // After a failed request, paging is left enabled so the user can retry by
                     // pulling up again.
                     canLoadMore = true
+                    if (pageIndex > 1) pageIndex -= 1
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     ToastHelper.shortToast(this@NewCartReceiveAddressActivity, msg)
@@ -191,6 +192,7 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
 
                 override fun onFail(msg: String) {
                     canLoadMore = true
+                    if (pageIndex > 1) pageIndex -= 1
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     ToastHelper.shortToast(this@NewCartReceiveAddressActivity, msg)
