@@ -36,6 +36,7 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
             itemId: String = "",
             type: String = ""
         ) {
+            if (activity == null) return
             val intent = Intent(activity, NewCartReceiveAddressSearchActivity::class.java)
                 .putExtra("itemId", itemId)
                 .putExtra("type", type)
@@ -129,8 +130,8 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
                 binding.refreshLayout.finishLoadMore()
             } else {
                 isLoadMore = true
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so the next load-more skips that page.
+                // The page is advanced before the request and is rolled back if the request
+                // fails, so the next load-more asks for that page again.
                 pageIndex++
                 requestAddressList()
             }
@@ -170,12 +171,14 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
                 override fun onError(code: Int, msg: String) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (isLoadMore) pageIndex--
                     ToastHelper.shortToast(this@NewCartReceiveAddressSearchActivity, msg)
                 }
 
                 override fun onFail(msg: String) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (isLoadMore) pageIndex--
                     ToastHelper.shortToast(this@NewCartReceiveAddressSearchActivity, msg)
                 }
             }
@@ -186,8 +189,9 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
         AddressApi.deleteAddress(addressId, object : RetrofitResultCallback<BaseResultEntity>() {
             override fun onSuccess(response: BaseResultEntity) {
                 ToastHelper.shortToast(this@NewCartReceiveAddressSearchActivity, response.msg)
-                // Reloads with the current pageIndex and isLoadMore flags. After a load-more this
-                // can append a page again instead of replacing the list.
+                // Reloads from page 1 and replaces the list, even after a load-more.
+                isLoadMore = false
+                pageIndex = 1
                 requestAddressList()
             }
 
@@ -205,6 +209,8 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
         AddressApi.defaultAddress(addressId, object : RetrofitResultCallback<BaseResultEntity>() {
             override fun onSuccess(response: BaseResultEntity) {
                 ToastHelper.shortToast(this@NewCartReceiveAddressSearchActivity, response.msg)
+                isLoadMore = false
+                pageIndex = 1
                 requestAddressList()
             }
 
@@ -219,14 +225,15 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
     }
 
     private fun showDeleteConfirm(position: Int) {
+        val addressId = dataList[position].id
         CommonPromptDialogHelper.commonPromptDialog(
             this,
             object : CommonDialogCallBack {
                 override fun back(dialogType: Int, msg: String?) {
-                    // Only dialogType 1 counts as confirmation. The position is read when the user
-                    // confirms, so it refers to the list at that moment.
+                    // Only dialogType 1 counts as confirmation. The address id is read when the
+                    // dialog opens, so it refers to the tapped address.
                     if (dialogType == 1) {
-                        requestDeleteAddress(dataList[position].id)
+                        requestDeleteAddress(addressId)
                     }
                 }
             },
