@@ -178,13 +178,13 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
 
     private fun updateAddressHeader(addressOne: ShoppingCartConfirmBean.DataBean.AddressOneBean?) {
         // With no address text the header falls back to the prompt state: the top row is hidden
-        // and the prompt texts are set even though their views are hidden.
+        // and the prompt texts are shown in the address and name views.
         if (addressOne == null || addressOne.address_des.isNullOrBlank()) {
             binding.llAddressTop.isVisible = false
             binding.tvAddressDef.isVisible = false
             binding.tvAddressCity.isVisible = false
-            binding.userAddressTv.isVisible = false
-            binding.userNameTv.isVisible = false
+            binding.userAddressTv.isVisible = true
+            binding.userNameTv.isVisible = true
             binding.tvAddressCity.text = ""
             binding.userAddressTv.text = "请选择收货地址"
             binding.userNameTv.text = "点击添加或选择收货地址"
@@ -230,12 +230,14 @@ class NewShoppingCartConfirmActivity : BaseViewBindingActivity<ActivityNewShoppi
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     chooseAddressRefreshLayout?.finishRefresh()
                     chooseAddressRefreshLayout?.finishLoadMore()
                     ToastUtil.show(msg)
                 }
 
                 override fun onFail(msg: String) {
+                    if (pageIndex > 1) pageIndex--
                     chooseAddressRefreshLayout?.finishRefresh()
                     chooseAddressRefreshLayout?.finishLoadMore()
                     ToastUtil.show(msg)
