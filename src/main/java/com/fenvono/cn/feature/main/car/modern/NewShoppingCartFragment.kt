@@ -1356,10 +1356,10 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
         }
 
         // A successful SKU change with a failed quantity change leaves the new SKU saved on the
-        // server. The list is not reloaded on that error path.
+        // server. On that error path the dialog is closed and the list is reloaded.
         CartApi.changeCartSku(cartItem.id, cartChangeSelectedSkuId, object : RetrofitResultCallback<BaseResultEntity>() {
             override fun onSuccess(response: BaseResultEntity) {
-                submitCartChangeQuantity(cartItem, needChangeNum)
+                submitCartChangeQuantity(cartItem, needChangeNum, skuChanged = true)
             }
 
             override fun onError(code: Int, msg: String?) {
@@ -1376,7 +1376,8 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
 
     private fun submitCartChangeQuantity(
         cartItem: ShoppingCartListBean.DataBean.CartBean.ListBean,
-        needChangeNum: Boolean
+        needChangeNum: Boolean,
+        skuChanged: Boolean = false
     ) {
         if (!needChangeNum) {
             handleCartChangeCompleted(cartItem, quantityChanged = false)
@@ -1391,11 +1392,19 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
             override fun onError(code: Int, msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
                 ToastUtil.show(msg ?: "")
+                if (skuChanged) {
+                    cartChangeSpecDialog?.dismissAllowingStateLoss()
+                    loadCartList()
+                }
             }
 
             override fun onFail(msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
                 ToastUtil.show(msg ?: "")
+                if (skuChanged) {
+                    cartChangeSpecDialog?.dismissAllowingStateLoss()
+                    loadCartList()
+                }
             }
         })
     }
