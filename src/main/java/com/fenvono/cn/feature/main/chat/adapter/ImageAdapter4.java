@@ -24,8 +24,10 @@ public class ImageAdapter4 extends BaseQuickAdapter<String, BaseViewHolder> {
         ImageView itemImage = helper.getView(R.id.item_image) ;
         ImageView deleteImage = helper.getView(R.id.delete_image) ;
 
-        // An empty item gets no image set, so a recycled view keeps whatever it showed before.
+        // An empty item clears any pending load and image, so a recycled view shows nothing left over.
         if (item.equals("")){
+            Glide.with(getContext()).clear(itemImage);
+            itemImage.setImageDrawable(null);
             deleteImage.setVisibility(View.GONE);
         }else {
             Glide.with(getContext()).load(item).into(itemImage) ;
