@@ -93,9 +93,9 @@ class OnlineCashierBankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeC
         // state. If the key is missing from arguments, getInt returns 0; -1 only applies when
         // arguments is null.
         when(type){
-            ORDER_TYPE_OFFLINE->getOfflineBankCode()
-            ORDER_TYPE_ONLINE->getOnlineBankCode()
-            ORDER_TYPE_ONLINE_CART->getOnlineCartBankCode()
+            ORDER_TYPE_OFFLINE->{ binding.tvGetCode.isEnabled = false; getOfflineBankCode() }
+            ORDER_TYPE_ONLINE->{ binding.tvGetCode.isEnabled = false; getOnlineBankCode() }
+            ORDER_TYPE_ONLINE_CART->{ binding.tvGetCode.isEnabled = false; getOnlineCartBankCode() }
         }
     }
 
@@ -182,8 +182,8 @@ class OnlineCashierBankPayCheckDialog : BaseBindingDialog<DialogBankPaymentCodeC
             .onEach { state ->
                 when (state) {
                     is FlowHelper.CountdownState.Start -> {
-                        // The button is disabled only after the request succeeds. Until the reply
-                        // arrives, it stays tappable.
+                        // The button is already disabled when the request is sent; it stays
+                        // disabled while the countdown runs.
                         binding.tvGetCode.isEnabled = false
                     }
                     is FlowHelper.CountdownState.Running -> {
