@@ -181,9 +181,9 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         homeAdapter.setNewInstance(null)
         val homeEntryBeanWrapper = data.homeEntryBeanWrapper
         rv_entry.run {
-            // One grid column per entry, so all entries sit in a single row; an empty entry list
-            // would give a span count of zero, which GridLayoutManager rejects.
-            layoutManager = GridLayoutManager(context, homeEntryBeanWrapper.list.size)
+            // One grid column per entry, so all entries sit in a single row; the span count is
+            // kept at one or more, since GridLayoutManager rejects zero for an empty entry list.
+            layoutManager = GridLayoutManager(context, homeEntryBeanWrapper.list.size.coerceAtLeast(1))
             adapter = entryAdapter
         }
         entryAdapter.setNewInstance(homeEntryBeanWrapper.list)
@@ -254,7 +254,7 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         if (view_pager_gradient != null) {
             // Keeps the gradient pager in step with the banner pager that reports these page
             // events.
-            view_pager_gradient.scrollTo(position, 0)
+            view_pager_gradient.scrollTo(((position + positionOffset) * view_pager_gradient.width).toInt(), 0)
         }
     }
 
