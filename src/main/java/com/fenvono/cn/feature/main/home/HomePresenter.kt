@@ -12,8 +12,8 @@ import com.fenvono.cn.http.HttpUtils
 class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
 
     /**
-     * Page is advanced before the request is sent, so a failed load-more still leaves page
-     * incremented and the next call skips that page.
+     * Page is advanced before the request is sent and stepped back if a load-more fails, so the
+     * next call retries that page.
      */
     fun getGoodsList(isRefresh: Boolean) {
         val params = ArrayMap<String, Any>()
@@ -41,6 +41,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                         ToastHelper.showToast(
                             "获取猜你所想数据失败：${ResponseFailure("获取数据失败").msg}"
                         )
+                        if (!isRefresh) page--
                     } else {
                         // Unchecked cast: the response must already be parsed into a list of
                         // HomeGoodsBean, otherwise this throws ClassCastException here.
@@ -54,6 +55,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                         view.dismissLoading()
                     }
                     ToastHelper.showToast("获取猜你所想数据失败：${response.msg}")
+                    if (!isRefresh) page--
                 }
             })
     }
