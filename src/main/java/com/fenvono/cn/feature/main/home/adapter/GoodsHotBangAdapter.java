@@ -66,13 +66,15 @@ public class GoodsHotBangAdapter extends RecyclerView.Adapter<GoodsHotBangAdapte
             hodler.stockTextView.setVisibility(View.GONE);
         }
 
-        // Only ranks 1 to 3 get a badge image. Other ranks set nothing on top here.
+        // Only ranks 1 to 3 get a badge image. Other ranks have the image on top cleared.
         if (dataBean.getSerial()==1){
             hodler.top.setImageResource(R.mipmap.ic_hot_one);
         }else if (dataBean.getSerial()==2){
             hodler.top.setImageResource(R.mipmap.ic_hot_two);
         }else if (dataBean.getSerial()==3){
             hodler.top.setImageResource(R.mipmap.ic_hot_three);
+        }else {
+            hodler.top.setImageDrawable(null);
         }
 
         hodler.itemView.setOnClickListener(new View.OnClickListener() {
