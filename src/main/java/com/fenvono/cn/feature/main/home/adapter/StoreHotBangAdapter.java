@@ -49,14 +49,16 @@ public class StoreHotBangAdapter extends RecyclerView.Adapter<StoreHotBangAdapte
         GlideHelper.INSTANCE.loadImage(context, holder.logo, dataBean.getLogo());
         holder.name.setText(dataBean.getName());
         holder.sales.setText("销量：" + dataBean.getSales());
-        // Only serials 1 to 3 set an image, and other serials leave the view untouched, so a
-        // recycled row can keep the medal from an earlier position.
+        // Only serials 1 to 3 set an image, and other serials clear it, so a recycled row does
+        // not keep the medal from an earlier position.
         if (dataBean.getSerial() == 1) {
             holder.top.setImageResource(R.mipmap.ic_hot_one);
         } else if (dataBean.getSerial() == 2) {
             holder.top.setImageResource(R.mipmap.ic_hot_two);
         } else if (dataBean.getSerial() == 3) {
             holder.top.setImageResource(R.mipmap.ic_hot_three);
+        } else {
+            holder.top.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
