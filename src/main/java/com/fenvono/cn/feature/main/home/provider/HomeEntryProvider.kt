@@ -36,8 +36,8 @@ class HomeEntryProvider : BaseItemProvider<ProviderMultiEntity>() {
         val recyclerView = helper.getView<RecyclerView>(R.id.rv_home_entry)
         (item as? HomeEntryBeanWrapper)?.run {
             // Column count equals the number of entries, so all of them fit in a single row; an
-            // empty list gives a span count of 0, which GridLayoutManager rejects.
-            recyclerView.layoutManager = GridLayoutManager(recyclerView.context, list.size)
+            // empty list still uses one column, since GridLayoutManager needs at least one.
+            recyclerView.layoutManager = GridLayoutManager(recyclerView.context, list.size.coerceAtLeast(1))
             recyclerView.adapter = entryAdapter
             entryAdapter.setNewInstance(list)
         }
