@@ -105,6 +105,8 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
     private NewSearchStoreListAdapter newSearchStoreListAdapter;
     private String searchText = "";
     private int activeStoreSearchSessionId = 0;
+    private String activeStoreSearchText = "";
+    private int keyWordRequestId = 0;
     private final Set<String> storeSearchUniqueKeys = new HashSet<>();
 
     private ImageView iv_clear_history,goTopImageView;
@@ -228,8 +230,8 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every edit updates the shared searchText. A store reply that is still in flight
-                // is then dropped, because its keyword no longer matches.
+                // Every edit updates the shared searchText. Store requests keep using the keyword
+                // their search session started with.
                 searchText=searchTextView.getText().toString();
                 if(searchTextView.getText().toString().isEmpty()){
                    noDataLl.setVisibility(View.GONE);
@@ -299,6 +301,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                     newSearchList.clear();
                     page=1;
                     initSearchList();
+                    it.finishRefresh();
                     goTopImageView.setVisibility(View.GONE);
 
                 }
@@ -312,6 +315,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                     // moves both forward.
                     page++;
                     initSearchList();
+                    it.finishLoadMore();
                     goTopImageView.setVisibility(View.VISIBLE);
                 }
             });
@@ -329,6 +333,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                     // Clearing at once while the page-1 reply then clears again keeps the list
                     // empty if that reply is dropped as stale.
                     newSearchStoreList.clear();
+                    newSearchStoreListAdapter.notifyDataSetChanged();
                     page=1;
                     initSearchStoreList();
                     goTopImageView.setVisibility(View.GONE);
@@ -487,6 +492,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
      */
     private void initSearchList() {
         Log.i(TAG, "initSearchList: "+searchText);
+        keyWordRequestId++;
         Intent intent = new Intent(this, MyShopListActivity2.class);
         intent.putExtra("key", searchText);
         startActivity(intent);
@@ -497,7 +503,11 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
         // The page and keyword are captured here because the fields may change before the reply
         // comes back. The reply is checked and handled against these copies.
         final int requestPage = page;
-        final String requestSearchText = searchText;
+        if (requestPage == 1) {
+            activeStoreSearchText = searchText;
+            keyWordRequestId++;
+        }
+        final String requestSearchText = activeStoreSearchText;
         // Page 1 opens a new session: the id is bumped before the request is sent, so any reply
         // still in flight from an earlier search no longer matches. Later pages reuse the current
         // id, so they only count while no new page-1 search has started since.
@@ -586,7 +596,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
     // Responses from an older search session, another keyword or the goods mode are discarded
     private boolean isValidStoreSearchResponse(int requestSessionId, String requestSearchText) {
         return requestSessionId == activeStoreSearchSessionId
-                && TextUtils.equals(requestSearchText, searchText)
+                && TextUtils.equals(requestSearchText, activeStoreSearchText)
                 && "store".equals(type);
     }
 
@@ -661,14 +671,17 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
 
     private void initKeyWord(){
         Log.i(TAG, "initKeyWord: "+searchText);
+        final int requestId = ++keyWordRequestId;
         AppInfoApi.getInstance().keywordSearchList(type, searchText, new RetrofitResultCallback<KeyWordSearchBean>() {
             @Override
             public void onSuccess(KeyWordSearchBean bean) {
+                if (requestId != keyWordRequestId) {
+                    return;
+                }
                 keywordLl.setVisibility(View.VISIBLE);
                 Log.i(TAG, "onSuccess: "+bean.getData().size());
                 // bean.getData() is used without a null check, so this callback expects a list,
-                // even an empty one. There is no session check either, so a late reply can
-                // overwrite newer suggestions.
+                // even an empty one. Replies from superseded requests are ignored above.
                 if(bean.getData().size() == 0){
                     noDataLl.setVisibility(View.VISIBLE);
                 }else {
@@ -704,9 +717,9 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
                 goodsHotBangList.clear();
                 goodsHotBangList.addAll(bean.getData().getList());
                 goodsHotBangAdapter1.notifyDataSetChanged();
-                // Only the goods ranking section is made visible. The store section's visibility
+                // The goods ranking section is shown only in goods mode. The store section's visibility
                 // is controlled only by the mode switch.
-                goodsHotBangLl.setVisibility(View.VISIBLE);
+                goodsHotBangLl.setVisibility("goods".equals(type) ? View.VISIBLE : View.GONE);
             }
 
             @Override
