@@ -29,8 +29,8 @@ class SearchListPresenter constructor(view: SearchListView) :
         val params = ArrayMap<String, Any>()
         params["q"] = searchText
         params["type"] = type
-        // A refresh restarts at page 1; otherwise the page counter advances before the request, so
-        // a failed load-more still leaves it incremented.
+        // A refresh restarts at page 1; otherwise the page counter advances before the request, and
+        // a failed load-more rolls it back.
         if (isRefresh) {
             page = 1
         } else {
@@ -56,6 +56,7 @@ class SearchListPresenter constructor(view: SearchListView) :
                                 "获取数据失败"
                             ).msg
                         )
+                        if (!isRefresh) page--
                     } else {
                         view.onGetShopListSuccess(response)
                     }
@@ -64,6 +65,9 @@ class SearchListPresenter constructor(view: SearchListView) :
                 override fun onFailure(response: ResponseFailure) {
                     if (isShowLoading) {
                         view.dismissLoading()
+                    }
+                    if (!isRefresh) {
+                        page--
                     }
                     ToastHelper.showToast("获取猜你所想数据失败：" + response.msg)
                 }
