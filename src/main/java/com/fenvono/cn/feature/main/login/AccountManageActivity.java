@@ -95,10 +95,9 @@ public class AccountManageActivity extends BaseActivity implements View.OnClickL
                                 AppInfoApi.getInstance().delAccount(bean.getId(),deviceName, new RetrofitResultCallback() {
                                     @Override
                                     public void onSuccess(BaseResultEntity bean) {
-                                        // getAccountList also rebuilds the rows with showDelete
-                                        // unset, while isEdite keeps its value, so the rows and
-                                        // the "编辑"/"完成" label can drift apart until the next
-                                        // toggle.
+                                        // getAccountList also rebuilds the rows and sets
+                                        // showDelete from isEdite, so the rows keep matching
+                                        // the "编辑"/"完成" label.
                                         getAccountList();
                                     }
 
@@ -287,6 +286,9 @@ public class AccountManageActivity extends BaseActivity implements View.OnClickL
                 // adapter holds this same reference. An empty response leaves an empty list.
                 list.clear();
                 list.addAll(bean.getData());
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setShowDelete(!isEdite);
+                }
                 accountAdater.notifyDataSetChanged();
             }
 
