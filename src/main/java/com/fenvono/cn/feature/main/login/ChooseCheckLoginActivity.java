@@ -192,7 +192,7 @@ public class ChooseCheckLoginActivity extends BaseActivity {
                         // NO_WRAP keeps the Base64 text on one line so it can travel as a single
                         // request field.
                         String encodedImage = Base64.encodeToString(byteArraybest, Base64.NO_WRAP);
-                        com.bralevo.lib.util.Log.i(TAG, "test==onActivityResult: " + encodedImage);
+                        com.bralevo.lib.util.Log.i(TAG, "test==onActivityResult: image length " + encodedImage.length());
                         lifeSdk(encodedImage);
                     } else {
                         com.aliyun.common.utils.ToastUtil.showToast(mBaseActivity(), "人脸识别失败");
