@@ -2,6 +2,7 @@ package com.fenvono.cn.feature.main.login
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.text.Editable
@@ -370,7 +371,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         val webView = dialogHelper.getView(R.id.webView) as WebView
         val progress = dialogHelper.getView(R.id.progress) as ProgressBar
         val websettings = webView.settings
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         websettings.useWideViewPort = true //使得图片适应webview的大小
         websettings.loadWithOverviewMode = true  // 缩放至屏幕的大小
         // 不使用缓存
@@ -554,13 +555,13 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    // Request code 1 (WeChat login) continues with push binding and user info whatever resultCode
-    // is returned. Request code 3 (register) only fills in the user name on RESULT_OK.
+    // Request code 1 (WeChat login) continues with push binding and user info unless the result
+    // is RESULT_CANCELED. Request code 3 (register) only fills in the user name on RESULT_OK.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i(TAG, "test==onActivityResult: ${requestCode}  ${resultCode}")
         //微信登录回调
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode != RESULT_CANCELED) {
             addBindJpush()
             (presenter as LoginPresenter).getUserInfo()
         } else if (requestCode == 3 && resultCode == RESULT_OK) {//注册成功后回调
