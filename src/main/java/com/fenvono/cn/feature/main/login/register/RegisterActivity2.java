@@ -115,8 +115,8 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
                 }
 
                 // Each edit of a non-empty number queries the server, so typing a number fires one
-                // request per keystroke. Replies may arrive out of order, so the layout can show
-                // the result for an earlier number.
+                // request per keystroke. Replies may arrive out of order, so a reply for a number
+                // other than the current one is ignored.
                 if(!s.toString().isEmpty()){
                     checkMobile(s.toString());
                 }
@@ -289,6 +289,9 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
         AppInfoApi.getInstance().getCheckMobileIsRegister2(phone, new RetrofitResultCallback<CheckMobileIsRegisterBean>(){
             @Override
             public void onSuccess(CheckMobileIsRegisterBean data) {
+                if (!phone.equals(phoneEdit.getText().toString())) {
+                    return;
+                }
                 Log.i(TAG, "onSuccess: "+data.data.checkSuccess);
                 // A "Y" reply shows the helper mobile field, and any other value hides it. If
                 // data.data or checkSuccess is null, this line throws.
