@@ -12,11 +12,10 @@ class WechatActivity : SDActivity<SimplePresenter>(), SDView {
 
     companion object {
         /**
-         * A null context makes this a no-op, because startActivity is only called through the safe
-         * call.
+         * A null context makes this a no-op, because it returns before the intent is built.
          */
         fun startActivity(context: Context?) {
-            val intent = Intent(context, WechatActivity::class.java)
+            val intent = Intent(context ?: return, WechatActivity::class.java)
             context?.startActivity(intent)
         }
     }
