@@ -49,6 +49,7 @@ class MerchantScanCodingActivity : BaseViewBindingActivity<ActivityMerchantScanC
 
     override fun onResume() {
         super.onResume()
+        mOrderJob.startPolling(lifecycleScope, 1500L) { checkOrderStatus() }
         apngDrawable.resume()
     }
 
@@ -83,12 +84,14 @@ class MerchantScanCodingActivity : BaseViewBindingActivity<ActivityMerchantScanC
         mOrderJob.markRequestStarted()
         MerchantApi.merchantScanCodeCheckOrder(infoEntity.shopId, infoEntity.orderId, object : RetrofitResultCallback<BaseEntity<ScanCodeOrderEntity>>() {
             override fun onSuccess(response: BaseEntity<ScanCodeOrderEntity>?) {
-                // A null response returns without marking completion, which leaves the request
-                // marked in progress.
-                response ?: return
+                // A null response marks completion and returns, so the next poll can retry.
+                response ?: run {
+                    mOrderJob.markRequestCompleted()
+                    return
+                }
                 binding.tvUserName.text = "用户${response.data.user} 正在进行支付…"
                 // Status 1 opens the success screen with the order, -1 closes as cancelled, 0
-                // keeps polling; any other value never marks completion.
+                // keeps polling; any other value also marks completion so polling continues.
                 when (response.data.status) {
                     1 -> {
                         startActivity<MerchantScanCodeSuccessActivity>("data" to response.data)
@@ -104,6 +107,8 @@ class MerchantScanCodingActivity : BaseViewBindingActivity<ActivityMerchantScanC
                         // 继续轮询
                         mOrderJob.markRequestCompleted()
                     }
+
+                    else -> mOrderJob.markRequestCompleted()
                 }
             }
 
@@ -148,16 +153,10 @@ class MerchantScanCodingActivity : BaseViewBindingActivity<ActivityMerchantScanC
         })
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Polling starts in onStart and stops in onPause, so after a resume from pause without
-        // stop, no new poll is started until the next onStart.
-        mOrderJob.startPolling(lifecycleScope, 1500L) { checkOrderStatus() }
-    }
-
     override fun onPause() {
         super.onPause()
-        // Stopping here prevents status requests while the screen is not in the foreground.
+        // Stopping here prevents status requests while the screen is not in the foreground;
+        // onResume starts polling again.
         mOrderJob.stopPolling()
         apngDrawable.pause()
     }
