@@ -314,9 +314,11 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                 }
 
                 override fun onFail(msg: String) {
+                    ToastUtils.showLong(msg)
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    ToastUtils.showLong(msg)
                 }
             })
         }
@@ -728,15 +730,14 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
         })
 
         payModel = ViewModelProvider(this).get(CommonPayModel::class.java)
-        // The grid config fetch starts here, once, while initOrderData on each refresh only adds
-        // an observer on its result.
+        // The first grid config fetch starts here; each pull to refresh fetches it again, while
+        // initOrderData adds the one observer on its result.
         payModel?.questConfigUrl(activity, ArrayMap<String, Any>(),false)
     }
 
     private fun initOrderData(){
-        // Each refresh calls this again and adds another observer on gridBtnBean with this
-        // fragment as owner; the lists and adapters are rebuilt from each emission, so repeated
-        // emissions replace the adapters rather than update them.
+        // Called once, on the first load; the lists and adapters are rebuilt from each emission, so
+        // repeated emissions replace the adapters rather than update them.
         payModel?.gridBtnBean?.observe(this,Observer{
             // The three lists are replaced by the server's lists, not filled in place, so adapters
             // built before this point would keep the old lists; each init...Adapter call right
@@ -765,7 +766,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             ?.initSmartRefreshLayout(enableLoadMore = false, onRefresh = {
                 userViewModel?.requestInfo(activity, false)
-                initOrderData()
+                payModel?.questConfigUrl(activity, ArrayMap<String, Any>(),false)
             })
         // The first load runs here directly, because the refresh listener only fires on a pull or
         // an autoRefresh call.
