@@ -491,8 +491,11 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
     private void init7MoMsgUnRead() {
         //账户获取未读消息的回调
         String account = UserDataCache.getSingle().getAccount();
-        // The unread-count query uses the account for both user fields. After the keFu click falls
-        // back to the uid, the query still uses the account.
+        if (account.isEmpty()) {
+            account = UserDataCache.getSingle().getUid();
+        }
+        // The unread-count query uses the account for both user fields. Like the keFu click, it
+        // falls back to the uid when no account is stored.
         IMChatManager.getInstance().getMsgUnReadCountFromService(accessId, account, account, new IMChatManager.HttpUnReadListen() {
             @Override
             public void getUnRead(int unReadCount) {
@@ -615,6 +618,7 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
                 // when the page-1 response arrives, so the list stays empty until the response
                 // comes.
                 commodityDataList.clear();
+                commodityAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 //加载用户信息
                 initUserInfo();
@@ -624,7 +628,7 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
         if (refreshLayout != null)
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
                 // Load-more asks for the next page and appends to it. On error or failure dataPage
-                // has already advanced and the refresh footer is not finished.
+                // is stepped back and the refresh footer is finished.
                 dataPage++;
                 initShopList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -658,12 +662,22 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(int code, @NonNull String message) {
+                        onShopListFailed();
                     }
 
                     @Override
                     public void onFail(@NonNull String message) {
+                        onShopListFailed();
                     }
                 });
+    }
+
+    private void onShopListFailed() {
+        if (dataPage > 1) {
+            dataPage--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private void initUserInfo() {
