@@ -280,12 +280,12 @@ public class AccountAndSecurityActivity extends BaseActivity implements View.OnC
 
                     @Override
                     public void onError(int errorCode, String msg) {
-
+                        ToastUtil.show(msg);
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        ToastUtil.show(msg);
                     }
                 });
 
