@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +42,8 @@ public class AddBankCardActivity extends BaseActivity {
     private List<AddBankListBean.DataBean.TypesBean> types;
     private String typeName;
     /**
-     * Stays 0 and typeName stays null until a type row is tapped, and confirm forwards whatever is
-     * held at that moment.
+     * Reset to 0, with typeName null, each time the type dialog opens, and confirm only forwards
+     * once a type row has been tapped.
      */
     private int bankId;
 
@@ -100,16 +101,23 @@ public class AddBankCardActivity extends BaseActivity {
             @Override
             public void onError(int code, String message) {
                 Log.i(TAG, "onError: " + message);
+                Toast.makeText(AddBankCardActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFail(String message) {
                 Log.i(TAG, "onFail: " + message);
+                Toast.makeText(AddBankCardActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     public void showAddTypeDialog() {
+        typeName = null;
+        bankId = 0;
+        for (int y = 0; y < types.size(); y++) {
+            types.get(y).setSelect(false);
+        }
         CustomDialog dialog = new CustomDialog(this, com.fenvono.cn.R.layout.dialog_add_bank_type);
         dialog.setGravity(Gravity.BOTTOM);
         dialog.show();
@@ -150,6 +158,10 @@ public class AddBankCardActivity extends BaseActivity {
         confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (typeName == null) {
+                    Toast.makeText(AddBankCardActivity.this, "请选择银行卡类型", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dialog.dismiss();
                 Intent intent = new Intent(AddBankCardActivity.this, AddBankInfoActivity.class);
                 intent.putExtra("name", typeName);
