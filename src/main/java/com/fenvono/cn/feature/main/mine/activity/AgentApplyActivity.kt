@@ -235,6 +235,10 @@ class AgentApplyActivity : BaseActivity() {
                     // A new province makes any earlier city or county selection invalid. Clearing
                     // the region id stops a stale region from being submitted.
                     getRegionId = "" //清除id
+                    getCityId = ""
+                    getAreaId = ""
+                    getCityName = ""
+                    getAreaName = ""
                     requestGetRegionList(getProvinceId, "city") //市级列表
                 }
                 "city" -> {
