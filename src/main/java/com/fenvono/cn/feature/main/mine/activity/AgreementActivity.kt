@@ -49,7 +49,7 @@ class AgreementActivity : BaseActivity() {
         // The cast is needed because the view is looked up as a plain View.
         recyclerView = findViewById<View>(com.fenvono.cn.R.id.rv_list) as RecyclerView
         recyclerView.setAdapter(adapter)
-        recyclerView.hasFixedSize()
+        recyclerView.setHasFixedSize(true)
 
 
     }
