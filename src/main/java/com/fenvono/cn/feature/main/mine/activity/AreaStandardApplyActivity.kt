@@ -104,6 +104,10 @@ class AreaStandardApplyActivity : BaseActivity() {
             MerchantChoiceCityActivity.startActivityForResult(mBaseActivity() as Activity?)
         }
         findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
+            if (TextUtils.isEmpty(areaId)) {
+                ToastHelper.shortToast(mBaseActivity(), "请选择城市")
+                return@setOnClickListener
+            }
             if ("stand_a" == type || "stand_b" == type) {
                 // Maps "stand_a" to "a" and everything else in this branch to "b", which here can
                 // only be "stand_b".
