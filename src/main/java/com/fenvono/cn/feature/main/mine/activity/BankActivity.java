@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,11 +130,13 @@ public class BankActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         Log.i(TAG, "onError: " + msg);
+                        Toast.makeText(BankActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onFail(String msg) {
                         Log.i(TAG, "onFail: " + msg);
+                        Toast.makeText(BankActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
                 }
         );
