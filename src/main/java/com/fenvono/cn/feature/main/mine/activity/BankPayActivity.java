@@ -120,6 +120,7 @@ public class BankPayActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: " + msg);
+                com.bralevo.lib.util.ToastUtil.show(TextUtils.isEmpty(msg) ? "充值失败" : msg);
             }
 
             @Override
