@@ -280,8 +280,8 @@ public class ChongZhiActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onSuccess(ChongZhiPayListBean chongZhiPayListBean) {
-                // Logs element 0 before the list is copied, so an empty data list throws here.
-                Log.i(TAG, "onSuccess: " + chongZhiPayListBean.getData().get(0));
+                // Logs the received data list before it is copied.
+                Log.i(TAG, "onSuccess: " + chongZhiPayListBean.getData());
                 payListBeans.clear();
                 payListBeans.addAll(chongZhiPayListBean.getData());
                 chongZhiPayDialogAdapter.notifyDataSetChanged();
