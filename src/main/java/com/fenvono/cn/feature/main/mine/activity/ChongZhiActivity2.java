@@ -336,12 +336,12 @@ public class ChongZhiActivity2 extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil.show(msg);
             }
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
