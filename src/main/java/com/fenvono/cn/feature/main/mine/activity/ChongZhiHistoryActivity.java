@@ -107,18 +107,24 @@ public class ChongZhiHistoryActivity extends BaseActivity implements View.OnClic
                 refreshLayout.finishLoadMore();
             }
 
-            // On error the page counter is not rolled back, so after a failed load-more the next
-            // load-more requests the page after the one that failed.
+            // On error the page counter is rolled back, so after a failed load-more the next
+            // load-more requests the failed page again.
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page = page - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page = page - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -135,6 +141,7 @@ public class ChongZhiHistoryActivity extends BaseActivity implements View.OnClic
                     // The list is cleared and the page reset before the request, so rows vanish
                     // until the response arrives.
                     list.clear();
+                    chongZhiHistoryAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                 }
