@@ -264,6 +264,7 @@ public class ChooseCheckForgetPayPwdActivity extends BaseActivity {
                         // image is passed on as "image" together with empty code and old password
                         // values.
                         if (data.getData().getResult().equals("0")) {
+                            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
                             startActivityForResult(new Intent(mBaseActivity(), SetNewPayPwdActivity.class)
                                     .putExtra("code", "")
@@ -274,8 +275,8 @@ public class ChooseCheckForgetPayPwdActivity extends BaseActivity {
 
 
                         } else {
-                            // The progress dialog is closed only on the failure paths; on success
-                            // it remains open while the next page starts.
+                            // The progress dialog is closed on the failure paths too; on success
+                            // it is closed before the next page starts.
                             ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                             com.aliyun.common.utils.ToastUtil.showToast(mBaseActivity(), "人脸识别未通过,请重新认证");
 
