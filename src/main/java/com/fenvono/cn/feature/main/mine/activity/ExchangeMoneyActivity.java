@@ -276,9 +276,11 @@ public class ExchangeMoneyActivity extends BaseActivity implements View.OnClickL
                     public void onClick(View v) {
                         //开始筛选
                         int currentItem = vp_pay_record.getCurrentItem();
-                        // The fragment for the current page is obtained through the adapter, and
-                        // the saved start and end dates are passed to it.
-                        PayMoneyFragment fragment = (PayMoneyFragment) pageAdapter.createFragment(currentItem);
+                        // The fragment shown for the current page is looked up in the fragment
+                        // manager, falling back to the adapter, and the saved start and end dates
+                        // are passed to it.
+                        Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + pageAdapter.getItemId(currentItem));
+                        PayMoneyFragment fragment = (PayMoneyFragment) (shown != null ? shown : pageAdapter.createFragment(currentItem));
                         LogUtils.e("type = " + fragment.getType());
                         fragment.setDate(startDateStr, endDateStr);
                         pickerView.dismiss();
