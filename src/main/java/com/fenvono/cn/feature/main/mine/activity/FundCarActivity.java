@@ -210,6 +210,8 @@ public class FundCarActivity extends BaseActivity implements View.OnClickListene
         // today.
         endDate.add(Calendar.YEAR, 20);//结束时间加20年，
         startDate.add(Calendar.YEAR, -2);//开始时间减2年
+        startDateStr = TimeUtils.millis2String(selectedDate.getTimeInMillis(), "yyyy-MM-dd");
+        endDateStr = startDateStr;
         pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -218,8 +220,8 @@ public class FundCarActivity extends BaseActivity implements View.OnClickListene
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
-                        // Dates are recorded only when the wheels move, as yyyy-MM-dd. A side the
-                        // user never scrolls stays null when the filter is applied.
+                        // Dates are recorded when the wheels move, as yyyy-MM-dd. A side the
+                        // user never scrolls keeps the opening date when the filter is applied.
                         if (selectDate == 1) {
                             startDateStr = TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd");
                         } else if (selectDate == 2) {
