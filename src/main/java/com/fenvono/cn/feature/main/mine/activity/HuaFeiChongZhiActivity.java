@@ -985,12 +985,13 @@ public class HuaFeiChongZhiActivity extends BaseActivity implements View.OnClick
                 if (!hasFocus) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                } else {
+                    // Gaining focus clears the phone field and shows the remembered-number list.
+                    // The number filled in from the account in initView is therefore lost the
+                    // first time the field takes focus.
+                    inputPhoneEditText.setText("");
+                    editLl.setVisibility(View.VISIBLE);
                 }
-                // Any focus change, whether gained or lost, clears the phone field and shows the
-                // remembered-number list. The number filled in from the account in initView is
-                // therefore lost the first time the field takes focus.
-                inputPhoneEditText.setText("");
-                editLl.setVisibility(View.VISIBLE);
             }
         });
         // The overlay view is the tap target for closing the remembered-number list. It is looked
@@ -1074,9 +1075,8 @@ public class HuaFeiChongZhiActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(ChongZhiPayListBean data) {
                 List<ChongZhiPayListBean.DataBean> dataBeans = data.getData();
-                // Reads element 0 of the method list. An empty list from the server throws here,
-                // before the adapter is refreshed.
-                Log.i(TAG, "onSuccess: " + dataBeans.get(0));
+                // Logs the method list as received from the server.
+                Log.i(TAG, "onSuccess: " + dataBeans);
                 payListBeans.clear();
                 payListBeans.addAll(data.getData());
                 chongZhiPayDialogAdapter.notifyDataSetChanged();
