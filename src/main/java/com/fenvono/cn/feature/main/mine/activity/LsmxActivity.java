@@ -258,11 +258,14 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
                 refreshLayout.finishLoadMore();//记载完成
             }
 
-            // On error or failure the refresh layout is not finished, and page keeps any increment
-            // from load-more, so the next load-more skips that page.
+            // On error or failure both spinners are finished and any load-more increment of page
+            // is undone, so the next load-more asks for that page again.
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page>1) page--;
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
             }
@@ -270,6 +273,9 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page>1) page--;
                 Log.i(TAG, "onError: "+message);
                 ToastUtil.show(message);
             }
@@ -308,6 +314,7 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
                 // Clearing here as well as in onSuccess drops the old rows while the request is
                 // still running.
                 list.clear();
+                flowLsmxAdapter.notifyDataSetChanged();
                 page=1;
                 initLsmx();//调用刷新接口
             });
