@@ -103,6 +103,7 @@ class MyBonusWithdrawalDetailActivity : BaseActivity() {
         fragmentsList.clear()
         val fragment = PersonalBonusWithdrawalDetailFragment()
         fragmentsList.add(fragment)
+        fragmentsList.add(AreaBonusWithdrawalDetailFragment())
 
         commonTabLayoutAdapter = CommonTabLayoutAdapter(supportFragmentManager, titleDataList, fragmentsList)
         findViewById<ViewPager>(R.id.viewPager)?.initMyViewPager(commonTabLayoutAdapter)
