@@ -65,10 +65,11 @@ class MyCollectionActivity1 : BaseActivity() {
      */
     private fun initFragment() {
 
+        if (supportFragmentManager.findFragmentByTag("fragment") != null) return
         fragmentTransaction = supportFragmentManager.beginTransaction()
         val collectionFragment = CollectionFragment()
-        // Always adds a new CollectionFragment under the "fragment" tag without looking for an
-        // existing one.
+        // Adds a new CollectionFragment under the "fragment" tag when no restored one is already
+        // attached.
         fragmentTransaction?.add(R.id.oilContainer, collectionFragment, "fragment")
         fragmentTransaction?.show(collectionFragment)
         // Allowing state loss keeps the commit from throwing if the state has already been saved;
