@@ -53,12 +53,14 @@ class MyCommentActivity : BaseViewBindingActivity<ActivityMyCommentBinding>() {
             }
 
             override fun onError(code: Int, msg: String) {
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 ToastUtil.show(msg)
             }
 
             override fun onFail(msg: String) {
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 ToastUtil.show(msg)
