@@ -180,6 +180,7 @@ public class MyFootprintActivity extends BaseActivity {
                 type = "goods";
                 goodsTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 goodsTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                shopTextView.setTypeface(Typeface.DEFAULT);
                 shopTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 goodsTextView.setTextSize(16);
                 shopTextView.setTextSize(14);
@@ -205,6 +206,7 @@ public class MyFootprintActivity extends BaseActivity {
                 goodsTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(),R.color.gray_6));
                 shopTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(),R.color.black));
                 shopTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                goodsTextView.setTypeface(Typeface.DEFAULT);
                 goodsTextView.setTextSize(14);
                 shopTextView.setTextSize(16);
                 view1.setVisibility(View.GONE);
@@ -467,6 +469,7 @@ public class MyFootprintActivity extends BaseActivity {
                 // Pull-to-refresh clears the list before the request, so the rows are empty until
                 // the response comes back.
                 goodsList.clear();
+                footGoodsAdapter.notifyDataSetChanged();
                 page = 1;
                 initFootGoodsList();
                 goTopImageView.setVisibility(View.GONE);
@@ -474,8 +477,7 @@ public class MyFootprintActivity extends BaseActivity {
         }
         if(goodsRefreshLayout!=null){
             goodsRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // page is advanced before the request, and nothing rolls it back if the load
-                // fails.
+                // page is advanced before the request, and the failure callbacks roll it back.
                 page++;
                 initFootGoodsList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -541,7 +543,7 @@ public class MyFootprintActivity extends BaseActivity {
                                     footGoodsAdapter.notifyDataSetChanged();
                                 }
                                 // Both finish calls run on every success, because the same
-                                // callback serves refresh and load-more. They are not called on
+                                // callback serves refresh and load-more. They are also called on
                                 // error or fail.
                                 goodsRefreshLayout.finishRefresh();
                                 goodsRefreshLayout.finishLoadMore();
@@ -552,6 +554,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+msg);
                                 ToastUtil.show(msg);
+                                if(page>1) page--;
+                                goodsRefreshLayout.finishRefresh();
+                                goodsRefreshLayout.finishLoadMore();
                             }
 
                             @Override
@@ -559,6 +564,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onFail: "+e);
                                 ToastUtil.show(e);
+                                if(page>1) page--;
+                                goodsRefreshLayout.finishRefresh();
+                                goodsRefreshLayout.finishLoadMore();
                             }
                         }
                 );
