@@ -108,7 +108,8 @@ class MyServiceApplyAreaActivity : BaseActivity() {
         }
         tvServiceArea.setOnClickListener {
             // This guard stops repeated taps from firing several province requests and stacking
-            // dialogs while one is open. It is cleared by the dialog's close and confirm buttons.
+            // dialogs while one is open. It is cleared by the dialog's close and confirm buttons,
+            // or when the province response builds no dialog.
             if (!isAddressClick) {
                 isAddressClick = true
                 requestGetAreaList("", "province")
@@ -170,8 +171,9 @@ class MyServiceApplyAreaActivity : BaseActivity() {
     }
 
     private fun addressChoiceDialog() {
-        // Only the names are reset here. The ids keep their last values until a new list loads or
-        // close is pressed.
+        // Only the names and the confirmable area are reset here. The other ids keep their last
+        // values until a new list loads or close is pressed.
+        getAreaId = ""
         getProvince = ""
         getCity = ""
         getCounty = ""
@@ -307,6 +309,7 @@ class MyServiceApplyAreaActivity : BaseActivity() {
                 getProvinceId = ""
                 getCityId = ""
                 getCountyId = ""
+                tvServiceArea.text = ""
                 isAddressClick = false
             }
         })
@@ -346,6 +349,9 @@ class MyServiceApplyAreaActivity : BaseActivity() {
         // entry and selects it. An empty list changes nothing. A null data field is handled only
         // for the "county" and "street" levels, where it means the chain ends above that level.
         NewHttpUtils.post(getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://app.shop.example/api/common/getarealist", map, mBaseActivity(), ShopGetAreaListBean::class.java,  { model: IBaseModel? ->
+            if (type == "province") {
+                isAddressClick = false
+            }
             if (model is HttpResultNew<*>) {
                 val httpResultNew = model as HttpResultNew<ArrayList<ShopGetAreaListBean>>
                 if (httpResultNew.what == 1) {
@@ -360,6 +366,7 @@ class MyServiceApplyAreaActivity : BaseActivity() {
                                         // province list arrives. Every later notify therefore has
                                         // adapters to refresh, and until then the ?. calls skip
                                         // the refresh.
+                                        isAddressClick = true
                                         addressChoiceDialog()
                                         // Each adapter was built on this same list instance, so it
                                         // is refilled with clear and addAll. Assigning a new list
