@@ -94,8 +94,8 @@ class MyServiceCenterActivity : BaseActivity() {
      * 获取服务中心信息
      */
     private fun requestServiceApply() {
-        // requestServiceApply is called only from initData, so it queries the range set at
-        // start-up.
+        // requestServiceApply is called from initData and after a valid end date is picked, so it
+        // queries the current range.
         ProgressDialogHelper.showProgressDialog(this, "获取信息中")
         AppInfoApi.getInstance()
             .getServiceDetailInfo(startTime, endTime,
@@ -212,6 +212,7 @@ class MyServiceCenterActivity : BaseActivity() {
                     tvTime.text = "$startTime" + "至" + "$endTime"
                     endTimeMill = date.time
                     endTimePickerView?.dismiss()
+                    requestServiceApply()
                 }
             }.setDate(Calendar.getInstance())
                 .setRangDate(startCalendar, endCalendar)//设置起始年月日
