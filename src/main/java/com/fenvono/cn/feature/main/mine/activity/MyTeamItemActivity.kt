@@ -130,6 +130,9 @@ class MyTeamItemActivity : BaseActivity() {
         map["page"] = pageIndex.toString()
         // Each page holds 10 members; with page 3 the server is asked for rows 21 to 30.
         map["pagesize"] = 10.toString()
+        if (getUid.isNotEmpty()) {
+            map["uid"] = getUid
+        }
 
         val url = "https://app.example/api/user/teamv2"
 
