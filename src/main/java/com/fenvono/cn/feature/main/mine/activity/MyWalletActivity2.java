@@ -268,6 +268,7 @@ public class MyWalletActivity2 extends BaseActivity implements View.OnClickListe
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showAccountDialog();
                     });
+                    getwithdrawalType();
                 }
                 break;
             case R.id.shopPriceLl:
@@ -416,7 +417,7 @@ public class MyWalletActivity2 extends BaseActivity implements View.OnClickListe
                 myWalletListAdapter.notifyDataSetChanged();
                 // Both finish calls are needed because this request serves the initial load,
                 // onRestart and pull-to-refresh; without them the refresh header keeps spinning.
-                // Error paths do not call them.
+                // Error paths call them as well.
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
 
@@ -435,12 +436,16 @@ public class MyWalletActivity2 extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(int errorCode, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 ToastUtil.show(message + ".");
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 ToastUtil.show(message);
             }
         });
@@ -465,11 +470,21 @@ public class MyWalletActivity2 extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(int errorCode, String message) {
                 Log.i("test", message);
+                if (onRequestCallBack != null){
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                    ToastUtil.show(message);
+                }
             }
 
             @Override
             public void onFail(String message) {
                 Log.i("test", message);
+                if (onRequestCallBack != null){
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                    ToastUtil.show(message);
+                }
             }
         });
     }
