@@ -547,6 +547,9 @@ public class NewRealNameIdentityAuthenticationActivity extends BaseActivity impl
                 birthday, new RetrofitResultCallback<RealNameAgeBean>() {
                     @Override
                     public void onSuccess(RealNameAgeBean bean) {
+                        if (!card.equals(numberTv.getText().toString())) {
+                            return;
+                        }
                         // This response decides whether the guardian photo is required; the
                         // confirm check reads isTurned18. If the request fails, the previous value
                         // is kept unchanged.
