@@ -88,6 +88,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
 
     private String getProvince = "";//获得的省
     private String getCity = "";//获得的市
+    private String getProvinceId = "";//获得的省编号
     private TextView addressName;//地址
 
     /**
@@ -295,8 +296,8 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
         branchAddressText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The province list is reloaded each time the area picker opens. This also resets
-                // the city list to the first province's cities.
+                // The province list is reloaded each time the area picker opens. This also reloads
+                // the city list for the chosen province, or the first province if none is chosen.
                 initGetAddress("", "province");
                 showAddressDialog();
             }
@@ -328,6 +329,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             @Override
             public void onClick(View v) {
                 String keyword = seach_view.getText().toString();
+                page = 1;
                 initGetBranch(keyword);
             }
         });
@@ -341,8 +343,8 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
-                    // A pull-to-refresh restarts from page 1. The search button and the ENTER key
-                    // reuse the current page value instead of resetting it.
+                    // A pull-to-refresh and the search button restart from page 1. The ENTER key
+                    // reuses the current page value instead of resetting it.
                     page = 1;
                     String keyword = seach_view.getText().toString();
                     initGetBranch(keyword);
@@ -387,17 +389,16 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
                     branchsAdapter.notifyDataSetChanged();
                 }
 
-                // When a response has rows, the list is cleared and refilled with just that page,
-                // so the adapter shows the most recent page rather than an accumulated list. An
-                // empty later page leaves the previous rows in place.
+                // When a response has rows, they are appended to the list, so the adapter shows
+                // the rows accumulated across pages. An empty later page leaves the previous rows
+                // in place.
                 if (result.getData().size() != 0) {
-                    branchsList.clear();
                     branchsList.addAll(result.getData());
                     branchsAdapter.notifyDataSetChanged();
                 }
                 // Both finish calls run whichever gesture started the request, so the refresh
-                // header and load-more footer never stay stuck. They run only on success; the
-                // error paths only cancel the progress dialog.
+                // header and load-more footer never stay stuck. They run on success and on both
+                // error paths.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -406,12 +407,16 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             public void onError(int errCode, String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errCode +errMsg);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errMsg);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -441,6 +446,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
                 // Picking a province clears any earlier city so the label and the filter never
                 // pair a city with the wrong province.
                 getProvince = provinceList.get(position).getName();
+                getProvinceId = provinceList.get(position).getId() + "";
                 getCity = "";
                 addressName.setText(getProvince + getCity);
                 initGetAddress(provinceList.get(position).getId() + "", "city");
@@ -496,10 +502,11 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
                     provinceList.clear();
                     provinceList.addAll(result.getData());
                     provinceAddressAdapter.notifyDataSetChanged();
-                    // A province load always chains into loading the cities of the first province,
-                    // so the city list is never left empty on open. This assumes the server
-                    // returns at least one province; an empty list would fail at get(0).
-                    initGetAddress(provinceList.get(0).getId() + "", "city");
+                    // A province load always chains into loading the cities of the chosen province,
+                    // or the first province if none is chosen, so the city list is never left empty
+                    // on open. This assumes the server returns at least one province; an empty list
+                    // would fail at get(0).
+                    initGetAddress(TextUtils.isEmpty(getProvinceId) ? provinceList.get(0).getId() + "" : getProvinceId, "city");
                 } else if (type.equals("city")) {
                     cityList.clear();
                     cityList.addAll(result.getData());
