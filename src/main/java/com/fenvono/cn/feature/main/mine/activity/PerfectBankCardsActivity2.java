@@ -340,6 +340,7 @@ public class PerfectBankCardsActivity2 extends BaseActivity implements View.OnCl
                     // keeps the uploaded image for submission.
                     bankCardImagePath = entity.getData().getPath();
                     Log.i("TAG", "onSuccess: " + bankCardImagePath);
+                    GlideHelper.INSTANCE.loadImage(PerfectBankCardsActivity2.this.mBaseActivity(), bankCardImage, entity.getData().getUrl());
                     initReadBankCard(entity.getData().getPath());
                 }
 
