@@ -28,6 +28,7 @@ public class PrivateSettingActivity extends BaseActivity implements View.OnClick
     private TextView centerText, statusText;
     private RelativeLayout voiceBroadcastRl;
     private String type = "";
+    private String previousStatus = "";
 
     @Override
     protected void initView() {
@@ -94,6 +95,7 @@ public class PrivateSettingActivity extends BaseActivity implements View.OnClick
                 public void onSure(String... content) {
                     // content[1] is taken as the chosen option's label; saveJpush reads that label
                     // back from statusText, so the text must be set before the call.
+                    previousStatus = statusText.getText().toString();
                     statusText.setText(content[1]);
                     saveJpush();
                 }
@@ -127,7 +129,8 @@ public class PrivateSettingActivity extends BaseActivity implements View.OnClick
        }else{
            type="0";
        }
-        // The label is already updated before the request, and a failed save does not revert it.
+        // The label is already updated before the request; a failed save restores the previous label.
+        final String previous = previousStatus;
         AppInfoApi.getInstance().saveJpushStatus(type, new RetrofitResultCallback() {
             @Override
             public void onSuccess(BaseResultEntity result) {
@@ -136,11 +139,13 @@ public class PrivateSettingActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(int code, String error) {
+                statusText.setText(previous);
                 ToastUtil.show(error);
             }
 
             @Override
             public void onFail(String errorMessage) {
+                statusText.setText(previous);
                 ToastUtil.show(errorMessage);
             }
         });
