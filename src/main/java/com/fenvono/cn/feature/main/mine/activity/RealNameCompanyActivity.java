@@ -47,7 +47,7 @@ public class RealNameCompanyActivity extends BaseActivity {
     ImageView image_rigth;
     /**
      * The three region ids are set only by the region picker result (request code 0); if nothing
-     * was picked they stay null and are sent as null on submit.
+     * was picked they stay null and submit asks for a region first.
      */
     String province_id;
     String city_id;
@@ -172,7 +172,7 @@ public class RealNameCompanyActivity extends BaseActivity {
                     }
                     // inputCardNumber holds the region text, not a card number; it is only filled
                     // by a region pick or by the intent extras.
-                    if (TextUtils.isEmpty(inputCardNumber.getText().toString())) {
+                    if (TextUtils.isEmpty(inputCardNumber.getText().toString()) || TextUtils.isEmpty(province_id)) {
                         ToastUtil.showToast(RealNameCompanyActivity.this, inputCardNumber.getHint().toString());
                         return;
                     }
