@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -56,6 +57,15 @@ public class RebindPhoneActivity extends BaseActivity implements  View.OnClickLi
      * while it is set.
      */
     private boolean isDownTime = false;//是否已经倒计时
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -158,7 +168,7 @@ public class RebindPhoneActivity extends BaseActivity implements  View.OnClickLi
         WebView webView = webViewDialog.getView(com.yd.mob.sdk.R.id.webView);
         ProgressBar progress = webViewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -247,7 +257,7 @@ public class RebindPhoneActivity extends BaseActivity implements  View.OnClickLi
                 ToastUtil.show(bean.getMsg());
                 // Counts down 60000 ms in 1000 ms steps, so about 60 ticks. Each tick re-runs
                 // initBtn to keep get-code disabled.
-                new CountDownTimerUtils(tv_get_code, 60000, 1000) {
+                countDownTimer = new CountDownTimerUtils(tv_get_code, 60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         super.onTick(millisUntilFinished);
@@ -260,7 +270,8 @@ public class RebindPhoneActivity extends BaseActivity implements  View.OnClickLi
                         isDownTime = false;//倒计时结束
                         initBtn();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
             @Override
             public void onError(int code, String msg) {
@@ -276,7 +287,7 @@ public class RebindPhoneActivity extends BaseActivity implements  View.OnClickLi
 
     /**
      * The progress dialog stays open on code 200 so it covers the chained getPhoneRebind call,
-     * which closes it. Any other success code does nothing and leaves the dialog open.
+     * which closes it. Any other success code just closes the dialog.
      */
     private void getPhoneRebindCheck() {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等");
@@ -288,6 +299,8 @@ public class RebindPhoneActivity extends BaseActivity implements  View.OnClickLi
                 } else if (bean.getCode() == 1212) {
                     ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                     showDialogTip(bean);
+                } else {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 }
             }
             @Override
