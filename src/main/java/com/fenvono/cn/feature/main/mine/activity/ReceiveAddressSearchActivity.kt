@@ -68,7 +68,7 @@ class ReceiveAddressSearchActivity :BaseActivity() {
 
         etSearch = findViewById<EditText>(R.id.et_search).apply {
             setOnEditorActionListener { textView, actionId, event ->
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     isFirst = false
                     isLoadMore = false
                     pageIndex = 1
@@ -207,13 +207,19 @@ class ReceiveAddressSearchActivity :BaseActivity() {
                         }
                     }
 
-                    // On error or failure the refresh and load-more indicators are not finished,
-                    // and a failed load-more keeps the advanced pageIndex.
+                    // On error or failure the refresh and load-more indicators are finished, and a
+                    // failed load-more steps pageIndex back.
                     override fun onError(code: Int, msg: String?) {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                        if (isLoadMore && pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mBaseActivity(), msg)
                     }
 
                     override fun onFail(msg: String?) {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                        if (isLoadMore && pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mBaseActivity(), msg)
                     }
 
