@@ -3,6 +3,7 @@ package com.fenvono.cn.feature.main.mine.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.RectF
 import android.os.Bundle
 import android.text.TextUtils
@@ -208,7 +209,7 @@ class SetPayPwdActivity : BaseActivity() {
         val progressBar = inflateDialog.getView<View>(R.id.progress) as ProgressBar
         val webSettings: WebSettings = webView.settings
         /** 支持显示web调试 */
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         /** 设置加载的页面自适应手机屏幕  */
         webSettings.useWideViewPort = true;
         webSettings.loadWithOverviewMode = true;
@@ -487,7 +488,7 @@ class SetPayPwdActivity : BaseActivity() {
                         // breaks when sent as one request field. A null liveImage throws here.
                         var signDataEncode =
                             Base64.encodeToString(liveImage, Base64.NO_WRAP)
-                        Log.i("TAG", "test==onActivityResult: ${signDataEncode}")
+                        Log.i("TAG", "test==onActivityResult: ${signDataEncode.length}")
 
                         // The face check has two steps: the liveness SDK first, then the server,
                         // and only the server's verdict decides whether the password is set.
