@@ -181,15 +181,15 @@ public class ShopAttentionActivity extends BaseActivity {
                 // Clearing before the request means the list is empty while the reload is in
                 // flight. onSuccess clears it again for page 1 anyway.
                 list.clear();
+                shopAttentionAdapter.notifyDataSetChanged();
                 page = 1;
                 initShopList();
                 goTopImageView.setVisibility(View.GONE);
             });
         if (refreshLayout != null)
             refreshLayout.setOnLoadMoreListener(refresh -> {
-                // The page is advanced before the request and is not rolled back on error. After a
-                // failed load-more, the next attempt asks for the following page, so one page is
-                // skipped.
+                // The page is advanced before the request and is rolled back on error, so after a
+                // failed load-more the next attempt asks for the same page again.
                 page = page + 1;
                 initShopList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -229,8 +229,8 @@ public class ShopAttentionActivity extends BaseActivity {
                     list.addAll(data.getData());
                     shopAttentionAdapter.notifyDataSetChanged();
                 }
-                // Both are finished whichever gesture started the load. The error paths below do
-                // not finish them.
+                // Both are finished whichever gesture started the load. The error paths below
+                // finish them too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -240,6 +240,9 @@ public class ShopAttentionActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: " + msg);
+                if (page > 1) page = page - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastUtil.show(msg);
             }
 
@@ -247,6 +250,9 @@ public class ShopAttentionActivity extends BaseActivity {
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: " + msg);
+                if (page > 1) page = page - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 ToastUtil.show(msg);
             }
         });
