@@ -158,8 +158,8 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
                                         public void run() {
 
 
-                                            // A failed download yields a null bitmap and ends
-                                            // silently, with no toast.
+                                            // A failed download yields a null bitmap and shows
+                                            // a failure toast.
                                             if (bmp != null) {
                                                 try {
 
@@ -169,6 +169,8 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
                                                     e.printStackTrace();
                                                     ToastUtil.show("保存失败");
                                                 }
+                                            } else {
+                                                ToastUtil.show("保存失败");
                                             }
                                         }
                                     });
@@ -299,7 +301,7 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
             contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, mMimeType);
             ContentResolver contentResolver = context.getContentResolver();
-            // insert may return null. The image is then skipped, yet the success toast still
+            // insert may return null. The image is then skipped and a failure toast
             // shows.
             Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
@@ -319,8 +321,10 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
                 outBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 outputStream.flush();
                 outputStream.close();
+                ToastUtil.show("保存成功");
+            } else {
+                ToastUtil.show("保存失败");
             }
-            ToastUtil.show("保存成功");
         }
 
     }
