@@ -209,10 +209,6 @@ public class SpecialCertificationActivity extends BaseActivity {
 
                     Log.i(TAG, "getSpecialReal: " + type);
 
-                    Log.i(TAG, "getSpecialReal: " + inputNameView.getText().toString());
-
-                    Log.i(TAG, "getSpecialReal: " + inputNumberView.getText().toString());
-
                     Log.i(TAG, "getSpecialReal: " + uploadImage);
 
                     Log.i(TAG, "getSpecialReal: " + cardfrontImage);
@@ -230,6 +226,8 @@ public class SpecialCertificationActivity extends BaseActivity {
     @Override
     protected void initData() {
         centerText.setText("特殊认证");
+        String extraCardType = getIntent().getStringExtra("carType");
+        getCardType = extraCardType == null ? "" : extraCardType;
         getData();
 
         // The picker list is filled after getData starts, but both run on the main thread, so the
