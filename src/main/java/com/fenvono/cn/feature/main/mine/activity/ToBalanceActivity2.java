@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Vibrator;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -177,7 +178,8 @@ public class ToBalanceActivity2 extends BaseActivity {
 
         WebSettings webSettings = webView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         //不使用本地缓存
