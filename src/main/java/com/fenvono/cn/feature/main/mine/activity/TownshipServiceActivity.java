@@ -70,6 +70,9 @@ public class TownshipServiceActivity extends BaseActivity {
                 // If confirm is "Y" and sign is "N", the screen opens the contract signing screen
                 // and closes itself. If confirm is "Y" and sign has any other value, the tap does
                 // nothing. If confirm is not "Y", the service address is confirmed.
+                if (data == null) {
+                    return;
+                }
                 if (data.getConfirm().equals("Y")){
                     if (data.getSign().equals("N")){
                         Intent intent = new Intent(mBaseActivity(), EntrySignActivity2.class);
