@@ -149,7 +149,7 @@ public class UpdateInfoActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // type is set before picking a photo so onRestart skips the profile reload while
-                // the picker returns; it is never cleared afterwards.
+                // the picker returns; onRestart clears it again.
                 type = "1";
                 openSelectPhotoDialog();
             }
@@ -290,6 +290,8 @@ public class UpdateInfoActivity extends BaseActivity {
         // has started.
         if (type.isEmpty()) {
             initDetails();
+        } else {
+            type = "";
         }
     }
 
