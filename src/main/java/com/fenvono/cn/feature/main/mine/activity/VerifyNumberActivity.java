@@ -109,11 +109,12 @@ public class VerifyNumberActivity extends BaseActivity{
                 finish();
             }
 
-            // A server-side error only logs, so the user stays on this screen with no visible
-            // feedback and can retry.
+            // A server-side error is logged and shown as a toast, so the user stays on this screen
+            // and can retry.
             @Override
             public void onError(int errorCode, String errorMsg) {
                 Log.i(TAG, "onError: "+errorMsg);
+                ToastUtil.show(errorMsg);
             }
 
             // A transport failure still opens the result screen, with status "失败", and closes this
