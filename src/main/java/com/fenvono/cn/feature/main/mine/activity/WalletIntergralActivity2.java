@@ -191,13 +191,17 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
         super.onResume();
 
         // isClick is set before starting screens that can change the balance, such as recharge,
-        // settle or transfer. On return, paging and the type filter are reset and the list is
-        // reloaded once. The tab highlight is not reset here.
+        // settle or transfer. On return, paging, the type filter and the tab highlight are reset
+        // and the list is reloaded once.
         if (isClick){
             Log.i(TAG, "onResume: test===="+"isClick"+isClick);
             // 若列表操作后需刷新列表
             page = 1;
             type = "all";
+            for (int i = 0; i < titles.size(); i++) {
+                titles.get(i).setSelect(i == 0);
+            }
+            titleAdapter.notifyDataSetChanged();
             initList();
             isClick = false;
         }
@@ -279,24 +283,34 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                     listBeans.addAll(zon_list);
                     myWAlletListAdapter.notifyDataSetChanged();
                 }
-                // Both refresh and load-more are finished whichever gesture started the load. On
-                // error or failure neither is finished, so a spinner stays until the next success.
+                // Both refresh and load-more are finished whichever gesture started the load. Error
+                // and failure finish them as well.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(int code, String msg) {
-                // On failure the page counter is not rolled back, so after a load-more failure the
-                // next load-more asks for the page after the failed one.
+                // On failure the page counter is rolled back, so after a load-more failure the
+                // next load-more asks for the failed page again.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -698,6 +712,7 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                 // The list is cleared before the request returns; initList clears it again on page
                 // 1 anyway.
                 listBeans.clear();
+                myWAlletListAdapter.notifyDataSetChanged();
                 page = 1;
                 initList();
             });
@@ -705,8 +720,8 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
 
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page is advanced before the request is sent and is not undone if the request
-                // fails.
+                // The page is advanced before the request is sent and is undone in initList if the
+                // request fails.
                 page++;
                 initList();
             });
@@ -776,8 +791,8 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
             isClick = true;
         } else if (id == com.fenvono.cn.R.id.jieSuanBalanceText || id == com.fenvono.cn.R.id.jieSuanHuoKuanText || id == com.fenvono.cn.R.id.jiFenJieSuanText) {//结算
             // Payout account types load in the background at start. If they have not arrived yet,
-            // the dialog is shown from the callback when they do. On an error or failure the
-            // callback never runs and the progress dialog stays.
+            // the dialog is shown from the callback when they do, and the types are requested
+            // again. On an error or failure the progress dialog is closed.
             if (list == null || list.size() == 0) {
                 ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                 // Only one pending callback is kept; a second tap replaces the first. It is
@@ -786,6 +801,7 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                     ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                     showAccountDialog();
                 });
+                getwithdrawalType();
             } else {
                 showAccountDialog();
             }
@@ -890,11 +906,19 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
             @Override
             public void onError(int code, String msg) {
                 Log.i("test", msg);
+                if (onRequestCallBack != null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                }
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i("test", msg);
+                if (onRequestCallBack != null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                }
             }
         });
     }
@@ -1045,7 +1069,7 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                         TextView cancelText = v.findViewById(com.fenvono.cn.R.id.cancelText);
                         // The month picker reuses the shared custom layout, so its title is set
                         // here in the same way as the start-date picker.
-                        timeTitleText.setText("开始时间");
+                        timeTitleText.setText("选择月份");
                         finishText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
