@@ -433,6 +433,7 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
                     // Pull-to-refresh clears the rows at once and reloads page 1 with the current
                     // type and dates.
                     listBeans.clear();
+                    myWAlletListAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                 }
@@ -512,7 +513,7 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
             case com.fenvono.cn.R.id.jieSuanHuoKuanText:
                 // If the settlement methods have not arrived yet, a progress dialog is shown and
                 // the account dialog is deferred until the request in getwithdrawalType succeeds.
-                // If that request fails, the deferred action never runs.
+                // The request is issued again here, so an earlier failed load can be recovered.
                 if(list==null||list.size()==0){
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this,"数据加载中");
                     setOnRequestCallBack(new OnRequestCallBack() {
@@ -522,6 +523,7 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
                             showAccountDialog();
                         }
                     });
+                    getwithdrawalType();
                 }else{
                     showAccountDialog();
                 }
@@ -631,16 +633,26 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(int type, String msg) {
-                // Errors close the progress dialog only. The list and the refresh indicator are
-                // left as they are.
+                // Errors close the progress dialog and end the refresh indicator. The list is
+                // left as it is, and a failed load-more page is not counted.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -668,11 +680,19 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
             @Override
             public void onError(int type, String msg) {
                 ToastUtil.show(msg);
+                if (onRequestCallBack != null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                }
             }
 
             @Override
             public void onFail(String msg) {
                 ToastUtil.show(msg);
+                if (onRequestCallBack != null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                }
             }
         });
     }
