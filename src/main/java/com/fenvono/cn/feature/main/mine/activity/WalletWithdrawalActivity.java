@@ -293,7 +293,8 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(inputMoneyText.getText().toString())) {
+                if (TextUtils.isEmpty(inputMoneyText.getText().toString())
+                        || inputMoneyText.getText().toString().equals(".")) {
                     serviceChargeText.setText("");
                     finalMoneyText.setText("");
                 } else {
@@ -434,9 +435,10 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
                             ali_acct = etId;
                         }
                         break;
-                    // WeChat needs no account entry. ali_acct keeps whatever it held before, which
-                    // starts as an empty string.
+                    // WeChat does not require an account entry. Whatever is typed in the account
+                    // field, possibly an empty string, is sent.
                     case "wxpay":
+                        ali_acct = withdrawalAccountText.getText().toString();
                         break;
                     case "bank":
                         if (TextUtils.isEmpty(bankNumberText.getText().toString())) {
