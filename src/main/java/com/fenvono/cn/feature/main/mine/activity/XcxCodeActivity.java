@@ -201,17 +201,26 @@ public class XcxCodeActivity extends BaseActivity {
      * returns null on any exception and also when the stream cannot be decoded.
      */
     public Bitmap getBitmap(String path) {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.connect();
             InputStream is = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
-            return bitmap;
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                return bitmap;
+            } finally {
+                is.close();
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -228,11 +237,7 @@ public class XcxCodeActivity extends BaseActivity {
             pathDir = new File(pathDir, fileFolders);
             // 文件不存在，则创建文件夹
             if (!pathDir.exists() && !pathDir.mkdirs()) {
-                try {
-                    throw new Exception("create directory fail!");
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                throw new IOException("create directory fail!");
             }
             com.bralevo.lib.util.Log.i("test",pathDir.getAbsolutePath());
             saveFile = new File(pathDir, fileName);
@@ -242,6 +247,7 @@ public class XcxCodeActivity extends BaseActivity {
                 outputStream = new FileOutputStream(saveFile);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                throw e;
             }
             BufferedOutputStream bos = new BufferedOutputStream(outputStream);
 
@@ -294,6 +300,8 @@ public class XcxCodeActivity extends BaseActivity {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 outputStream.flush();
                 outputStream.close();
+            } else {
+                throw new IOException("open output stream fail!");
             }
             ToastUtil.show("保存成功");
         }
