@@ -68,6 +68,10 @@ public class XsLsmxActivity extends BaseActivity implements View.OnClickListener
     private String getStartTime = "";
     private String getEndTime = "";
     private static final String TAG = "LsmxActivity";
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
 
     private TextView order_num,success_num,all_balance,allTextView,successTextView,failTextView,
             waitTextView,planTextView,sendTextView,lsTimeTextView,choiceTime;
@@ -234,12 +238,16 @@ public class XsLsmxActivity extends BaseActivity implements View.OnClickListener
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
 
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance()
                 .xsZmlsInfo(type,getStartTime,getEndTime, page+"",pagesize+"",
                         orderStatus, new RetrofitResultCallback<XsZmluInfoBean>() {
 
                     @Override
                     public void onSuccess(XsZmluInfoBean xsZmluInfoBean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         XsZmluInfoBean.DataBean dataBean = xsZmluInfoBean.getData();
 
@@ -283,6 +291,11 @@ public class XsLsmxActivity extends BaseActivity implements View.OnClickListener
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         Log.i(TAG, "onError: " + errMessage);
                         ToastUtil.show(errMessage);
+                        if (seq == requestSeq && page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -290,6 +303,11 @@ public class XsLsmxActivity extends BaseActivity implements View.OnClickListener
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         Log.i(TAG, "onError: " + failMessage);
                         ToastUtil.show(failMessage);
+                        if (seq == requestSeq && page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -329,6 +347,7 @@ public class XsLsmxActivity extends BaseActivity implements View.OnClickListener
             // filters.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 list.clear();
+                xsLsmxAdapter.notifyDataSetChanged();
                 page = 1;
                 initLsmx();
             });
