@@ -206,17 +206,30 @@ public class YaoQingFriendsActivity extends BaseActivity {
 
     //进行解码
     public Bitmap getBitmap(String path) {
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();// 获取连接
+            conn = (HttpURLConnection) url.openConnection();// 获取连接
             conn.setDoInput(true);
             conn.connect();
 
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -298,8 +311,10 @@ public class YaoQingFriendsActivity extends BaseActivity {
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
                 os.flush();
                 os.close();
+                ToastUtil.show("保存成功");
+            } else {
+                throw new IOException("open output stream fail!");
             }
-            ToastUtil.show("保存成功");
         }
     }
 
