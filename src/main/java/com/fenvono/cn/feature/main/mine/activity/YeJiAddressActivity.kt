@@ -70,6 +70,7 @@ class YeJiAddressActivity : BaseActivity() {
     private var addressText: TextView? = null
     private var addressChoiceDialog: CustomDialog? = null
     private var isAddressClick = false
+    private var savedAddressIds = arrayOf<String>()
 
     override fun getLayoutResource(): Int {
         return R.layout.activity_yeji_address
@@ -161,21 +162,20 @@ class YeJiAddressActivity : BaseActivity() {
                 var eeB = resultBean?.data
                 Log.i(TAG, "test==onSuccess: ${eeB?.isIs_choose}")
 
-                // toString() on a null name gives the text "null", which is not empty, so a
-                // missing name still passes this check and shows up in the address.
-                if (!TextUtils.isEmpty(eeB?.performance_address_province_name.toString())) {
+                // A missing name is treated as empty, so that part is skipped.
+                if (!TextUtils.isEmpty(eeB?.performance_address_province_name?.toString())) {
                     getProvince = eeB?.performance_address_province_name.toString()
                     getProvinceId = eeB?.performance_address_province.toString()
                 }
-                if (!TextUtils.isEmpty(eeB?.performance_address_city_name.toString())) {
+                if (!TextUtils.isEmpty(eeB?.performance_address_city_name?.toString())) {
                     getCity = eeB?.performance_address_city_name.toString()
                     getCityId = eeB?.performance_address_city.toString()
                 }
-                if (!TextUtils.isEmpty(eeB?.performance_address_area_name.toString())) {
+                if (!TextUtils.isEmpty(eeB?.performance_address_area_name?.toString())) {
                     getCounty = eeB?.performance_address_area_name.toString()       //区县
                     getCountyId = eeB?.performance_address_area.toString()
                 }
-                if (!TextUtils.isEmpty(eeB?.performance_address_street_name.toString())) {
+                if (!TextUtils.isEmpty(eeB?.performance_address_street_name?.toString())) {
                     getStreet = eeB?.performance_address_street_name.toString()
                     getStreetId = eeB?.performance_address_street.toString()
                 }
@@ -227,6 +227,7 @@ class YeJiAddressActivity : BaseActivity() {
         // The dialog cannot be cancelled, so isAddressClick is reset only by the cancel and
         // confirm buttons.
         addressChoiceDialog!!.setCancelable(false)
+        savedAddressIds = arrayOf(getProvinceId, getCityId, getCountyId, getStreetId)
         addressChoiceDialog!!.show()
 
         addressText = addressChoiceDialog!!.getView(R.id.addressName) as TextView
@@ -342,6 +343,10 @@ class YeJiAddressActivity : BaseActivity() {
         addressChoiceDialog!!.setOnItemClickListener(R.id.cancelText) {
             addressChoiceDialog?.dismiss()
             getAreaId = ""
+            getProvinceId = savedAddressIds[0]
+            getCityId = savedAddressIds[1]
+            getCountyId = savedAddressIds[2]
+            getStreetId = savedAddressIds[3]
             isAddressClick = false
         }
 
@@ -421,6 +426,7 @@ class YeJiAddressActivity : BaseActivity() {
             mBaseActivity(),
             ShopGetAreaListBean::class.java,
             { model ->
+                if (type == "province") isAddressClick = false
                 if (model is HttpResultNew<*>) {
                     // The response is handled only when what == 1 and errcode == 200; any other
                     // errcode shows the server message, and a null data list takes the empty
@@ -444,6 +450,7 @@ class YeJiAddressActivity : BaseActivity() {
                                                 // city, county and street replies come back to
                                                 // notify them.
                                                 addressChoiceDialog()
+                                                isAddressClick = true
                                                 this.provinceDataList.clear()
                                                 this.provinceDataList.addAll(infoBeans)
 
