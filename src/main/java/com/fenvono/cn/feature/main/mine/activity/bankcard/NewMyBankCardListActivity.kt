@@ -264,10 +264,11 @@ class NewMyBankCardListActivity: BaseViewBindingActivity<ActivityNewMyBankCardLi
     /**
      * Always switches to the single RecyclerView and hides both fixed card slots, whatever
      * cardList holds. So after every refresh the slot-view layout only comes back through
-     * notifyExpendUI, and cardBindListIsExpend is not reset here.
+     * notifyExpendUI, and cardBindListIsExpend is reset to false here to match.
      */
     private fun notifyUi() {
         myBankCardAdapter.setList(cardList)
+        cardBindListIsExpend = false
 
         binding.clOneCard.visibility = View.GONE
         binding.clTwoCard.visibility = View.GONE
