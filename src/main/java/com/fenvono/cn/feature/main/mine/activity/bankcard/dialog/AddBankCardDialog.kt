@@ -69,11 +69,11 @@ class AddBankCardDialog : BaseBindingBottomSheet<DialogAddBankListBinding>() {
             // Several card types: one entry per type, the first one preselected
             if (typeList.size >= 2) {
                 val list = mutableListOf<OneClickBankCardEntity>()
-                // Descriptions are split on "和" and indexed by type position, so a card with two
-                // types needs at least two description parts or the lookup throws out of bounds.
+                // Descriptions are split on "和" and indexed by type position; a type without its own
+                // description part falls back to the whole description.
                 val typeDescList = it.cardTypeDesc.split("和")
                 typeList.forEachIndexed { index, s ->
-                    list.add(OneClickBankCardEntity(index == 0, it.id, s, it.bankNm, it.logo, typeDescList[index]))
+                    list.add(OneClickBankCardEntity(index == 0, it.id, s, it.bankNm, it.logo, typeDescList.getOrNull(index) ?: it.cardTypeDesc))
                 }
                 mAdapter.setList(list)
             } else {
