@@ -49,9 +49,10 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolder> {
         holder.bankNameTextView.setText(dataBeanList.get(position).getBankName());
         // Four stars go before the stored number, which is shown as given.
         holder.settleAcctTextView.setText("****" + dataBeanList.get(position).getSettleAcct());
-        // Takes characters 4 to 6 of the bank name; a name shorter than 7 characters throws
-        // StringIndexOutOfBoundsException. For example, "ABCDEFGHI" gives "EFG".
-        holder.bankTypeTextView.setText(dataBeanList.get(position).getBankName().substring(4, 7));
+        // Takes characters 4 to 6 of the bank name; a name shorter than 7 characters gives
+        // only the characters it has from position 4 on. For example, "ABCDEFGHI" gives "EFG".
+        String bankName = dataBeanList.get(position).getBankName();
+        holder.bankTypeTextView.setText(bankName.substring(Math.min(4, bankName.length()), Math.min(7, bankName.length())));
         GlideHelper.INSTANCE.loadImage(context, holder.bankLogoImageView, dataBeanList.get(position).getIcon());
         GlideHelper.INSTANCE.loadImage(context, holder.banksBg, dataBeanList.get(position).getBg());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
