@@ -59,7 +59,10 @@ class FounderDetailAdapter(data: List<FounderInfoBean>) : BaseQuickAdapter<Found
             // "二个最大团队：".
             var num = 0
             // Only indices 0 to 2 are bound. If team_list has fewer than three entries, the unused
-            // row views keep the visibility they had before, which may come from a recycled row.
+            // row views stay hidden.
+            textView4?.visibility = View.GONE
+            textView5?.visibility = View.GONE
+            textView6?.visibility = View.GONE
             for (i in bean.team_list.indices) {
                 when (i) {
                     0 -> {
@@ -138,6 +141,9 @@ class FounderDetailAdapter(data: List<FounderInfoBean>) : BaseQuickAdapter<Found
             }
         } else {
             var num = 0
+            textView4?.visibility = View.GONE
+            textView5?.visibility = View.GONE
+            textView6?.visibility = View.GONE
             for (i in bean.team_list.indices) {
                 when (i) {
                     0 -> {
