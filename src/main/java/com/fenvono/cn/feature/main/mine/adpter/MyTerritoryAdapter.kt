@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.adpter
 
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -41,6 +42,8 @@ class MyTerritoryAdapter(data: List<MyManorBean>) :
             // Type "0" keeps the button's space but makes it invisible.
             if ("0" == bean.btn.type) {
                 inVisibleViews(this)
+            } else {
+                visibility = View.VISIBLE
             }
         }
     }
