@@ -104,7 +104,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
                 rvBankList.adapter = subAdapter
 
                 //设置当前item的选中状态
-                subAdapter.setDefSelectPos(selectedSubPosition)
+                subAdapter.setDefSelectPos(if (holder.layoutPosition == selectedPosition) selectedSubPosition else -1)
                 subAdapter.setList(item.cardList)
                 subAdapter.setOnItemClickListener { _, _, position ->
                     //如果不可用也拦截，不做下一步操作
@@ -118,6 +118,9 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
                     if (oldPosition != -1 && oldPosition < data.size) {
                         data[oldPosition].isSelected = false
                         notifyItemChanged(oldPosition, PAYLOAD_SELECTION_CHANGED)
+                        if (data[oldPosition].itemType == 65282) {
+                            subAdapterCache[oldPosition]?.clearSelected()
+                        }
                     }
 
                     //选中当前点击的item
