@@ -246,9 +246,9 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         
         // 如果找到匹配的支付方式，设置选中状态
         //如果未找到则重置所有选中状态
-        if (selectedCashIndex == -1) {
-            // The earlier method is gone from the new list, so nothing is selected and the user
-            // must pick again before confirming.
+        if (selectedCashIndex == -1 || !entity.cashList[selectedCashIndex].isCanUse()) {
+            // The earlier method is gone from the new list or no longer usable, so nothing is
+            // selected and the user must pick again before confirming.
             mAdapter.setDefSelectPos(-1, -1)
             return
         }
@@ -391,11 +391,10 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
                                 )
                             }
                         } catch (e: JSONException) {
-                            // A malformed response closes the dialog and is rethrown as an
-                            // unchecked exception, so it is not shown as a toast.
+                            // A malformed response closes the dialog and is shown as a toast.
                             isPaymentSubmitting = false
                             dismissAllowingStateLoss()
-                            throw RuntimeException(e)
+                            ToastUtil.show("支付失败，请稍后重试")
                         }
                     } else {
                         // A null body closes the dialog without any message.
