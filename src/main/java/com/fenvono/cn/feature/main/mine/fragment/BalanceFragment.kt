@@ -100,6 +100,9 @@ class BalanceFragment : BaseFragment() {
                     adapter?.notifyDataSetChanged()
                 }
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
         }
@@ -126,7 +129,7 @@ class BalanceFragment : BaseFragment() {
             // Blocks a second load-more until the current page's response resets the flag, so
             // pages are not skipped.
             if (isLoadMore) {
-                // Page number advances before the request and is not rolled back on failure.
+                // Page number advances before the request and is rolled back if the response fails.
                 pageIndex++
                 isLoadMore = false
                 userViewModel?.requestListData(mBaseActivity(), getUrl, pageIndex.toString(), getType,
