@@ -124,6 +124,7 @@ class CollectionFragment : BaseFragment() {
                     isLoadMore = true
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishRefresh()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishLoadMore()
+                    if (hrn.errcode != 200 && pageIndex > 1) pageIndex--
                     if (hrn.errcode == 200) {
                         if (hrn.data != null) {
                             // Unchecked cast: the response data is expected to be a list of
