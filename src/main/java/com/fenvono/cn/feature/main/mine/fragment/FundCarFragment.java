@@ -115,8 +115,8 @@ public class FundCarFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 isRefresh = false;
-                // Page is raised before the request; a failed load-more leaves it raised, so the
-                // next load-more skips that page.
+                // Page is raised before the request; a failed load-more steps it back in the error
+                // observer, so the next load-more asks for the same page again.
                 page++;
                 getData();
             }
@@ -195,9 +195,13 @@ public class FundCarFragment extends BaseFragment {
         commonPayModel.getErrorData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // On error the list is kept as it was; only the loading indicators are closed.
+                // On error the list is kept as it was; the loading indicators are closed and a
+                // raised load-more page is stepped back.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh && page > 1) {
+                    page--;
+                }
             }
         });
     }
