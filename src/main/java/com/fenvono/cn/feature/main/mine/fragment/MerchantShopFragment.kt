@@ -112,8 +112,8 @@ class MerchantShopFragment : BaseFragment() {
                         // any other reply leaves both as they were.
                         isLoadMore = true
 
-                        refreshLayout.finishRefresh()
-                        refreshLayout.finishLoadMore()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
 
                         if (tData.errcode == 200) {
                             if (tData.data != null) {
