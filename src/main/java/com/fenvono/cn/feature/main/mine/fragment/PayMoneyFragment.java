@@ -85,6 +85,9 @@ public class PayMoneyFragment extends BaseFragment {
             }
         });
         commonPayModel.getErrorData().observe(getViewLifecycleOwner(), code -> {
+            if (!isRefresh && page > 1) {
+                page--;
+            }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         });
