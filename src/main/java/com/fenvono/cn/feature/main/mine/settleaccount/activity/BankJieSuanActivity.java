@@ -288,9 +288,9 @@ public class BankJieSuanActivity extends BaseActivity implements View.OnClickLis
                     finalMoneyText.setText("");
                     return;
                 }
-                // Only values above -1 get a computed fee. Anything lower clears both result
+                // Only values above 0 get a computed fee. Anything else clears both result
                 // fields and shows the invalid-amount toast.
-                if (v > -1) {
+                if (v > 0) {
                     // user_balance stays 0 until withdrawalInfo succeeds. Before that, any
                     // positive amount falls into the over-balance branch and gets trimmed.
                     if (v <= user_balance) {
