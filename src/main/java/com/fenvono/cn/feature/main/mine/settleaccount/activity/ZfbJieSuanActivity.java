@@ -237,7 +237,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextUtils.isEmpty(inputMoneyText.getText().toString())) {
+                if (TextUtils.isEmpty(inputMoneyText.getText().toString()) || ".".equals(inputMoneyText.getText().toString())) {
                     serviceChargeText.setText("");
                     finalMoneyText.setText("");
                 } else {
