@@ -26,6 +26,7 @@ object QueryAreaChoiceTypeHelper {
         cancelable:Boolean = true,
         callBack: (Int, AreaQueryTypeBean) -> Unit
     ) {
+        getBean = list.firstOrNull { it.isChecked }
         mCustomDialog = CustomDialog(context, R.layout.dialog_query_area_choice_type)
         mCustomDialog?.setGravity(Gravity.BOTTOM)
         mCustomDialog?.setCancelable(cancelable)
