@@ -159,8 +159,8 @@ public class ChuMaActivity extends BaseActivity {
                                         @Override
                                         public void run() {
                                             // A null bitmap means the download or decode failed;
-                                            // nothing is saved and no message is shown in that
-                                            // case.
+                                            // nothing is saved and the failure toast is shown in
+                                            // that case.
                                             if (bitmap != null) {
                                                 try {
                                                     // Every save uses the same file name
@@ -171,6 +171,8 @@ public class ChuMaActivity extends BaseActivity {
                                                     e.printStackTrace();
                                                     ToastUtil.show("图片保存失败");
                                                 }
+                                            } else {
+                                                ToastUtil.show("图片保存失败");
                                             }
                                         }
                                     });
@@ -193,28 +195,40 @@ public class ChuMaActivity extends BaseActivity {
      */
     public Bitmap getBitmap(String url) {
         Bitmap bm = null;
+        HttpURLConnection http = null;
+        InputStream is = null;
         try {
             URL iconUrl = new URL(url);
             URLConnection conn = iconUrl.openConnection();
-            HttpURLConnection http = (HttpURLConnection) conn;
+            http = (HttpURLConnection) conn;
 
             // getContentLength() returns -1 when the server sends no length, and the
-            // BufferedInputStream constructor throws on a size of zero or below; the catch then
-            // leaves the result null.
+            // BufferedInputStream constructor rejects a size of zero or below, so the default
+            // buffer size is used then.
             int length = http.getContentLength();
 
             conn.connect();
             // 获得图像的输入流
-            InputStream is = conn.getInputStream();
-            // The buffer is sized to the whole body so the decoder reads from memory; a large
-            // image makes an equally large buffer.
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            is = conn.getInputStream();
+            // When the length is known, the buffer is sized to the whole body so the decoder reads
+            // from memory; a large image makes an equally large buffer.
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             bm = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();// 关闭流
         } catch (Exception e) {
 
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (http != null) {
+                http.disconnect();
+            }
         }
         return bm;
     }
@@ -296,8 +310,8 @@ public class ChuMaActivity extends BaseActivity {
                 }
             }
 
-            // A null stream, from a failed insert or open, writes nothing, yet the success toast
-            // below is still shown.
+            // A null stream, from a failed insert or open, writes nothing and shows the failure
+            // toast.
             if (stream != null) {
 
                 Bitmap newBitmap = bmp.copy(Bitmap.Config.ARGB_8888, true);
@@ -308,8 +322,10 @@ public class ChuMaActivity extends BaseActivity {
                 newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
                 stream.flush();
                 stream.close();
+                ToastUtil.show("保存成功");
+            } else {
+                ToastUtil.show("图片保存失败");
             }
-            ToastUtil.show("保存成功");
         }
 
     }
