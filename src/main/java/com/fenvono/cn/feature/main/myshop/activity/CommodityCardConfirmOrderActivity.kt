@@ -336,6 +336,7 @@ class CommodityCardConfirmOrderActivity: BaseActivity() {
                         data?.let {
                             val getDate = data.getSerializableExtra("data") as ShopAddressListBean
                             setShowAddress(getDate)
+                            shopViewModel?.requestPayInfo(mBaseActivity(),itemId = getItemId,payNum = getPayNum,skuId = getSkuId,cardNumber = getCardNumber,cardPwd = getCardPwd,addressId = addressId)
                         }
                     }
                 }
