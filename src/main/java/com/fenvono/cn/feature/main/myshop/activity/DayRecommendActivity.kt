@@ -148,7 +148,9 @@ class DayRecommendActivity : BaseActivity() {
                     e.printStackTrace()
                 }
             } else {
-                // Non-200 responses show the server message but keep already loaded items.
+                // Non-200 responses show the server message but keep already loaded items, and
+                // step back a page so the failed page is requested again on the next pull.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         })
