@@ -501,18 +501,28 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
                         refreshLayoutRed.finishLoadMore();
                     }
 
-                    // On an error or failure, finishRefresh and finishLoadMore are not called
-                    // here.
+                    // On an error or failure, both finish calls are made too, and a failed
+                    // load-more steps the page number back.
                     @Override
                     public void onError(int errorCode, String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         ToastUtil.show(msg + ".");
+                        refreshLayoutRed.finishRefresh();
+                        refreshLayoutRed.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
                     public void onFail(String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         ToastUtil.show(msg);
+                        refreshLayoutRed.finishRefresh();
+                        refreshLayoutRed.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -544,12 +554,22 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
                     public void onError(int errorCode, String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         ToastUtil.show(msg + ".");
+                        refreshLayoutYellow.finishRefresh();
+                        refreshLayoutYellow.finishLoadMore();
+                        if (pageYellow > 1) {
+                            pageYellow--;
+                        }
                     }
 
                     @Override
                     public void onFail(String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         ToastUtil.show(msg);
+                        refreshLayoutYellow.finishRefresh();
+                        refreshLayoutYellow.finishLoadMore();
+                        if (pageYellow > 1) {
+                            pageYellow--;
+                        }
                     }
                 });
     }
@@ -563,6 +583,7 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
                 // The list is emptied right away, before the request returns. The success handler
                 // clears it again for page 1.
                 listRed.clear();
+                redGoodsAdapter.notifyDataSetChanged();
                 page = 1;
                 initShopListRed();
             });
@@ -577,6 +598,7 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
             refreshLayoutYellow.setEnableLoadMore(true);
             refreshLayoutYellow.setOnRefreshListener(refreshLayout -> {
                 listYellow.clear();
+                yellowGoodsAdapter.notifyDataSetChanged();
                 pageYellow = 1;
                 initShopListYellow();
             });
