@@ -73,7 +73,13 @@ class ExchangeShopActivity : BaseActivity() {
         exchangeShopFragment.transmitData(map)
         // commitAllowingStateLoss lets the add go through even after state is saved, at the cost
         // of losing it on restore.
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, exchangeShopFragment).commitAllowingStateLoss()
+        val shownFragment = supportFragmentManager.findFragmentById(R.id.fl_container)
+        if (shownFragment == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_container, exchangeShopFragment).commitAllowingStateLoss()
+        } else {
+            // A fragment restored by the manager keeps no data, so it is handed the map again.
+            (shownFragment as? ExchangeShopFragment)?.transmitData(map)
+        }
     }
 
 
