@@ -96,15 +96,22 @@ class GoodsTypeActivty : BaseActivity() {
 
                 }
 
-                // On error or failure nothing resets, so the refresh or load-more indicator keeps
-                // spinning and page stays incremented.
+                // On error or failure the refresh or load-more indicator is finished and a
+                // load-more page is stepped back so it is requested again.
                 override fun onError(code: Int, msg: String) {
+                    onLoadFailed(currentPage)
                 }
 
                 override fun onFail(msg: String) {
-
+                    onLoadFailed(currentPage)
                 }
             })
+    }
+
+    private fun onLoadFailed(currentPage: Int) {
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
+        if (currentPage > 1 && page == currentPage) page = currentPage - 1
     }
 
 
