@@ -119,15 +119,21 @@ class GoodsTypeActivty2 : BaseActivity() {
 
                 }
 
-                // Errors are only logged. The refresh and load-more indicators are not finished
-                // and page is not rolled back, so the next load-more skips a page number.
+                // Errors are logged, the refresh and load-more indicators are finished, and page is
+                // stepped back so the next load-more requests the same page number again.
                 override fun onError(code: Int, msg: String) {
                     ProgressDialogHelper.cancelProgressDialog()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
+                    if (currentPage > 1 && page == currentPage) page = currentPage - 1
                     Log.i("TAG","onError: "+code)
                 }
 
                 override fun onFail(msg: String) {
                     ProgressDialogHelper.cancelProgressDialog()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
+                    if (currentPage > 1 && page == currentPage) page = currentPage - 1
                     Log.i("TAG","onFail: "+msg)
                 }
             })
