@@ -26,6 +26,8 @@ import com.fenvono.cn.utils.WeChatHelper
 import com.fenvono.cn.viewmodel.CommonViewModel
 import com.fenvono.cn.viewmodel.UserViewModel
 import kotlinx.android.synthetic.main.fragment_personal_bonus_withdrawal.*
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 个人红利提现
@@ -71,10 +73,10 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                                     if (getServiceCharge >= 0) {
                                         // cash_rate is a fraction of the amount. For example, 100
                                         // at a rate of 0.02 gives a fee of 2.0 and a payout of
-                                        // ¥98.0. Doubles are concatenated as they are, so the
-                                        // labels show "98.0", not "98.00".
-                                        val getServiceCharges = getInputMoney*getServiceCharge //计算手续费
-                                        finalMoneyText?.text = "¥" + (getInputMoney - getServiceCharges) //设置实际到账金额
+                                        // ¥98.0. Both are rounded to cents and concatenated as
+                                        // doubles, so the labels show "98.0", not "98.00".
+                                        val getServiceCharges = BigDecimal.valueOf(getInputMoney*getServiceCharge).setScale(2, RoundingMode.HALF_UP).toDouble() //计算手续费
+                                        finalMoneyText?.text = "¥" + BigDecimal.valueOf(getInputMoney - getServiceCharges).setScale(2, RoundingMode.HALF_UP).toDouble() //设置实际到账金额
                                         serviceChargeText?.text = "-¥" + getServiceCharges  //设置手续费
                                     } else {
                                         ToastHelper.shortToast(mBaseActivity(), "手续费有误")
