@@ -491,7 +491,7 @@ public class PhotoUtil implements IPhotoUtil {
             // anything. The real size limit is applied inside compressBitmap on the saved file.
             if (isExceedSize("")) return;
 
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_hhmmss", Locale.CHINA);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA);
             // This local variable shadows the cacheImage field on purpose. The decoded bitmap goes
             // to the compress directory, so the camera path held in the field stays unchanged.
             String cacheImage = FileUtils.getCompressPhotoDir() + "/CR_" + dateFormat.format(System.currentTimeMillis()) + ".jpg";
