@@ -119,8 +119,8 @@ class FollowFragment : BaseFragment() {
                     isLoadMore = true
                     // Both indicators are stopped on every finished reply, whichever of refresh or
                     // load-more started it.
-                    refreshLayout.finishRefresh()
-                    refreshLayout.finishLoadMore()
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                     if (it.errcode == 200) {
                         val bean = it.data as FansBean
                         // An empty page adds nothing but still refreshes the adapter, and the next
@@ -130,6 +130,7 @@ class FollowFragment : BaseFragment() {
                         }
                         adapter?.notifyDataSetChanged()
                     } else {
+                        if (pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mBaseActivity(), it.msg)
                     }
                 }
