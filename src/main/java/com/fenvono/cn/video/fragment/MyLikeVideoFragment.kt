@@ -74,8 +74,8 @@ class MyLikeVideoFragment : BaseFragment() {
         }
         refreshLayout?.setOnLoadMoreListener {
             if (isLoadMore) {
-                // The page is bumped before the request and not rolled back, so a failed or empty
-                // page still moves the next load-more one page further.
+                // The page is bumped before the request and rolled back on an error answer, so an
+                // empty page still moves the next load-more one page further.
                 pageIndex += 1
                 isLoadMore = false
                 requestMyLike()
@@ -105,8 +105,8 @@ class MyLikeVideoFragment : BaseFragment() {
                     // isLoadMore. Any other value leaves both as they are.
                     if (response.what == 1) {
                         isLoadMore = true
-                        refreshLayout.finishRefresh()
-                        refreshLayout.finishLoadMore()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         if (response.errcode == 200) {
                             if (response.data != null) {
                                 val vvList = response.data as MyLikeVideoListBean
@@ -118,6 +118,7 @@ class MyLikeVideoFragment : BaseFragment() {
                                 adapter?.notifyDataSetChanged()
                             }
                         } else {
+                            if (pageIndex > 1) pageIndex -= 1
                             ToastHelper.shortToast(mContext(), response.msg)
                         }
                     }
