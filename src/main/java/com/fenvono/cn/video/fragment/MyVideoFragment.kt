@@ -89,7 +89,7 @@ class MyVideoFragment : BaseFragment() {
         }
         refreshLayout?.setOnLoadMoreListener {
             if (isLoadMore) {
-                // The page advances before the request and is not reverted if the request fails.
+                // The page advances before the request and is reverted on an error answer.
                 pageIndex += 1
                 isLoadMore = false
                 requestLists(getUserId)
@@ -123,8 +123,8 @@ class MyVideoFragment : BaseFragment() {
                     // Otherwise load-more stays blocked until a refresh.
                     if (response.what == 1) {
                         isLoadMore = true
-                        refreshLayout.finishRefresh()
-                        refreshLayout.finishLoadMore()
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         if (response.errcode == 200) {
                             if (response.data != null) {
                                 val vvList = response.data as MyVideoListBean
@@ -136,6 +136,7 @@ class MyVideoFragment : BaseFragment() {
                                 adapter?.notifyDataSetChanged()
                             }
                         } else {
+                            if (pageIndex > 1) pageIndex -= 1
                             ToastHelper.shortToast(mContext(), response.msg)
                         }
                     }
