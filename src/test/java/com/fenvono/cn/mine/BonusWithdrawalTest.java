@@ -37,6 +37,23 @@ public class BonusWithdrawalTest {
         assertEquals("", amount.getText().toString());
     }
 
+    /** The fee (cash_rate 0.01) and payout are shown in cents, and an amount that is no number yet resets them. */
+    @Test
+    public void feeIsShownInCents() throws Exception {
+        Mine.signIn("13973110001");
+        Mine.post("api/user2/updateInfo", "income=100");
+        MyBonusWithdrawalActivity screen = Robolectric.buildActivity(MyBonusWithdrawalActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(root, "¥100.00"));
+        EditText amount = screen.findViewById(R.id.inputMoneyText);
+        TextView fee = screen.findViewById(R.id.serviceChargeText);
+        TextView payout = screen.findViewById(R.id.finalMoneyText);
+        amount.setText("10.1");
+        assertEquals("-¥0.1 ¥10.0", fee.getText() + " " + payout.getText());
+        amount.setText(".");
+        assertEquals("-¥0 ¥0", fee.getText() + " " + payout.getText());
+    }
+
     /** A member with income fills the form and settles; 结算明细 lists the request as under review. */
     @Test
     public void requestIsListedUnderReview() throws Exception {
