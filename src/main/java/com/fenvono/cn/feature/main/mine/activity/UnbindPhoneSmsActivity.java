@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -213,7 +214,7 @@ public class UnbindPhoneSmsActivity extends BaseActivity implements View.OnClick
         WebView webView = webViewDialog.getView(com.yd.mob.sdk.R.id.webView);
         ProgressBar progress = webViewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        webView.setWebContentsDebuggingEnabled(true);
+        webView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
