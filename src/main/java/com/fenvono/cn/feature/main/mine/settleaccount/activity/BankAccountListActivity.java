@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.text.Editable;
@@ -286,7 +287,7 @@ public class BankAccountListActivity extends BaseActivity implements View.OnClic
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
 
         WebSettings mWebSettings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebSettings.setUseWideViewPort(true);
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
