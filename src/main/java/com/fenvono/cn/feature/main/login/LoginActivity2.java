@@ -2,6 +2,7 @@ package com.fenvono.cn.feature.main.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Selection;
@@ -466,7 +467,7 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
         ProgressBar progressBar = (ProgressBar) mCustomDialog.getView(R.id.progress);
         WebSettings settings = mWebView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // //自适应屏幕
         settings.setUseWideViewPort(true);
