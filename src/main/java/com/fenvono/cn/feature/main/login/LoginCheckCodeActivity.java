@@ -1,5 +1,6 @@
 package com.fenvono.cn.feature.main.login;
 
+import android.content.pm.ApplicationInfo;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -149,7 +150,7 @@ public class LoginCheckCodeActivity extends BaseActivity {
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
         WebSettings webSettings = webView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         //将图片调整到适合webView的大小
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
