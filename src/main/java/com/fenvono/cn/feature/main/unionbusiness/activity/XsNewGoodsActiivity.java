@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.unionbusiness.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -916,7 +917,7 @@ public class XsNewGoodsActiivity extends BaseActivity implements View.OnClickLis
                     //获取WebView的设置对象
                     WebSettings webSettings = webView.getSettings();
                     //开启调试
-                    WebView.setWebContentsDebuggingEnabled(true);
+                    WebView.setWebContentsDebuggingEnabled((mBaseActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                     //支持viewport
                     webSettings.setUseWideViewPort(true);
                     //缩放至屏幕大小
