@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.unionbusiness.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -1004,7 +1005,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
                     WebView webView = (WebView) webviewDialog.getView(com.yd.mob.sdk.R.id.webView);
                     ProgressBar progressBar = (ProgressBar) webviewDialog.getView(R.id.progress);
                     WebSettings settings = webView.getSettings();
-                    WebView.setWebContentsDebuggingEnabled(true);
+                    WebView.setWebContentsDebuggingEnabled((mBaseActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                     settings.setUseWideViewPort(true);
                     settings.setLoadWithOverviewMode(true);
                     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
