@@ -1,6 +1,7 @@
 package com.fenvono.cn.utils;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -158,7 +159,7 @@ public class PayBingPhoneDialog {
         WebView webView = (WebView) webviewDialog.getView(R.id.webView);
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setUseWideViewPort(true);
 //设置适应屏幕
         settings.setLoadWithOverviewMode(true);
