@@ -198,7 +198,7 @@ public class WeChatVerifyForUnbindOrChangeActivity extends BaseActivity implemen
                         // NO_WRAP keeps the Base64 string on one line, with no line breaks, for
                         // the request body.
                         String imgsBase64Str = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                        Log.i(TAG, "test==onActivityResult: " + imgsBase64Str);
+                        Log.i(TAG, "test==onActivityResult: " + imgsBase64Str.length());
 
                         lifeSdk(imgsBase64Str);
 
