@@ -493,7 +493,7 @@ public class SpecialCertificationActivity2 extends BaseActivity implements View.
 
                         RectF rect = result.getParcelable("faceRect");
                         String liveImage = Base64.encodeToString(byteArray,Base64.NO_WRAP);
-                        Log.i(TAG, "test==onActivityResult: "+liveImage);
+                        Log.i(TAG, "test==onActivityResult: "+liveImage.length());
                         lifeSdk(liveImage);
                         com.aliyun.common.utils.ToastUtil.showToast(mBaseActivity(), "活体检测通过");
                     } else {
