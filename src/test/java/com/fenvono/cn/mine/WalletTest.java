@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.ShopBackend;
@@ -44,6 +45,29 @@ public class WalletTest {
         assertTrue(Mine.hasText(root, "共支出：20.00"));
         assertTrue(Mine.hasText(root, "¥0.00"));
         assertTrue(Mine.hasText(root, "提现  -20.00"));
+    }
+
+    /** 收入 chosen, then 充值 and back: the list reloads all the records, and 全部 is the tab shown chosen. */
+    @Test
+    public void backFromRechargeAllIsTheChosenTab() throws Exception {
+        Mine.signIn("13973150001");
+        Mine.post("api/user/setuserinfo", "balance=20");
+        Mine.post("api/common/getsmscode", "mobile=13973150001");
+        Mine.post("api/user2/withdrawal", "cash_type=alipay&ali_acct=li@pay.example&ali_name=Li&balance=20&vcode=" + ShopBackend.lastSmsCode("13973150001"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
+        ActivityController<WalletIntergralActivity2> controller = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup();
+        WalletIntergralActivity2 wallet = controller.get();
+        View root = wallet.getWindow().getDecorView();
+        RecyclerView tabs = wallet.findViewById(R.id.titleRv);
+        Mine.waitFor(() -> Mine.hasText(root, "提现  -20.00"));
+        Mine.rowWith(tabs, "收入").performClick();
+        Mine.waitFor(() -> !Mine.hasText(root, "提现  -20.00"));
+        wallet.findViewById(R.id.chongZhiBalanceText).performClick();
+        controller.pause().stop().restart().start().resume();
+        Mine.waitFor(() -> Mine.hasText(root, "提现  -20.00"));
+        assertTrue(Mine.hasText(root, "提现  -20.00"));
+        assertEquals(View.VISIBLE, Mine.rowWith(tabs, "全部").findViewById(R.id.view1).getVisibility());
+        assertEquals(View.GONE, Mine.rowWith(tabs, "收入").findViewById(R.id.view1).getVisibility());
     }
 
     /**
