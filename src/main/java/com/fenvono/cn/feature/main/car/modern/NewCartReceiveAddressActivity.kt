@@ -246,14 +246,15 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
     }
 
     private fun showDeleteConfirm(position: Int) {
+        val addressId = dataList[position].id
         CommonPromptDialogHelper.commonPromptDialog(
             this,
             object : CommonDialogCallBack {
                 override fun back(index: Int, msg: String?) {
                     if (index == 1) {
-                        // The position is captured when the dialog opens, and only index 1
+                        // The address id is captured when the dialog opens, and only index 1
                         // triggers the delete request.
-                        requestDeleteAddress(dataList[position].id)
+                        requestDeleteAddress(addressId)
                     }
                 }
             },
