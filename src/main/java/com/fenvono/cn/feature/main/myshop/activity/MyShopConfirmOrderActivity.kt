@@ -917,7 +917,7 @@ private var faceNumber = 0
                     // no line breaks before it is sent to lifeSdk.
                     val encodedImage = Base64.encodeToString(liveImage, Base64.NO_WRAP)
                     // 活体检测成功需要进行liveSDk接口接口判断是否真人
-                    Log.i(TAG, "test==onActivityResult: $encodedImage")
+                    Log.i(TAG, "test==onActivityResult: image length ${encodedImage.length}")
                     lifeSdk(encodedImage)
                 } else {
                     //人脸识别失败，弹框提示重新人脸识别
