@@ -460,7 +460,7 @@ public class RealNameAuthenticationNewActivity extends BaseActivity {
                         // The live image is sent to the server as a single-line Base64 string.
                         // NO_WRAP keeps line breaks out of the request value.
                         String photo = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                        com.bralevo.lib.util.Log.i(TAG, "test==onActivityResult: " + photo);
+                        com.bralevo.lib.util.Log.i(TAG, "test==onActivityResult: image length " + photo.length());
                         lifeSdk(photo);  //提交识别
                     } else {
                         ToastUtil.showToast(mBaseActivity(), "人脸识别失败");
