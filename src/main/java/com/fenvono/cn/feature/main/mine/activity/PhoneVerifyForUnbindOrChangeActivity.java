@@ -175,7 +175,7 @@ public class PhoneVerifyForUnbindOrChangeActivity extends BaseActivity implement
                         RectF face = bundle.getParcelable("faceRect");
                         //字节数组转成base64
                         String str = Base64.encodeToString(imagePath, Base64.NO_WRAP);
-                        Log.i(TAG, "test==onActivityResult: " + str);
+                        Log.i(TAG, "test==onActivityResult: image length " + str.length());
                         lifeSdk(str);
                     } else {
                         ToastUtil.show("人脸识别失败");
