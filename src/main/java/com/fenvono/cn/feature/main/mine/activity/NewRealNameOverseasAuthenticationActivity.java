@@ -489,7 +489,7 @@ public class NewRealNameOverseasAuthenticationActivity extends BaseActivity impl
                     // NO_WRAP keeps the Base64 image on one line with no line breaks, as sent to
                     // lifeSdk.
                     String realRes = Base64.encodeToString(bestImg, Base64.NO_WRAP);
-                    Log.i(TAG, "test==onActivityResult: " + realRes);
+                    Log.i(TAG, "test==onActivityResult: image length " + realRes.length());
                     lifeSdk(realRes);
                     // This toast fires right after the server check starts, before its answer
                     // arrives.
