@@ -900,7 +900,7 @@ public class XxOrderConfirmActivity extends BaseActivity implements View.OnClick
                     //base编码
                     String base = Base64.encodeToString(liveImage, Base64.NO_WRAP);
                     //触发操作
-                    Log.i(TAG, "test==onActivityResult: " + base);
+                    Log.i(TAG, "test==onActivityResult: image length " + base.length());
                     lifeSdk(base);
 
                 } else {
