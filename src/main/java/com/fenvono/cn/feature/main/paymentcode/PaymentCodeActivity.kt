@@ -499,9 +499,9 @@ class PaymentCodeActivity : BaseViewBindingActivity<ActivityPaymentCodeBinding>(
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Both polls start in onStart, so the code image and pending orders refresh whenever the
+    override fun onResume() {
+        super.onResume()
+        // Both polls start in onResume, so the code image and pending orders refresh whenever the
         // screen comes back. mCodeJob uses the PollingManager default interval.
         mCodeJob.startPolling(lifecycleScope) {
             getPayCodeInfo()
