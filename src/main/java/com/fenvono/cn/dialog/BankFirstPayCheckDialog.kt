@@ -189,6 +189,7 @@ class BankFirstPayCheckDialog : BaseBindingBottomSheet<DialogBankPaymentCodeBind
     }
 
     private fun getCode() {
+        binding.tvGetCode.isEnabled = false
         MineApi.mineRechargeBankFirstPayCheckGetCode(bankEntity.id, object : RetrofitResultCallback2<ResponseBody>() {
             override fun onSuccess(data: String?) {
                 data?.let {
