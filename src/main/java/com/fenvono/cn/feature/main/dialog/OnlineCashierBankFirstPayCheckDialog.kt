@@ -282,6 +282,7 @@ class OnlineCashierBankFirstPayCheckDialog : BaseBindingBottomSheet<DialogBankPa
      *  获取线下首次支付验证码
      */
     private fun getOfflineCode() {
+        binding.tvGetCode.isEnabled = false
         OrderApi.orderOfflineBankFirstPayCheckGetCode(bankEntity.id, object : RetrofitResultCallback2<ResponseBody>() {
             override fun onSuccess(result: String?) {
                 result?.let {
@@ -311,6 +312,7 @@ class OnlineCashierBankFirstPayCheckDialog : BaseBindingBottomSheet<DialogBankPa
      *  获取线上首次支付验证码
      */
     private fun getOnlineCode() {
+        binding.tvGetCode.isEnabled = false
         OrderApi.orderBankFirstPayCheckGetCode(bankEntity.id, object : RetrofitResultCallback2<ResponseBody>() {
             override fun onSuccess(result: String?) {
                 result?.let {
