@@ -27,7 +27,7 @@ class MainActivity : BaseViewBindingActivity<ActivityMainBinding>() {
         /** Opens the main screen as a fresh task, e.g. after logging in or switching account. */
         @JvmStatic
         fun startActivity(context: Context?) {
-            val intent = Intent(context, MainActivity::class.java)
+            val intent = Intent(context ?: return, MainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context?.startActivity(intent)
         }
