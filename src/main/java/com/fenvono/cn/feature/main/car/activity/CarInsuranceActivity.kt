@@ -182,7 +182,7 @@ class CarInsuranceActivity : BaseActivity() {
          * keeps the field defaults instead.
          */
         fun startActivity(context: Context?,showBack : String = "show",title : String = "汽车保险") {
-            val intent = Intent(context, CarInsuranceActivity::class.java)
+            val intent = Intent(context ?: return, CarInsuranceActivity::class.java)
             intent.putExtra("showBack",showBack)
             intent.putExtra("title",title)
             context?.startActivity(intent)
