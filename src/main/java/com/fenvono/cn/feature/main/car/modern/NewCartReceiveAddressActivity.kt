@@ -32,7 +32,7 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
             itemId: String = "",
             type: String = ""
         ) {
-            val intent = Intent(activity, NewCartReceiveAddressActivity::class.java)
+            val intent = Intent(activity ?: return, NewCartReceiveAddressActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
