@@ -655,11 +655,10 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         lateinit var mActivity: LoginActivity
         /**
          * CLEAR_TASK together with NEW_TASK clears the existing task, so back cannot return to
-         * screens that were open before login. A null context only builds the intent and starts
-         * nothing.
+         * screens that were open before login. A null context starts nothing.
          */
         fun startActivity(context: Context?) {
-            val intent = Intent(context, LoginActivity::class.java)
+            val intent = Intent(context ?: return, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context?.startActivity(intent)
         }
