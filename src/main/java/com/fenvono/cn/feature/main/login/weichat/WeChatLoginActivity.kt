@@ -36,7 +36,7 @@ class WeChatLoginActivity : BaseActivity() {
          * back button shows and the title reads "微信登录".
          */
         fun startActivity(context: Activity?, showBack: String = "show", title: String = "微信登录", requestCode: Int = 0) {
-            val intent = Intent(context, WeChatLoginActivity::class.java)
+            val intent = Intent(context ?: return, WeChatLoginActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivityForResult(intent, requestCode)
