@@ -28,7 +28,7 @@ class AreaDealerApplyActivity : BaseActivity() {
         lateinit var mActivity: AreaDealerApplyActivity
 
         fun startActivity(context: Context?, type: String) {
-            val intent = Intent(context, AreaDealerApplyActivity::class.java)
+            val intent = Intent(context ?: return, AreaDealerApplyActivity::class.java)
             intent.putExtra("type", type)
             context?.startActivity(intent)
         }
