@@ -87,13 +87,13 @@ class BalanceActivity : BaseActivity() {
 
     companion object {
         fun startActivity(context: Context?, fromType: String) {
-            val intent = Intent(context, BalanceActivity::class.java)
+            val intent = Intent(context ?: return, BalanceActivity::class.java)
             intent.putExtra("fromType", fromType)
             context?.startActivity(intent)
         }
 
         fun startActivity(context: Context?, fromType: String, tab: Int) {
-            val intent = Intent(context, BalanceActivity::class.java)
+            val intent = Intent(context ?: return, BalanceActivity::class.java)
             intent.putExtra("fromType", fromType)
             intent.putExtra("tab", tab)
             context?.startActivity(intent)
