@@ -210,7 +210,7 @@ class EntrySignActivity : BaseActivity() {
             title: String = "入驻签约",
             from: String = ""
         ) {
-            val intent = Intent(context, EntrySignActivity::class.java)
+            val intent = Intent(context ?: return, EntrySignActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("from", from)
