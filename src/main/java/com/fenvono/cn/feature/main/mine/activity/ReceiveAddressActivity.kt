@@ -24,7 +24,7 @@ class ReceiveAddressActivity : NewCartReceiveAddressActivity() {
             itemId: String? = "",
             addressType: Int = 0
         ) {
-            val intent = Intent(activity, ReceiveAddressActivity::class.java)
+            val intent = Intent(activity ?: return, ReceiveAddressActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
