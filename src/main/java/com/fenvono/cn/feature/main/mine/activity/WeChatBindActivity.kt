@@ -114,7 +114,7 @@ class WeChatBindActivity : BaseActivity() {
          * nothing.
          */
         fun startActivity(context: Context?, showBack: String = "show", title: String = "微信授权") {
-            val intent = Intent(context, WeChatBindActivity::class.java)
+            val intent = Intent(context ?: return, WeChatBindActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
