@@ -15,7 +15,7 @@ class CommodityCardActivity : BaseViewBindingActivity<ActivityCommodityCardBindi
 
     companion object {
         fun startActivity(context: Context?, showBack: String = "show", title: String = "", itemId: String = "") {
-            val intent = Intent(context, CommodityCardActivity::class.java)
+            val intent = Intent(context ?: return, CommodityCardActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
