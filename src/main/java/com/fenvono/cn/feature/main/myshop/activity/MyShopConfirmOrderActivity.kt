@@ -866,7 +866,7 @@ private var faceNumber = 0
                           cardNumber: String = "",
                           cardPwd: String = "",
                           commodityParam: String = "") {
-            val intent = Intent(context, MyShopConfirmOrderActivity::class.java)
+            val intent = Intent(context ?: return, MyShopConfirmOrderActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
