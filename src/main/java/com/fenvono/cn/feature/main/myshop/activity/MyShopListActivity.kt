@@ -55,7 +55,7 @@ class MyShopListActivity : BaseActivity() {
          */
         fun startActivity(context: Context?, title: String = "", shopType: String = "", commodityParam: String = "",
         commodityFrom: String = "myShopList", keywords: String = "", showTab: String = "show") {
-            val intent = Intent(context, MyShopListActivity::class.java)
+            val intent = Intent(context ?: return, MyShopListActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("shopType", shopType)
             intent.putExtra("commodityParam", commodityParam)
