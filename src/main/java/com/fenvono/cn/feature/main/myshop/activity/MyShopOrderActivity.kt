@@ -44,7 +44,7 @@ class MyShopOrderActivity : BaseActivity(){
          */
         lateinit var mActivity: MyShopOrderActivity
         fun startActivity(context: Context?,currentPosition: Int=0) {
-            val intent = Intent(context, MyShopOrderActivity::class.java)
+            val intent = Intent(context ?: return, MyShopOrderActivity::class.java)
             intent.putExtra("currentPosition",currentPosition)
             context?.startActivity(intent)
         }
