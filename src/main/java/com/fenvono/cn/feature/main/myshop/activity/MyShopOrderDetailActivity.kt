@@ -53,7 +53,7 @@ class MyShopOrderDetailActivity:BaseActivity() {
 
     companion object{
         fun startActivity(context:Context?,showBack:String = "show",title:String = "",orderId:String = ""){
-            val intent =Intent(context,MyShopOrderDetailActivity::class.java)
+            val intent =Intent(context ?: return,MyShopOrderDetailActivity::class.java)
             intent.putExtra("showBack",showBack)
             intent.putExtra("title",title)
             intent.putExtra("orderId",orderId)
