@@ -36,7 +36,7 @@ class PhoneChargesRechargeActivity : BaseActivity() {
          */
         lateinit var mActivity: PhoneChargesRechargeActivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "话费充值") {
-            val intent = Intent(context, PhoneChargesRechargeActivity::class.java)
+            val intent = Intent(context ?: return, PhoneChargesRechargeActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             // A null context starts nothing.
