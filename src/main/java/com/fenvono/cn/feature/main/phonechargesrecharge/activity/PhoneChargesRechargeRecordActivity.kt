@@ -38,7 +38,7 @@ class PhoneChargesRechargeRecordActivity : BaseActivity() {
          * back button visible and clickable, any other value hides it.
          */
         fun startActivity(context: Context?, showBack: String = "show", title: String = "充值记录") {
-            val intent = Intent(context, PhoneChargesRechargeRecordActivity::class.java)
+            val intent = Intent(context ?: return, PhoneChargesRechargeRecordActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
