@@ -36,7 +36,7 @@ class TravelActivity : BaseActivity() {
          */
         lateinit var mActivity: TravelActivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "") {
-            val intent = Intent(context, TravelActivity::class.java)
+            val intent = Intent(context ?: return, TravelActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
