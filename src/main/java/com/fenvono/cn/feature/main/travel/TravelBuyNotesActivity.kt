@@ -32,7 +32,7 @@ class TravelBuyNotesActivity : BaseActivity() {
             detail2: String = "",
             detail3: String = ""
         ) {
-            val intent = Intent(context, TravelBuyNotesActivity::class.java)
+            val intent = Intent(context ?: return, TravelBuyNotesActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("detail1", detail1)
