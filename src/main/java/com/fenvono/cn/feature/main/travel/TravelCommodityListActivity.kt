@@ -41,7 +41,7 @@ class TravelCommodityListActivity : BaseActivity() {
             showBack: String = "show",
             itemId: String = ""
         ) {
-            val intent = Intent(context, TravelCommodityListActivity::class.java)
+            val intent = Intent(context ?: return, TravelCommodityListActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("itemId", itemId)
             context?.startActivity(intent)
