@@ -46,7 +46,7 @@ class TravelEditInformationActivity : BaseActivity() {
             id: String = "",
             requestCode: Int = 1
         ) {
-            val intent = Intent(activity, TravelEditInformationActivity::class.java)
+            val intent = Intent(activity ?: return, TravelEditInformationActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("type", type)
