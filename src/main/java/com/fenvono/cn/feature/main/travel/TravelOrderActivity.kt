@@ -32,7 +32,7 @@ class TravelOrderActivity : BaseActivity() {
          */
         fun startActivity(context: Context?, showBack: String = "show", title :String = "旅游订单",
                           currentPosition: Int = 0) {
-            val intent = Intent(context, TravelOrderActivity::class.java)
+            val intent = Intent(context ?: return, TravelOrderActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("currentPosition", currentPosition)
