@@ -51,7 +51,7 @@ class TravelOrderDetailActivity : BaseActivity() {
             orderId: String = ""
         ) {
             // These extra keys must match the ones read in initData.
-            val intent = Intent(context, TravelOrderDetailActivity::class.java).apply {
+            val intent = Intent(context ?: return, TravelOrderDetailActivity::class.java).apply {
                 putExtra("showBack", showBack)
                 putExtra("title", title)
                 putExtra("orderId", orderId)
