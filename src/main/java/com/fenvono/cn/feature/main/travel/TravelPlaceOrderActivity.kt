@@ -55,7 +55,7 @@ class TravelPlaceOrderActivity : BaseActivity() {
          */
         lateinit var mActivity: TravelPlaceOrderActivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "提交订单", itemId: String = "") {
-            val intent = Intent(context, TravelPlaceOrderActivity::class.java)
+            val intent = Intent(context ?: return, TravelPlaceOrderActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
