@@ -28,7 +28,7 @@ class TravelReturnTicketDetailActivity : BaseActivity() {
         lateinit var mActivity: TravelReturnTicketDetailActivity
         fun startActivity(context: Context?, showBack: String? = "show", title :String? = "退票详情",
         orderId : String= "") {
-            val intent = Intent(context, TravelReturnTicketDetailActivity::class.java)
+            val intent = Intent(context ?: return, TravelReturnTicketDetailActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("orderId", orderId)
