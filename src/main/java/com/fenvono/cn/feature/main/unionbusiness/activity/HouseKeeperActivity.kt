@@ -33,7 +33,7 @@ class HouseKeeperActivity : BaseActivity() {
          */
         fun startActivity(context: Context?,showBack:String="show",title:String="查账小程序"){
 
-            val intent = Intent(context,HouseKeeperActivity::class.java)
+            val intent = Intent(context ?: return,HouseKeeperActivity::class.java)
             intent.putExtra("showBack",showBack)
             intent.putExtra("title",title)
             context?.startActivity(intent)
