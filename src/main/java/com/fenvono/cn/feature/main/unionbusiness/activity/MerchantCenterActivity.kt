@@ -49,7 +49,7 @@ class MerchantCenterActivity : BaseActivity() {
             showBack: String = "show",
             title: String = "商户中心"
         ) {
-            val intent = Intent(context, MerchantCenterActivity::class.java)
+            val intent = Intent(context ?: return, MerchantCenterActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
