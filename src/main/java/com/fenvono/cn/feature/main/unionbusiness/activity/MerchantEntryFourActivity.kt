@@ -1363,7 +1363,7 @@ class MerchantEntryFourActivity : BaseActivity() {
             context: Context?, showBack: String = "show", title: String = "商家入驻", type: String = "",
             dedRate: String = "", giveRate: String = "",
         ) {
-            val intent = Intent(context, MerchantEntryFourActivity::class.java)
+            val intent = Intent(context ?: return, MerchantEntryFourActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("type", type)
