@@ -123,7 +123,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
             dedRate: String = "",
             giveRate: String = ""
         ) {
-            val intent = Intent(context, MerchantEntryFourActivity1::class.java)
+            val intent = Intent(context ?: return, MerchantEntryFourActivity1::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("type", type)
