@@ -316,7 +316,7 @@ class MerchantEntryThreeActivity : BaseActivity() {
             showBack: String = "show",//是否显示标题栏返回按钮
             title: String = "商家入驻"//界面标题名
         ) {
-            val intent = Intent(context, MerchantEntryThreeActivity::class.java)
+            val intent = Intent(context ?: return, MerchantEntryThreeActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
