@@ -43,7 +43,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
          * showBack other than "show" hides the back button and makes it do nothing.
          */
         fun startActivity(context: Context?, showBack: String = "show", title: String = "商家入驻") {
-            val intent = Intent(context, MerchantEntryTwoActivity::class.java)
+            val intent = Intent(context ?: return, MerchantEntryTwoActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
