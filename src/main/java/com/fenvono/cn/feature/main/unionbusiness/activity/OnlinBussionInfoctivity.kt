@@ -31,7 +31,7 @@ class OnlinBussionInfoctivity:BaseActivity() {
          */
         lateinit var mActivity: OnlinBussionInfoctivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "供货商入驻") {
-            val intent = Intent(context, OnlinBussionInfoctivity::class.java)
+            val intent = Intent(context ?: return, OnlinBussionInfoctivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
