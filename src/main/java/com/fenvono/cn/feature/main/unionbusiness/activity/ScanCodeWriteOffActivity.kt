@@ -32,7 +32,7 @@ class ScanCodeWriteOffActivity : BaseActivity() {
     companion object {
         lateinit var mActivity: ScanCodeWriteOffActivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "扫码核销") {
-            val intent = Intent(context, ScanCodeWriteOffActivity::class.java)
+            val intent = Intent(context ?: return, ScanCodeWriteOffActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
