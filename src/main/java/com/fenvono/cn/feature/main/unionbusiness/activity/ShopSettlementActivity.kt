@@ -82,14 +82,14 @@ class ShopSettlementActivity : BaseActivity() {
         ) {
             // Each argument is stored as a String extra under its own key; defaults of "" are
             // still written, so the extras are always present, never absent.
-            val intent = Intent(context, ShopSettlementActivity::class.java)
+            val intent = Intent(context ?: return, ShopSettlementActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("type", type)
             intent.putExtra("dedRate", dedRate)
             intent.putExtra("giveRate", giveRate)
 
-            // A null context makes this a no-op: the intent is built but nothing is started.
+            // A null context makes this a no-op: it returns before the intent is built.
             context?.startActivity(intent)
         }
     }
