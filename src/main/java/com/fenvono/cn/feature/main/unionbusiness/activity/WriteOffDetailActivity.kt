@@ -50,7 +50,7 @@ class WriteOffDetailActivity : BaseActivity() {
             showBack: String = "show",
             title: String = "核销订单",
             orderId: String = "") {
-            val intent = Intent(context, WriteOffDetailActivity::class.java)
+            val intent = Intent(context ?: return, WriteOffDetailActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("orderId", orderId)
