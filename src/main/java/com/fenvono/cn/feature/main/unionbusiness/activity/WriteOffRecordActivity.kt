@@ -30,7 +30,7 @@ class WriteOffRecordActivity : BaseActivity() {
         lateinit var mActivity: WriteOffRecordActivity
 
         fun startActivity(context: Context?, showBack: String = "show", title: String = "核销记录") {
-            val intent = Intent(context, WriteOffRecordActivity::class.java)
+            val intent = Intent(context ?: return, WriteOffRecordActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
