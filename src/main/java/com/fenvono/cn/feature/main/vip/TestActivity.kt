@@ -14,14 +14,14 @@ class TestActivity: BaseActivity(){
         * screen opens with defaults only.
         */
        fun startTest(context: Context?){
-           val intent=Intent(context,TestActivity::class.java)
+           val intent=Intent(context ?: return,TestActivity::class.java)
            context?.startActivity(intent)
        }
    }
     object star{
 
         fun startActivty(context: Context?){
-            val intent=Intent(context,TestActivity::class.java)
+            val intent=Intent(context ?: return,TestActivity::class.java)
             context?.startActivity(intent)
         }
     }
