@@ -56,7 +56,7 @@ class LuxuryCommodityConfirmOrderActivity : BaseActivity() {
             context: Context?, showBack: String? = "show", title: String? = "确认订单", itemId: String = "",
             payNumber: String = "", skuId: String = ""
         ) {
-            val intent = Intent(context, LuxuryCommodityConfirmOrderActivity::class.java)
+            val intent = Intent(context ?: return, LuxuryCommodityConfirmOrderActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
