@@ -402,7 +402,7 @@ class MerchantChoiceCityActivity : SimpleActivity() {
             requestCode: Int = 0  //请求码
         ) {
             val intent =
-                Intent(activity, MerchantChoiceCityActivity::class.java)
+                Intent(activity ?: return, MerchantChoiceCityActivity::class.java)
             intent.putExtra("showBack", showBack)   //是否显示返回
             intent.putExtra("title", title)   //标题
             intent.putExtra("addressType", addressType)   //级别
