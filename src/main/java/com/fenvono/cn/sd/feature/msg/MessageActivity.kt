@@ -36,7 +36,7 @@ class MessageActivity : SimpleActivity() {
     companion object {
         lateinit var mActivity: MessageActivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "消息") {
-            val intent = Intent(context, MessageActivity::class.java)
+            val intent = Intent(context ?: return, MessageActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
