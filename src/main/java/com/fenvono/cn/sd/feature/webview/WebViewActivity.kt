@@ -20,7 +20,7 @@ class WebViewActivity : BaseViewBindingActivity<SdActivityWebviewBinding>() {
     companion object {
         @JvmStatic
         fun startActivity(context: Context?, title: String?, url: String?) {
-            val intent = Intent(context, WebViewActivity::class.java)
+            val intent = Intent(context ?: return, WebViewActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("url", url)
             context?.startActivity(intent)
