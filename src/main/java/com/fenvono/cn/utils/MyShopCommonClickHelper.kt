@@ -22,7 +22,7 @@ object MyShopCommonClickHelper {
                 "view" -> {
                     // The "view" type only recognises "luxury"; other params are ignored.
                     if ("luxury" == click_param) {
-                        val intent = Intent(context, WelviRiaActivity::class.java)
+                        val intent = Intent(context ?: return, WelviRiaActivity::class.java)
                         context?.startActivity(intent)
                     }
                 }
