@@ -31,7 +31,7 @@ object ShopInterHelper {
     ) {
         // Extras left empty are omitted entirely, so the detail screen sees a missing key rather
         // than an empty string.
-        val intent = Intent(context, MyShopDetailActivity3::class.java)
+        val intent = Intent(context ?: return, MyShopDetailActivity3::class.java)
 
         if (!TextUtils.isEmpty(shopType)) {
             intent.putExtra("shopType", shopType)
