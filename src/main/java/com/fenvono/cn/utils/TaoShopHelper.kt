@@ -175,7 +175,7 @@ object TaoShopHelper {
         }
         // No FLAG_ACTIVITY_NEW_TASK is added here, unlike the app launches, so the context should
         // be an Activity.
-        val intent = Intent(context, WebViewActivity::class.java)
+        val intent = Intent(context ?: return, WebViewActivity::class.java)
         intent.putExtra("title", title)
         intent.putExtra("url", url)
         context?.startActivity(intent)
