@@ -327,7 +327,7 @@ class MerchantPayActivity : BaseActivity() {
         lateinit var mActivity: MerchantPayActivity
 
         fun startActivity(context: Context?, payQrBean: PayQrBean) {
-            val intent = Intent(context, MerchantPayActivity::class.java)
+            val intent = Intent(context ?: return, MerchantPayActivity::class.java)
             // initData reads this extra under the same "data" key.
             intent.putExtra("data", payQrBean)
             context?.startActivity(intent)
