@@ -279,8 +279,8 @@ public class AddEnterPaymentActivity extends BaseActivity implements View.OnClic
                 paramBeans.clear();
                 paramBeans.addAll(bean.data.param);
                 // Span count equals the title count, putting all titles in one row; an empty param
-                // list gives a span count of 0, which GridLayoutManager rejects.
-                titleRecycler.setLayoutManager(new GridLayoutManager(mBaseActivity(), paramBeans.size(), RecyclerView.VERTICAL, false));
+                // list still gets one column, since GridLayoutManager rejects a span count of 0.
+                titleRecycler.setLayoutManager(new GridLayoutManager(mBaseActivity(), Math.max(1, paramBeans.size()), RecyclerView.VERTICAL, false));
                 titleRecycler.setAdapter(addEnterPaymentTitleAdapter);
                 addEnterPaymentTitleAdapter.notifyDataSetChanged();
                 paramDataBeans.clear();
