@@ -932,6 +932,9 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
         AppInfoApi.getInstance().getCheckMobileIsRegister2(mobile, new RetrofitResultCallback<CheckMobileIsRegisterBean>() {
             @Override
             public void onSuccess(CheckMobileIsRegisterBean mResultEntity) {
+                if (!mobile.equals(phoneEdit.getText().toString())) {
+                    return;
+                }
                 Log.i(TAG, "onSuccess: " + mResultEntity.data.checkSuccess);
                 // The extra service field is shown only for a registered number ("Y") while in
                 // code mode. Switching to password mode later does not hide it again; only the
