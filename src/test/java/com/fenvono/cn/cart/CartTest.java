@@ -265,6 +265,19 @@ public class CartTest {
         assertEquals("北京市北京市东城区9 Pine Rd", ((TextView) page.findViewById(R.id.userAddressTv)).getText().toString());
     }
 
+    /** With no address yet, the new cart's confirm screen shows its prompt to choose one in the address header. */
+    @Test
+    public void theNewCartConfirmAsksForAnAddressWhenThereIsNone() throws Exception {
+        SignIn.as("13973130001");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
+        Intent confirm = new Intent(RuntimeEnvironment.getApplication(), NewShoppingCartConfirmActivity.class);
+        View page = start(NewShoppingCartConfirmActivity.class, confirm.putExtra("cart_id", cartLine().get("id").getAsString()));
+        TextView prompt = page.findViewById(R.id.userAddressTv);
+        waitFor(() -> "请选择收货地址".contentEquals(prompt.getText()));
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.userNameTv).getVisibility());
+    }
+
     /** The new cart as a goods detail's cart icon opens it, its lines listed. */
     private static Fragment newCart() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyShopDetailActivity3.class).putExtra("itemId", "900601");
