@@ -63,6 +63,16 @@ public class AddAccountActivity extends BaseActivity implements View.OnClickList
         context.startActivity(starter);
     }
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 初始化布局
      *
@@ -303,7 +313,7 @@ public class AddAccountActivity extends BaseActivity implements View.OnClickList
                                 // The 60000 ms countdown with 1000 ms ticks drives getCodeView,
                                 // giving 60 one-second updates. It starts only on a successful
                                 // send, so a failed send leaves the button usable.
-                                CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeView, 60000L, 1000L);
+                                countDownTimerUtils = new CountDownTimerUtils(getCodeView, 60000L, 1000L);
                                 countDownTimerUtils.start();
                                 // vcode_id ties the later addAccount call to this SMS request.
                                 // Until a send succeeds it stays "", and that empty value is what
