@@ -41,6 +41,16 @@ public class ForgetPwdTwoActivity extends BaseActivity implements View.OnClickLi
     private TextView centerText,nextText,getCodeText, phoneGoneText;
     private EditText codeEdit;
     String mobile = "", formType = "";
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutResource() {
         return com.fenvono.cn.R.layout.activity_forgetpwd_two;
@@ -196,7 +206,8 @@ public class ForgetPwdTwoActivity extends BaseActivity implements View.OnClickLi
                 ToastUtil.show(data.getMsg());
                 // Starts a 60-second countdown (60 × 1000 ms, ticking each 1000 ms) on the
                 // get-code button.
-                new CountDownTimerUtils(getCodeText, 1000 * 60, 1000).start();
+                countDownTimer = new CountDownTimerUtils(getCodeText, 1000 * 60, 1000);
+                countDownTimer.start();
             }
 
             @Override
