@@ -107,6 +107,16 @@ public class BalanceRollOutActivity extends BaseActivity implements View.OnClick
         }
     };
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_balance_roll_out;
@@ -315,7 +325,7 @@ public class BalanceRollOutActivity extends BaseActivity implements View.OnClick
                     public void onSuccess(DataJsonEntity t) {
                         // The 60-second countdown starts only after the server accepts the
                         // request, so a failed request leaves the button available.
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60 * 1000, 1000);
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60 * 1000, 1000);
                         countDownTimerUtils.start();
                         // vcode_id is set only after a successful code request. If the user
                         // confirms without requesting a code, it keeps its previous value, which
