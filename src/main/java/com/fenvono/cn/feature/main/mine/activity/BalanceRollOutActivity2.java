@@ -77,6 +77,16 @@ public class BalanceRollOutActivity2 extends BaseActivity implements View.OnClic
     private String vcode = "";
     private String trade_pwd = "";
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         balanceMaxText = findViewById(R.id.balanceMaxText);
@@ -369,7 +379,7 @@ public class BalanceRollOutActivity2 extends BaseActivity implements View.OnClic
                                         ToastUtil.show(baseResultEntity.getMsg());
 
                                         //开始计时
-                                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn,60*1000,1000);
+                                        countDownTimerUtils = new CountDownTimerUtils(getCodeBtn,60*1000,1000);
                                         countDownTimerUtils.start();
                                     }
 
