@@ -19,6 +19,7 @@ class NumberChangeActivity : BaseActivity() {
     private var userViewModel: UserViewModel? = null
     private var commonViewModel: CommonViewModel? = null
     private var getVCodeId: String = ""
+    private var countDownTimer: CountDownTimerUtils? = null
 
     companion object {
         fun startActivity(activity: Activity?) {
@@ -54,12 +55,17 @@ class NumberChangeActivity : BaseActivity() {
             ToastHelper.shortToast(this, it?.msg)
             if (it?.errcode == 200 && it.data is GetSmsCodeBean) {
                 getVCodeId = (it.data as GetSmsCodeBean).vcode_id
-                CountDownTimerUtils(findViewById(R.id.getCodeBtn), 60 * 1000, 1000).start()
+                countDownTimer = CountDownTimerUtils(findViewById(R.id.getCodeBtn), 60 * 1000, 1000).apply { start() }
             }
         }
         userViewModel?.requestReplaceMobileResult()?.observe(this) {
             ToastHelper.shortToast(this, it?.msg)
             if (it?.errcode == 200) finish()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }
