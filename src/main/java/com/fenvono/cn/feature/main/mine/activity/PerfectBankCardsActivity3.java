@@ -193,6 +193,16 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
     private int page = 1;
     private SmartRefreshLayout refreshLayout;
 
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_perfect_bank_card3;
@@ -918,7 +928,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                                     ToastUtil.show(dataJsonEntity.getMsg());
                                     // The countdown starts only after the server accepts the
                                     // request, so a failed send leaves the button usable.
-                                    new CountDownTimerUtils(sendCode, 60000, 1000).start();
+                                    countDownTimer = new CountDownTimerUtils(sendCode, 60000, 1000);
+                                    countDownTimer.start();
 
                                     // vcode_id keeps its previous value if the response has no sn.
                                     // initUpUi resets it to "" when the mode changes.
@@ -946,7 +957,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                         @Override
                         public void onSuccess(DataJsonEntity dataJsonEntity) {
                             ToastUtil.show(dataJsonEntity.getMsg());
-                            new CountDownTimerUtils(sendCode, 60000, 1000).start();
+                            countDownTimer = new CountDownTimerUtils(sendCode, 60000, 1000);
+                            countDownTimer.start();
 
                             if (dataJsonEntity.getData().getSn() != null) {
                                 vcode_id = dataJsonEntity.getData().getSn();
