@@ -58,6 +58,16 @@ public class ToBalanceActivity extends BaseActivity {
     private String param = "";
     private String default_txt;
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_to_balance;
@@ -192,7 +202,7 @@ public class ToBalanceActivity extends BaseActivity {
                     public void onSuccess(DataJsonEntity value) {
                         ToastUtil.show(value.getMsg());
                         //倒计时
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeText, 60 * 1000, 1000);
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText, 60 * 1000, 1000);
                         countDownTimerUtils.start();
                         // Stored for getTransfer; if no code was ever requested it stays "" and
                         // the transfer is sent with an empty id.
