@@ -26,6 +26,7 @@ class UnBindRealVerifySmsActivity : BaseViewBindingActivity<ActivityUnbindRealSm
      * mobile rather than null.
      */
     private val mobile by lazy { intent.getStringExtra("mobile") ?: "" }
+    private var countDownTimer: CountDownTimerUtils? = null
 
     override fun inflateBinding() = ActivityUnbindRealSmsBinding.inflate(layoutInflater)
 
@@ -68,7 +69,7 @@ class UnBindRealVerifySmsActivity : BaseViewBindingActivity<ActivityUnbindRealSm
                 ToastUtil.show(response?.msg)
                 // The resend countdown starts only after a successful send: 60000 ms in 1000 ms
                 // ticks, i.e. 60 steps of one second.
-                CountDownTimerUtils(binding.tvGetCode, 60000L, 1000L).start()
+                countDownTimer = CountDownTimerUtils(binding.tvGetCode, 60000L, 1000L).apply { start() }
             }
 
             override fun onError(code: Int, msg: String) {
@@ -106,6 +107,11 @@ class UnBindRealVerifySmsActivity : BaseViewBindingActivity<ActivityUnbindRealSm
                 ToastUtil.show(msg)
             }
         })
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 
