@@ -77,6 +77,16 @@ public class UnbindCompanyActivity extends BaseActivity {
 
     private LinearLayout codeLL, ll_agree;
 
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         centerText = findViewById(R.id.centerText);
@@ -131,7 +141,8 @@ public class UnbindCompanyActivity extends BaseActivity {
                         // The countdown starts only after the server accepts the request, so a
                         // failed request leaves the button free to tap again. It runs for 60 s and
                         // ticks once per second.
-                        new CountDownTimerUtils(getCodeBtn, 60000, 1000).start();
+                        countDownTimer = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
+                        countDownTimer.start();
                         vcode_id = bindBankCardBean.getData().getVcode_id();
                     }
 
