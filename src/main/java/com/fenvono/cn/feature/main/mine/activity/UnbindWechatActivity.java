@@ -51,6 +51,16 @@ public class UnbindWechatActivity extends BaseActivity {
     private String username = "";
     private String vcode_id = "";
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutResource() {
         return com.fenvono.cn.R.layout.activity_unbing_wechat;
@@ -178,7 +188,7 @@ public class UnbindWechatActivity extends BaseActivity {
                         ToastUtil.show(dataJsonEntity.getMsg());
                         // Runs a 60000 ms countdown on the code button in 1000 ms steps, i.e. 60
                         // ticks, only after the server accepted the request.
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
                         countDownTimerUtils.start();
                         // Stored from the SMS response; the unbind request sends only the typed
                         // code.
