@@ -38,6 +38,16 @@ public class AddZfbAccountActivity extends BaseActivity implements View.OnClickL
      */
     private String vcode_id = "";
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected int getLayoutResource() {
         return com.fenvono.cn.R.layout.activity_add_zfb_account;
@@ -103,7 +113,7 @@ public class AddZfbAccountActivity extends BaseActivity implements View.OnClickL
                     // The countdown starts only after the server accepts the request, running for
                     // 60 seconds and ticking each second. A failed request leaves the button
                     // usable straight away.
-                    CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000L, 1000L);
+                    countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000L, 1000L);
                     countDownTimerUtils.start();
                     // Will throw if the reply has no data object. Each successful request replaces
                     // the previous id.
