@@ -22,6 +22,7 @@ import com.fenvono.cn.http.RetrofitResultCallback;
 public class PayBingBankVerifyCodeDialog {
     private CustomDialog customDialog;
     private boolean isAgree = false;
+    private CountDownTimerUtils timerUtils;
     PayBingBankVerifyCodeDialog.clickConfirm clickConfirm;
     public void showDialog(Context context,String payBankId,String bankNumber){
         // A second call while the dialog is showing returns early, so duplicate dialogs never
@@ -34,6 +35,11 @@ public class PayBingBankVerifyCodeDialog {
         }
         customDialog = new CustomDialog(context, R.layout.dialog_bing_bank_verify_code);
         customDialog.setGravity(Gravity.CENTER);
+        customDialog.setOnDismissListener(dialogInterface -> {
+            if (timerUtils != null) {
+                timerUtils.cancel();
+            }
+        });
         customDialog.show();
         TextView titleTv = (TextView) customDialog.getView(R.id.titleTv);
         TextView tipTv = (TextView) customDialog.getView(R.id.tipTv);
@@ -77,7 +83,7 @@ public class PayBingBankVerifyCodeDialog {
                     public void onSuccess(DataJsonEntity entity) {
                         ToastUtil.show(entity.getMsg());
                         // 短信发送成功后再开始倒计时
-                        CountDownTimerUtils timerUtils = new CountDownTimerUtils(sendCode,60000, 1000);
+                        timerUtils = new CountDownTimerUtils(sendCode,60000, 1000);
                         timerUtils.start();
                     }
                     @Override
