@@ -225,6 +225,8 @@ public class ExchangeMoneyActivity extends BaseActivity implements View.OnClickL
         Calendar gapEndCalendar = Calendar.getInstance();
         gapEndCalendar.add(Calendar.YEAR, 20);
         gapStartCalendar.add(Calendar.YEAR, -2);
+        startDateStr = TimeUtils.millis2String(nowCalendar.getTimeInMillis(), "yyyy-MM-dd");
+        endDateStr = startDateStr;
 
         pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -236,7 +238,7 @@ public class ExchangeMoneyActivity extends BaseActivity implements View.OnClickL
             public void onTimeSelectChanged(Date date) {
                 if (selectDate == 1) {
                     // Dates are stored as they change, so confirming uses whatever the wheel last
-                    // showed; a field never moved stays null.
+                    // showed; a field never moved keeps the opening date.
                     startDateStr = TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd");
                 } else if (selectDate == 2) {
                     endDateStr = TimeUtils.millis2String(date.getTime(), "yyyy-MM-dd");
