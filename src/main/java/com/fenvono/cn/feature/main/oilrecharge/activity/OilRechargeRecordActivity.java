@@ -138,6 +138,8 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
         // range is 1998 to 2020.
         endDate.add(Calendar.YEAR, 20);
         startDate.add(Calendar.YEAR, -2);
+        startDateStr = TimeUtils.millis2String(selectedDate.getTimeInMillis(),"yyyy-MM-dd");
+        endDateStr = startDateStr;
         pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -146,7 +148,7 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
             @Override
             public void onTimeSelectChanged(Date date) {
                 // Only change events record dates; the select callback is empty. An untouched
-                // field therefore keeps its previous or null value.
+                // field therefore keeps its previous or opening value.
                 if(selectDate == 1){
                     // Dates are formatted as "yyyy-MM-dd". For example, 5 March 2021 becomes
                     // "2021-03-05".
