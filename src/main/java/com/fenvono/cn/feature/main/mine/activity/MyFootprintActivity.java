@@ -492,6 +492,7 @@ public class MyFootprintActivity extends BaseActivity {
             shopsRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 // Clears the shop rows before reloading page 1.
                 shopsList.clear();
+                footShopsAdapter.notifyDataSetChanged();
                 page = 1;
                 initFootShopList();
                 goTopImageView.setVisibility(View.GONE);
@@ -499,7 +500,8 @@ public class MyFootprintActivity extends BaseActivity {
         }
         if(shopsRefreshLayout!=null){
             shopsRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // Advances the shared page counter for the shop list.
+                // Advances the shared page counter for the shop list; the failure callbacks roll
+                // it back.
                 page++;
                 initFootShopList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -605,7 +607,7 @@ public class MyFootprintActivity extends BaseActivity {
                                     footShopsAdapter.notifyDataSetChanged();
                                 }
                                 // Both finish calls are made because this callback answers both
-                                // refresh and load-more. They are not called on error or fail.
+                                // refresh and load-more. They are also called on error or fail.
                                 shopsRefreshLayout.finishRefresh();
                                 shopsRefreshLayout.finishLoadMore();
 
@@ -616,6 +618,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+msg);
                                 ToastUtil.show(msg);
+                                if(page>1) page--;
+                                shopsRefreshLayout.finishRefresh();
+                                shopsRefreshLayout.finishLoadMore();
                             }
 
                             @Override
@@ -623,6 +628,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+e);
                                 ToastUtil.show(e);
+                                if(page>1) page--;
+                                shopsRefreshLayout.finishRefresh();
+                                shopsRefreshLayout.finishLoadMore();
 
                             }
                         }
