@@ -320,6 +320,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
                     InputMethodManager imm = (InputMethodManager) getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    page = 1;
                     initGetBranch(keyword);
                 }
                 return false;
@@ -343,8 +344,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
-                    // A pull-to-refresh and the search button restart from page 1. The ENTER key
-                    // reuses the current page value instead of resetting it.
+                    // A pull-to-refresh, the search button and the ENTER key restart from page 1.
                     page = 1;
                     String keyword = seach_view.getText().toString();
                     initGetBranch(keyword);
