@@ -583,6 +583,9 @@ public class SpecialCertificationActivity2 extends BaseActivity implements View.
         AppInfoApi.getInstance().getRealNameAge(document_type, number,year, month, day, new RetrofitResultCallback<RealNameAgeBean>() {
             @Override
             public void onSuccess(RealNameAgeBean response) {
+                if (!number.isEmpty() && !number.equals(numberTv.getText().toString())) {
+                    return;
+                }
                 // Under 18 shows the guardian photo row and makes it required at confirm. At 18 or
                 // over, any uploaded guardian photo is dropped. The delete icon is not refreshed
                 // here, so ivDeleteGuardian can stay visible until the next notifyDeleteUI.
