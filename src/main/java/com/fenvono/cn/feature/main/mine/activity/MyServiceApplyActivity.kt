@@ -44,7 +44,7 @@ class MyServiceApplyActivity : BaseActivity() {
         EventBusManager.register(this)
         StatusBarUtil.setTransparentForWindow(this)
         findViewById<RecyclerView>(R.id.rv_list).apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             adapter = mAdapter
         }
         tvConfirm = findViewById(R.id.tv_confirm)
