@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalActivity;
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalDetailActivity;
+import com.qmuiteam.qmui.widget.QMUITabSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +78,10 @@ public class BonusWithdrawalTest {
         View list = detail.getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(list, "审核中"));
         assertTrue(Mine.hasText(list, "审核中"));
+        // The second tab, 区域奖金提现, opens a page of its own.
+        QMUITabSegment tabs = detail.findViewById(R.id.tabLayout);
+        assertTrue(Mine.hasText(tabs, "区域奖金提现"));
+        tabs.selectTab(1);
+        assertEquals(1, detail.<ViewPager>findViewById(R.id.viewPager).getCurrentItem());
     }
 }
