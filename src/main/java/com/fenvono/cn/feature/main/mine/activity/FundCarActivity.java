@@ -261,10 +261,10 @@ public class FundCarActivity extends BaseActivity implements View.OnClickListene
                             @Override
                             public void onClick(View v) {
                                 int position = vp_pay_record.getCurrentItem();
-                                // This asks the adapter to create the fragment for the current
-                                // tab. Whether that returns the instance already shown depends on
-                                // FragmentViewPagerAdapter.
-                                FundCarFragment fundCarFragment = (FundCarFragment) pageAdapter.createFragment(position);
+                                // The fragment shown for the current tab is looked up in the
+                                // fragment manager, falling back to the adapter.
+                                Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + pageAdapter.getItemId(position));
+                                FundCarFragment fundCarFragment = (FundCarFragment) (shown != null ? shown : pageAdapter.createFragment(position));
                                 LogUtils.e("type = " + fundCarFragment.getType());
                                 fundCarFragment.setDate(startDateStr, endDateStr);
                                 pickerView.dismiss();
