@@ -192,10 +192,11 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
                     @Override
                     public void onClick(View v) {
                         int currentItem = viewPager.getCurrentItem();
-                        // This works only if getItem returns the list's stored instances rather
-                        // than new fragments. The cast assumes every page is an
-                        // OilRechargeRecordFragment.
-                        OilRechargeRecordFragment fragment = (OilRechargeRecordFragment) tabLayoutAdapter.getItem(currentItem);
+                        // The fragment shown for the current page is looked up in the fragment
+                        // manager, falling back to the list's stored instance. The cast assumes
+                        // every page is an OilRechargeRecordFragment.
+                        Fragment shown = getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tabLayoutAdapter.getItemId(currentItem));
+                        OilRechargeRecordFragment fragment = (OilRechargeRecordFragment) (shown != null ? shown : tabLayoutAdapter.getItem(currentItem));
                         LogUtils.e("type = "+fragment.getOilType());
                         // No check ensures the start date is before the end date.
                         fragment.setDate(startDateStr,endDateStr);
