@@ -444,7 +444,7 @@ public class HuaFeiChongZhiActivity extends BaseActivity implements View.OnClick
                     // NO_WRAP keeps the Base64 text on one line, with no line breaks inserted
                     // every 76 characters, before it is sent as a request field.
                     String liveImage64 = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                    Log.i(TAG, "test==onActivityResult: " + liveImage64);
+                    Log.i(TAG, "test==onActivityResult: " + liveImage64.length());
                     lifeSdk(liveImage64);
                 } else {
                     com.aliyun.common.utils.ToastUtil.showToast(mBaseActivity(), "人脸识别失败");
