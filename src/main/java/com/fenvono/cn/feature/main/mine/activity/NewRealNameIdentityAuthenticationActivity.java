@@ -456,7 +456,7 @@ public class NewRealNameIdentityAuthenticationActivity extends BaseActivity impl
                         // has no line breaks and can go into a single request field as
                         // business_id.
                         String business_id = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                        android.util.Log.i(TAG, "test==onActivityResult: " + business_id);
+                        android.util.Log.i(TAG, "test==onActivityResult: " + business_id.length());
                         //活体检测成功
                         lifeSdk(business_id);
                         com.aliyun.common.utils.ToastUtil.showToast(mBaseActivity(), "活体检测通过");
