@@ -47,7 +47,7 @@ class AgentApplyActivity : BaseActivity() {
                           showBack: String = "show",
                           title: String = "代理申请",
                           areaType: String = "") {
-            val intent = Intent(context, AgentApplyActivity::class.java)
+            val intent = Intent(context ?: return, AgentApplyActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("areaType", areaType)
