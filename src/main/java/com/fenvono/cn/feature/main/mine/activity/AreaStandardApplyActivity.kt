@@ -27,7 +27,7 @@ class AreaStandardApplyActivity : BaseActivity() {
         fun startActivity(context: Context?, showBack: String = "show", title: String = "", type: String = "") {
             // Extras are always put, even when empty; initData keeps its own defaults only when an
             // extra is null or empty.
-            val intent = Intent(context, AreaStandardApplyActivity::class.java)
+            val intent = Intent(context ?: return, AreaStandardApplyActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("type", type)
