@@ -43,7 +43,7 @@ class ReceiveAddressSearchActivity :BaseActivity() {
             activity: Activity?, startType: Int = 1, requestCode: Int = 0,
             itemId: String = "", type: String = ""
         ) {
-            val intent = Intent(activity, ReceiveAddressSearchActivity::class.java)
+            val intent = Intent(activity ?: return, ReceiveAddressSearchActivity::class.java)
             intent.putExtra("itemId", itemId)
             intent.putExtra("type", type)
             // startType 0 launches without expecting a result; any other value uses requestCode so
