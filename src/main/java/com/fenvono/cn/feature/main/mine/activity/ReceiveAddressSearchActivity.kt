@@ -122,13 +122,13 @@ class ReceiveAddressSearchActivity :BaseActivity() {
                     userViewModel.requestDefAddress(mBaseActivity(), dataList[position].id.toString())
                 }
                 R.id.deleteLayout -> { // 删除地址
+                    val addressId = dataList[position].id.toString()
                     CommonPromptDialogHelper.commonPromptDialog(this,object :
                         CommonDialogCallBack {
                         override fun back(confirm: Int, txt: String) {
                             if(confirm == 1){
-                                // The row position is read when the dialog is confirmed, so
-                                // dataList must not change while the dialog is open.
-                                userViewModel.requestDelAddress(mBaseActivity(), dataList[position].id.toString())
+                                // The address id is captured when the dialog opens.
+                                userViewModel.requestDelAddress(mBaseActivity(), addressId)
                             }
                         }
                     } ,"温馨提示","确定删除地址吗？","取消","确定",false,true,true, true)
