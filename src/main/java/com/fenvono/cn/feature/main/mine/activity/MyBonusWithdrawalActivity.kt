@@ -10,6 +10,7 @@ import com.ixbevan.goneViews
 import com.ixbevan.initMyViewPager
 import com.ixbevan.initTabLayout
 import com.ixbevan.showViews
+import com.brivotra.fragment.AreaBonusWithdrawalFragment
 import com.brivotra.fragment.PersonalBonusWithdrawalFragment
 import com.qmuiteam.qmui.widget.QMUITabSegment
 import com.utils.ColorHelper
@@ -70,8 +71,7 @@ class MyBonusWithdrawalActivity : BaseActivity() {
         }
         centerText?.text = getTitle
 
-        // Two titles are built but only one fragment is added in initTabLayout, so the adapter
-        // receives lists of different lengths.
+        // Two titles are built, and initTabLayout adds one fragment for each.
         titleDataList.clear()
         var bean = CommonTabLayoutTitleBean()
         bean.id = ""
@@ -92,6 +92,7 @@ class MyBonusWithdrawalActivity : BaseActivity() {
         fragmentsList.clear()
         val collectionFragment = PersonalBonusWithdrawalFragment()
         fragmentsList.add(collectionFragment)
+        fragmentsList.add(AreaBonusWithdrawalFragment())
 
         commonTabLayoutAdapter = CommonTabLayoutAdapter(supportFragmentManager, titleDataList, fragmentsList)
         viewPager?.initMyViewPager(commonTabLayoutAdapter!!)
