@@ -33,6 +33,7 @@ public class BonusWithdrawalTest {
         View root = screen.getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(root, "¥0.00"));
         assertTrue(Mine.hasText(root, "¥0.00"));
+        assertTrue(Mine.hasText(root, "区域奖金提现"));
 
         TextView amount = screen.findViewById(R.id.inputMoneyText);
         amount.setText("50");
