@@ -56,6 +56,15 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
     ImageView agreementImageView;
     EditText phoneEdit, codeEdit, helpMobileEt;
     TextView registerAndLoginTv, getCodeText, privacyAgreementText, registrationAgreementText, showMobileTv, closeMobileTv;
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -253,7 +262,8 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(BaseResultEntity data) {
                         ToastUtil.show(data.getMsg());
-                        new CountDownTimerUtils(getCodeText, 1000 * 60, 1000).start();
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText, 1000 * 60, 1000);
+                        countDownTimerUtils.start();
                     }
 
                     @Override
