@@ -120,6 +120,15 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
     private TextView tvTitleHint;
     private EditText serviceEdit;
     private boolean isInitOneClickLoginSuccess = false;
+    private CountDownTimerUtils countDownTime;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTime != null) {
+            countDownTime.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -579,7 +588,7 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
                 ToastUtil.show(mResultEntity.getMsg());
                 // The 60000 ms countdown with 1000 ms ticks on getCodeText starts only after the
                 // server accepts the request, so a failed send leaves the button usable.
-                CountDownTimerUtils countDownTime = new CountDownTimerUtils(getCodeText, 60000L, 1000L);
+                countDownTime = new CountDownTimerUtils(getCodeText, 60000L, 1000L);
                 countDownTime.start();
             }
 
