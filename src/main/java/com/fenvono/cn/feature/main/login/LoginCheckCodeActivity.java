@@ -44,6 +44,15 @@ public class LoginCheckCodeActivity extends BaseActivity {
     private String phone = "";
     private String vcode_id = "";
     private static final String TAG = "LoginCheckCodeActivity==test==";
+    private CountDownTimerUtils ct;
+
+    @Override
+    protected void onDestroy() {
+        if (ct != null) {
+            ct.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -218,7 +227,7 @@ public class LoginCheckCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResultEntity result) {
                 ToastUtil.show(result.getMsg());
-                CountDownTimerUtils ct = new CountDownTimerUtils(getCodeView,
+                ct = new CountDownTimerUtils(getCodeView,
                         60000L, 1000L);
                 ct.start();
             }
