@@ -52,6 +52,15 @@ public class UnbindPhoneSmsActivity extends BaseActivity implements View.OnClick
     private String verify_method = "";
 
     private String verifyType = "";
+    private CountDownTimerRedUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -303,7 +312,7 @@ public class UnbindPhoneSmsActivity extends BaseActivity implements View.OnClick
                 // The timer is only started after the server accepts the request, so a failed send
                 // leaves the button ready to retry. It runs 60000 ms in 1000 ms ticks, which gives
                 // 60 one-second steps on tv_get_code.
-                CountDownTimerRedUtils countDownTimerUtils = new CountDownTimerRedUtils(mBaseActivity(), tv_get_code, 60000L, 1000L);
+                countDownTimerUtils = new CountDownTimerRedUtils(mBaseActivity(), tv_get_code, 60000L, 1000L);
                 countDownTimerUtils.start();
             }
 
