@@ -83,6 +83,15 @@ public class BankAccountListActivity extends BaseActivity implements View.OnClic
     private BankAccountListAdapter bankAccountListAdapter;
 
     private static final String TAG = "BankAccountListActivity";
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
 
     @Override
@@ -321,7 +330,8 @@ public class BankAccountListActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onSuccess(DataJsonEntity response) {
                         ToastUtil.show(response.getMsg());
-                        new CountDownTimerUtils(getText, 60000, 1000).start();
+                        countDownTimerUtils = new CountDownTimerUtils(getText, 60000, 1000);
+                        countDownTimerUtils.start();
                         vcode_id = response.getData().getVcode_id();
                     }
 
