@@ -45,6 +45,7 @@ public class PayBingPhoneDialog {
      * Agreement state is kept on the instance and survives reopening the dialog.
      */
     private boolean isAgree = false;
+    private CountDownTimerUtils timerUtils;
     bindBtn bindBtn;
     public void showDialog(Context context){
         if (customDialog != null){
@@ -55,6 +56,11 @@ public class PayBingPhoneDialog {
         }
         customDialog = new CustomDialog(context, R.layout.dialog_bing_phone);
         customDialog.setGravity(Gravity.BOTTOM);
+        customDialog.setOnDismissListener(dialogInterface -> {
+            if (timerUtils != null) {
+                timerUtils.cancel();
+            }
+        });
         customDialog.show();
         LinearLayout cancelImageLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
         LinearLayout agreeLl = (LinearLayout) customDialog.getView(R.id.agreeLl);
@@ -187,7 +193,7 @@ public class PayBingPhoneDialog {
                     public void onSuccess(BaseResultEntity entity) {
                         ToastUtil.show(entity.getMsg());
                         //不在交互过程中，如获取验证码 增加倒计时，而是整体交互完成后进行倒计时
-                        CountDownTimerUtils timerUtils = new CountDownTimerUtils(sendCode,60000, 1000);
+                        timerUtils = new CountDownTimerUtils(sendCode,60000, 1000);
                         timerUtils.start();
                     }
                     @Override
