@@ -57,6 +57,15 @@ public class ToBalanceActivity2 extends BaseActivity {
     private String default_txt  ;
     private String  param = "";
     private String code_id = "";
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void initView() {
@@ -372,7 +381,7 @@ public class ToBalanceActivity2 extends BaseActivity {
                     public void onSuccess(BaseResultEntity result) {
 
                         ToastUtil.show(result.getMsg());
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeText,
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText,
                                 60000, 1000);
                         countDownTimerUtils.start();
                     }
