@@ -80,6 +80,7 @@ class SetPayPwdActivity : BaseActivity() {
      * Stays "1" until an SMS code request returns its own vcode_id, which then replaces it.
      */
     private var getVcodeId="1"
+    private var timerUtil: CountDownTimerUtils? = null
     override fun getLayoutResource() = R.layout.activity_set_pay_pwd
 
     override fun initView() {
@@ -242,11 +243,11 @@ class SetPayPwdActivity : BaseActivity() {
                     ToastUtils.showLong(response!!.getMsg())
                     // The timer runs for 60000 ms and ticks every 1000 ms, so the code button
                     // counts down 60 times, once per second.
-                    val timerUtil = CountDownTimerUtils(
+                    timerUtil = CountDownTimerUtils(
                         findViewById<TextView>(R.id.getCodeBtn),
                         60000, 1000
                     )
-                    timerUtil.start()
+                    timerUtil?.start()
                     // This id is sent with the SMS code in requestSetRadePwd, so it must come from
                     // the same request as the code the user types in.
                     getVcodeId=response.data.vcode_id
@@ -305,11 +306,11 @@ class SetPayPwdActivity : BaseActivity() {
                                 // The new vcode_id is saved before the countdown starts; if data
                                 // is null, the old id and button state stay as they were.
                                 getVcodeId=(data.data as GetSmsCodeBean).vcode_id
-                                val timerUtil = CountDownTimerUtils(
+                                timerUtil = CountDownTimerUtils(
                                     findViewById<TextView>(R.id.getCodeBtn),
                                     60000, 1000
                                 )
-                                timerUtil.start()
+                                timerUtil?.start()
                             }
                         } else {
                             ToastHelper.shortToast(mBaseActivity(), data.msg)
@@ -577,5 +578,10 @@ class SetPayPwdActivity : BaseActivity() {
                 }
 
             })
+    }
+
+    override fun onDestroy() {
+        timerUtil?.cancel()
+        super.onDestroy()
     }
 }
