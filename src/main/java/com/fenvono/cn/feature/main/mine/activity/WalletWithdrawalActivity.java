@@ -71,6 +71,15 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
     double proportion;
     private LinearLayout ll_bank_account, tixian_account_layout, kaihu_bank;
     String param = "red_credit";//提现默认红积分
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Opens the withdrawal screen. type picks the wallet being settled ("red_credit", "balance",
@@ -577,7 +586,8 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
                         UserDataCache.getSingle().setVcode_id(result.getData().getVcode_id());
                         vcode_id = UserDataCache.getSingle().getVcode_id();
                         Log.i("test =1 ", "vcode_id: " + vcode_id);
-                        new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText, 60000, 1000);
+                        countDownTimerUtils.start();
                     }
 
                     @Override
