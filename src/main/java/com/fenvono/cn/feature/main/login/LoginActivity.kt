@@ -71,6 +71,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
     var openAppDetDialog: AlertDialog? = null
 
     var vcodeId = ""
+    private var countDownTimer: CountDownTimerUtils? = null
     internal var getLoginType = "code"
 
     private var deviceName = ""
@@ -455,7 +456,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
                 override fun onSuccess(response: DataJsonEntity?) {
                     ToastUtils.showLong(response!!.msg)
                     // 60*1000 60秒 每次递减1000毫秒（1秒）
-                    CountDownTimerUtils(getCodeView, 60000, 1000).start()
+                    countDownTimer = CountDownTimerUtils(getCodeView, 60000, 1000).apply { start() }
                     // vcodeId must be saved here. Code login sends it to verificaLogin together
                     // with the typed code.
                     vcodeId = response!!.data.vcode_id
@@ -700,5 +701,10 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }
