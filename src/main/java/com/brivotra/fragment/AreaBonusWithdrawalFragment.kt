@@ -252,6 +252,7 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
     private var getCashType = ""
     private var getAliAcct = ""
     private var getAliName = ""
+    private var mCountDownTimerUtils: CountDownTimerUtils? = null
 
     private fun initViewModel() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
@@ -309,10 +310,10 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
                 getVCodeId = bean.vcode_id
                 // The button counts down for 60000 ms in 1000 ms steps. A new timer is created on
                 // every successful send.
-                val mCountDownTimerUtils = CountDownTimerUtils(
+                mCountDownTimerUtils = CountDownTimerUtils(
                     requireView().findViewById<TextView>(R.id.getCodeText), 60000, 1000
                 )
-                mCountDownTimerUtils.start()
+                mCountDownTimerUtils?.start()
             } else {
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
@@ -460,5 +461,10 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        mCountDownTimerUtils?.cancel()
+        super.onDestroyView()
     }
 }
