@@ -43,6 +43,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
     private var statePromptDialog: CustomDialog? = null
     private var userViewModel: UserViewModel? = null
     private var commonViewModel: CommonViewModel? = null
+    private var countDownTimer: CountDownTimerUtils? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_personal_bonus_withdrawal
@@ -258,7 +259,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 getVCodeId = (it.data as GetSmsCodeBean).vcode_id
                 // The countdown runs for 60 000 ms and ticks every 1 000 ms on the get-code
                 // button.
-                CountDownTimerUtils(getCodeText, 1 * 60 * 1000, 1000).start() //获取验证码倒计时
+                countDownTimer = CountDownTimerUtils(getCodeText, 1 * 60 * 1000, 1000).apply { start() } //获取验证码倒计时
             } else {
                 ToastHelper.shortToast(mBaseActivity(),it?.msg)
             }
@@ -380,5 +381,10 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 }
