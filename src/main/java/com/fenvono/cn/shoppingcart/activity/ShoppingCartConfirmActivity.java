@@ -414,11 +414,13 @@ public class ShoppingCartConfirmActivity extends BaseActivity implements View.On
             @Override
             public void onError(int errorCode, String errorMsg) {
                 Log.i(TAG, "addressList onError: " + errorMsg);
+                if (pageIndex > 1) pageIndex--;
             }
 
             @Override
             public void onFail(String errorMsg) {
                 Log.i(TAG, "addressList onFail: " + errorMsg);
+                if (pageIndex > 1) pageIndex--;
             }
         });
     }
@@ -559,8 +561,8 @@ public class ShoppingCartConfirmActivity extends BaseActivity implements View.On
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageIndex is raised before the request and is not lowered if it fails, so a
-                // failed load-more skips that page the next time.
+                // pageIndex is raised before the request and lowered again if it fails, so a
+                // failed load-more asks for that page the next time.
                 pageIndex++;
                 addressList();
             }
