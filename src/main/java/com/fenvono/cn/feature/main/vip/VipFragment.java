@@ -94,8 +94,8 @@ public class VipFragment extends BaseFragment {
         // Unlike the refresh listener this call is not null-guarded, so the layout must contain
         // refreshLayout.
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number goes up before the request is sent, and failures never roll it back,
-            // so a failed page is skipped on the next load.
+            // The page number goes up before the request is sent, and failures roll it back, so a
+            // failed page is asked for again on the next load.
             dataPage += 1;
             initShopList();
             refreshLayout.finishLoadMore();
@@ -119,12 +119,12 @@ public class VipFragment extends BaseFragment {
 
             @Override
             public void onFail(String code) {
-
+                if (dataPage > 1) dataPage -= 1;
             }
 
             @Override
             public void onError(int code, String errorMsg) {
-
+                if (dataPage > 1) dataPage -= 1;
             }
         });
     }
