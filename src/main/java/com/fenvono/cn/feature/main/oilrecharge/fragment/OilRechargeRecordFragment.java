@@ -163,13 +163,18 @@ public class OilRechargeRecordFragment extends BaseFragment {
                 }
             }
         });
-        // On error both spinners stop; the page counter is not rolled back, so after a failed
-        // load-more the next one requests the following page.
+        // On error both spinners stop; a failed load-more steps the page counter back once
+        // (isRefresh then marks it done, as errorMsg also carries cancel errors), so the next
+        // load-more requests that page again.
         oilModel.getErrorMsg().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (!isRefresh) {
+                    page--;
+                    isRefresh = true;
+                }
             }
         });
 
