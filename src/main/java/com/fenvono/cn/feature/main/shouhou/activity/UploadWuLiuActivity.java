@@ -324,8 +324,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
 
-                // page advances before the request and is not rolled back on error, so a failed
-                // load-more skips that page next time.
+                // page advances before the request and is rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 page++;
                 String name=seach_view.getText().toString();
                 initGetWuLiuCompany(name);
@@ -395,12 +395,14 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
             public void onError(int errorcode, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errorMessage) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errorMessage);
+                if (page > 1) page--;
             }
 
         });
