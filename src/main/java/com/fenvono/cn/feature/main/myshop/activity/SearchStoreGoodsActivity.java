@@ -152,8 +152,8 @@ public class SearchStoreGoodsActivity extends BaseActivity {
         }
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page number advances before the request and is not rolled back on error. The
-                // error callbacks are empty, so after a failure the refresh layout is never
+                // The page number advances before the request and is rolled back on error. The
+                // error callbacks do nothing else, so after a failure the refresh layout is never
                 // finished.
                 page ++;
                 initStore(searchContext);
@@ -189,10 +189,12 @@ public class SearchStoreGoodsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) page --;
                     }
 
                     @Override
                     public void onFail(String msg) {
+                        if (page > 1) page --;
                     }
                 });
     }
