@@ -278,6 +278,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
                 Log.i(TAG, "onError: " + code + msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -285,6 +286,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errorInfo);
                 Log.i(TAG, "onFail: " + errorInfo);
+                if (page > 1) page--;
 
             }
         });
