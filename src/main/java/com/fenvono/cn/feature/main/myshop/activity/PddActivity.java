@@ -226,8 +226,8 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
         }
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page number advances before the request and is never rolled back on error.
-                // After a failed load-more, the next load-more skips a page.
+                // The page number advances before the request and is rolled back on error, so
+                // after a failed load-more the next load-more asks for that page again.
                 page++;
                 initList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -287,6 +287,7 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(int code, String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        if (page > 1) page--;
                         // Code 222 means the user must authorize first. Confirming fetches the
                         // authorization URL. Cancelling closes this screen.
                         if (code == 222) {
@@ -315,6 +316,7 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
                     public void onFail(String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         ToastUtil.show(msg);
+                        if (page > 1) page--;
                     }
                 });
 
