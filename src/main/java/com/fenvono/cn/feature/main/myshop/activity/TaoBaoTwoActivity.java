@@ -194,8 +194,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
         //加载
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page is raised before the request, and a failed request does not lower it
-                // again.
+                // The page is raised before the request, and a failed request lowers it again.
                 page++;
                 initList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -254,6 +253,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error + ".");
                 Log.i(TAG, "onError: " + code + error);
+                if (page > 1) page--;
             }
 
             @Override
@@ -261,6 +261,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 Log.i(TAG, "onFail: " + message);
+                if (page > 1) page--;
             }
         });
 
