@@ -162,8 +162,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
         //加载
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page is raised before the request, and a failed request does not lower it
-                // again.
+                // The page is raised before the request, and a failed request lowers it again.
                 page++;
                 initSearch();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -272,12 +271,14 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 // A failed reply does not call finishRefresh or finishLoadMore.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                if (page > 1) page--;
             }
         });
     }
