@@ -187,11 +187,13 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String msg) {
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
