@@ -306,18 +306,20 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
                 refreshLayout.finishLoadMore();
             }
 
-            // Errors do not stop the refresh or load-more spinners and do not undo the page++ from
-            // load-more, so the next load-more skips the page that failed.
+            // Errors do not stop the refresh or load-more spinners; they undo the page++ from
+            // load-more, so the next load-more asks for the page that failed again.
             @Override
             public void onError(int code, String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (page > 1) page--;
             }
         });
     }
@@ -465,8 +467,8 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    // The page is moved forward before the request is made, and it is not set back
-                    // if the request fails.
+                    // The page is moved forward before the request is made, and it is set back if
+                    // the request fails.
                     page++;
                     initList();
                 }
