@@ -267,13 +267,14 @@ public class StoreDetailsActivity extends BaseActivity {
             public void onError(int ret, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
-
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
