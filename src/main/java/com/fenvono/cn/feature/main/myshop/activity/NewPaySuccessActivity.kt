@@ -146,9 +146,11 @@ class NewPaySuccessActivity : BaseViewBindingActivity<ActivityNewPaySuccessBindi
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (dataPage > 1) dataPage--
                 }
 
                 override fun onFail(msg: String) {
+                    if (dataPage > 1) dataPage--
                 }
             })
     }
