@@ -199,12 +199,14 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errMsg);
+                if (page > 1) page--;
             }
         });
     }
@@ -373,12 +375,14 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errMsg);
+                if (page > 1) page--;
             }
         });
     }
