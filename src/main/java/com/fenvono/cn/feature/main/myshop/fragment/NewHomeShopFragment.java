@@ -771,6 +771,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: 列表"+msg);
+                if (dataPage > 1) dataPage = dataPage - 1;
             }
 
             @Override
@@ -792,6 +793,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: 列表"+msg);
+                if (dataPage > 1) dataPage = dataPage - 1;
             }
         });
     }
