@@ -206,8 +206,10 @@ class MyShopOrderFragment : BaseFragment() {
                 }
 
             } else if (hrn?.errcode == 500) {
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), "服务器异常")
             } else {
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
         })
