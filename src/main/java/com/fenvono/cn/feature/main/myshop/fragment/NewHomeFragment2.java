@@ -350,7 +350,7 @@ public class NewHomeFragment2 extends Fragment implements View.OnClickListener {
                 @Override
                 public void onLoadMore(final RefreshLayout refreshLayout) {
                     // The page counter is raised before the request, so the callback sees a page
-                    // above 1 and appends; a failed request does not roll it back.
+                    // above 1 and appends; a failed request rolls it back.
                     dataPage++;
                     initItemList();
                     goTopImageView.setVisibility(View.VISIBLE);
@@ -628,11 +628,13 @@ public class NewHomeFragment2 extends Fragment implements View.OnClickListener {
                     @Override
                     public void onError(int code, String message) {
                         Log.i(TAG, "onError: 列表"+message);
+                        if (dataPage > 1) dataPage--;
                     }
 
                     @Override
                     public void onFail(String message) {
                         Log.i(TAG, "onFail: 列表"+message);
+                        if (dataPage > 1) dataPage--;
                     }
                 });
     }
