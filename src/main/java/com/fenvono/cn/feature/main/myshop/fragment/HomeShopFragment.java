@@ -376,12 +376,12 @@ public class HomeShopFragment extends BaseFragment {
 
             @Override
             public void onError(int code, String msg) {
-
+                if (dataPage > 1) dataPage--;
             }
 
             @Override
             public void onFail(String msg) {
-
+                if (dataPage > 1) dataPage--;
             }
         });
     }
@@ -685,8 +685,8 @@ public class HomeShopFragment extends BaseFragment {
         }
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page number is raised before the request, and nothing lowers it when the
-                // request fails, so the next load-more skips to the following page.
+                // The page number is raised before the request, and lowered again when the
+                // request fails, so the next load-more asks for that page again.
                 dataPage++;
                 initShopList();
                 goTopImageView.setVisibility(View.VISIBLE);
