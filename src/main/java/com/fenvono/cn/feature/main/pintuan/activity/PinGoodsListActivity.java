@@ -119,10 +119,11 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(int status_code, String msg)
             {
-                // Errors close the dialog but not the refresh/load-more spinner, and page stays
-                // advanced after a failed load-more.
+                // Errors close the dialog but not the refresh/load-more spinner, and page steps
+                // back after a failed load-more.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
+                if(page>1) page--;
             }
 
             @Override
@@ -130,6 +131,7 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(fail);
+                if(page>1) page--;
             }
         });
 
@@ -196,8 +198,8 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onLoadMore(RefreshLayout refreshlayout)
                 {
-                    // Page is incremented before the request, so a failed request skips that page
-                    // on the next load-more.
+                    // Page is incremented before the request; a failed request steps it back, so
+                    // the next load-more asks for that page again.
                     page++;
                     initList();
                     goTopImageView.setVisibility(View.VISIBLE);
