@@ -141,9 +141,10 @@ public class PinPersonListActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(int status_code, String msg)
             {
-                // On error the spinners are not finished and page is not rolled back.
+                // On error the spinners are not finished; a load-more's page is rolled back.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
+                if(page>1) page--;
             }
 
             @Override
@@ -151,6 +152,7 @@ public class PinPersonListActivity extends BaseActivity implements View.OnClickL
             {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(fail);
+                if(page>1) page--;
             }
         });
 
@@ -198,8 +200,8 @@ public class PinPersonListActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onLoadMore(RefreshLayout refreshlayout)
                 {
-                    // The page advances before the request, so if it fails that page is skipped on
-                    // the next load-more.
+                    // The page advances before the request; if it fails the page steps back, so the
+                    // next load-more asks for it again.
                     page++;
                     initList();
                     goTopImageView.setVisibility(View.VISIBLE);
