@@ -375,13 +375,14 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
             public void onError(int errCode, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
-
+                if (page > 1) page--;
             }
         });
     }
