@@ -81,8 +81,8 @@ class MyLikeVideoFragment : BaseFragment() {
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnLoadMoreListener {
             // Only one page request at a time; the flag is reset when a response arrives
             if (isLoadMore) {
-                // The page advances before the request; a failed response leaves it advanced, so
-                // the next load-more skips that page.
+                // The page advances before the request; a failed response steps it back, so the
+                // next load-more asks for that page again.
                 pageIndex++
                 isLoadMore = false
 
@@ -131,6 +131,7 @@ class MyLikeVideoFragment : BaseFragment() {
                         } else {
                             // A non-200 errcode shows the server message and keeps the existing
                             // items.
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mContext(), model.msg)
                         }
                     }
