@@ -216,9 +216,9 @@ class FollowFragment : BaseFragment() {
                     if (model is HttpResultNew<*>) {
                         if (model.what == 1) {
                             // Re-enabled on any reply with what == 1, including error codes, so a
-                            // failed page still lets the user try again; pageIndex stays at the
-                            // failed page's number, so the next attempt asks for the page after
-                            // it.
+                            // failed page still lets the user try again; pageIndex steps back from
+                            // the failed page's number, so the next attempt asks for that page
+                            // again.
                             isLoadMore = true
                             refreshLayout?.finishRefresh()
                             refreshLayout?.finishLoadMore()
@@ -231,6 +231,7 @@ class FollowFragment : BaseFragment() {
                                 }
                                 adapter?.notifyDataSetChanged()
                             } else {
+                                if (pageIndex > 1) pageIndex--
                                 ToastHelper.shortToast(mBaseActivity(), model.getMsg())
                             }
                         }
