@@ -123,6 +123,7 @@ class MyVideoRewardActivity : BaseActivity() {
                             }
                             mAdapter?.notifyDataSetChanged()
                         } else {
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                         }
                     }
