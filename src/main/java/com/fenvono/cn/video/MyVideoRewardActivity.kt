@@ -119,6 +119,7 @@ class MyVideoRewardActivity : BaseActivity() {
                             mAdapter?.notifyDataSetChanged()
                         }
                         else -> {
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mBaseActivity(), it.msg)
                         }
                     }
