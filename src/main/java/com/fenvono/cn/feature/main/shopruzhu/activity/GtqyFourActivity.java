@@ -943,8 +943,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
         }
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // Load more raises the shared page counter before the request. It stays raised
-                // even if the request fails.
+                // Load more raises the shared page counter before the request. It is lowered again
+                // if the request fails.
                 page++;
                 String search = seach_view.getText().toString();
                 initGetBranch(search);
@@ -990,12 +990,14 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(code + msg);
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
