@@ -780,12 +780,14 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + msg);
+                if (XwshThreeActivity.this.page > 1) XwshThreeActivity.this.page--;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (XwshThreeActivity.this.page > 1) XwshThreeActivity.this.page--;
             }
         });
     }
