@@ -81,6 +81,7 @@ class TravelOrderFragment : BaseFragment() {
                     mAdapter?.notifyDataSetChanged()
                 }
             } else {
+                if (pageIndex > 1) pageIndex -= 1
                 ToastHelper.shortToast(mBaseActivity() as Context, it?.msg)
             }
         }
