@@ -186,12 +186,14 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (orderPage > 1) orderPage -= 1;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (orderPage > 1) orderPage -= 1;
             }
         });
     }
@@ -230,12 +232,14 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (refundPage > 1) refundPage -= 1;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (refundPage > 1) refundPage -= 1;
             }
         });
     }
@@ -274,12 +278,14 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (commentPage > 1) commentPage -= 1;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (commentPage > 1) commentPage -= 1;
             }
         });
     }
