@@ -635,12 +635,13 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
             }
 
             // On error or failure the refresh layout is not finished here and the list is left
-            // unchanged.
+            // unchanged; a load-more's page is stepped back.
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -648,6 +649,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
@@ -691,6 +693,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -698,6 +701,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
@@ -741,6 +745,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -748,6 +753,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
@@ -791,6 +797,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -798,6 +805,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
