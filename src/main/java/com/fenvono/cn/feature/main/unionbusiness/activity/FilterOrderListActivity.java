@@ -74,8 +74,8 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
         if (this.refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 public final void onLoadMore(RefreshLayout refreshLayout) {
-                    // Page advances before the request and is not rolled back if it fails, so a
-                    // failed load skips that page on the next try.
+                    // Page advances before the request and is rolled back if it fails, so a failed
+                    // load asks for that page again on the next try.
                     page++;
                     initList();
                     goTopImageView.setVisibility(View.VISIBLE);
@@ -170,6 +170,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s + ".");
+                if (page > 1) page--;
             }
 
             @Override
@@ -177,6 +178,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s);
+                if (page > 1) page--;
             }
         });
     }
