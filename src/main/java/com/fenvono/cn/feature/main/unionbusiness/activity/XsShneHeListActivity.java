@@ -146,18 +146,20 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
             }
 
             // On error or failure the dialog is dismissed but the refresh and load-more animations
-            // are not finished. The page counter is also left as it was, so after a failed
-            // load-more it stays one ahead.
+            // are not finished. The page counter is stepped back, so after a failed load-more
+            // the next one asks for that page again.
             @Override
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                if (page > 1) page--;
             }
         });
     }
