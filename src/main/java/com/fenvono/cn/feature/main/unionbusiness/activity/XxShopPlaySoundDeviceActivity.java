@@ -149,12 +149,14 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                page = page - 1;
             }
 
             @Override
             public void onFail(String throwable) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(throwable);
+                page = page - 1;
             }
         });
     }
