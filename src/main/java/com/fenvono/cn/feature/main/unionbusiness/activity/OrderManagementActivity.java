@@ -222,12 +222,14 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             public void onError(int errorCode, String errorMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + errorMsg);
+                if (page > 1) page -= 1;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page -= 1;
             }
         });
     }
