@@ -308,7 +308,7 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    // The page is incremented before the request and is not rolled back if the
+                    // The page is incremented before the request and is rolled back if the
                     // request fails.
                     page = page + 1;
                     String name = seach_view.getText().toString();
@@ -362,18 +362,20 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
                 }
 
             }
-            // On error or failure the refresh layout is not finished and the page counter keeps
-            // its value.
+            // On error or failure the refresh layout is not finished and a load-more's page
+            // counter is stepped back.
             @Override
             public void onError(int errorCode, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                if (page > 1) page = page - 1;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page = page - 1;
             }
         });
 
