@@ -2453,12 +2453,14 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                if (pageBranch > 1) pageBranch--;
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                if (pageBranch > 1) pageBranch--;
             }
         });
     }
