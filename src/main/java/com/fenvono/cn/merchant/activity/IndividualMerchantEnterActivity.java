@@ -2652,12 +2652,14 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (pageBranch > 1) pageBranch--;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (pageBranch > 1) pageBranch--;
             }
         });
     }
