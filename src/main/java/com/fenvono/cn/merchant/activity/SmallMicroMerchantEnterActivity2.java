@@ -2348,12 +2348,14 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
             public void onError(int httpCode, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (pageBranch > 1) pageBranch--;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (pageBranch > 1) pageBranch--;
             }
         });
     }
