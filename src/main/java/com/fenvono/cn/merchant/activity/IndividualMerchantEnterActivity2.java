@@ -2710,12 +2710,14 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (pageBranch > 1) pageBranch -= 1;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (pageBranch > 1) pageBranch -= 1;
             }
         });
     }
