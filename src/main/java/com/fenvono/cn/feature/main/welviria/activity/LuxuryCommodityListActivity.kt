@@ -71,6 +71,7 @@ class LuxuryCommodityListActivity : BaseActivity() {
                 (result.data as? List<*>)?.filterIsInstance<ShopCommodityItemBean>()?.let { dataList.addAll(it) }
                 mAdapter?.notifyDataSetChanged()
             } else {
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), result?.msg)
             }
         }
