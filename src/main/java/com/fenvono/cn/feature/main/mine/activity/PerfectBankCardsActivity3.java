@@ -1286,12 +1286,12 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        if (page > 1) page -= 1;
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        if (page > 1) page -= 1;
                     }
                 });
 
