@@ -355,8 +355,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    // The page is incremented before the request and is not rolled back if the
-                    // request fails.
+                    // The page is incremented before the request and rolled back if it fails.
                     page++;
                     String keyword = seach_view.getText().toString();
                     initGetBranch(keyword);
@@ -407,6 +406,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             public void onError(int errCode, String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errCode +errMsg);
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -415,6 +415,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errMsg);
+                if (page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
