@@ -1627,6 +1627,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onError(int code, @NonNull String msg) {
+                        if (dataPage > 1) dataPage--;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (commodityDataList.size() == 0) {
@@ -1639,6 +1640,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onFail(@NonNull String errMsg) {
+                        if (dataPage > 1) dataPage--;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                         if (commodityDataList.size() == 0) {
@@ -1662,8 +1664,8 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                    // The page is advanced before the request. A failed page is not retried on the
-                    // next pull, because dataPage stays advanced.
+                    // The page is advanced before the request and stepped back if it fails, so
+                    // the next pull retries it.
                     dataPage++;
                     initShopList();
                 }
