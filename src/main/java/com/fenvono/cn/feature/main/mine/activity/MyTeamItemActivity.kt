@@ -207,6 +207,7 @@ class MyTeamItemActivity : BaseActivity() {
                                 }
                             } else {
                                 ToastHelper.shortToast(mBaseActivity(), hrn.msg)
+                                if (pageIndex > 1) pageIndex--
                             }
                         }
                     }
