@@ -564,6 +564,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: " + msg);
+                if (requestSessionId == activeStoreSearchSessionId && requestPage > 1) page--;
                 finishStoreSearchRequest(requestSessionId, requestPage);
                 ToastUtil.show(msg);
             }
@@ -571,6 +572,7 @@ public class HomeSearchActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                if (requestSessionId == activeStoreSearchSessionId && requestPage > 1) page--;
                 finishStoreSearchRequest(requestSessionId, requestPage);
                 ToastUtil.show(msg);
             }
