@@ -106,6 +106,16 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
         return R.layout.activity_perfect_bank_card;
     }
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         cardNumberEdit = (EditText) findViewById(R.id.cardNumberEdit);
@@ -195,7 +205,7 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
                         // The 60 s countdown starts only after the server accepts the request, so
                         // a failed request leaves the button usable. Each success creates a new
                         // timer on the same button.
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
                         countDownTimerUtils.start();
                         // This id ties the typed code to this request and is sent with the
                         // account. A later request overwrites it.
