@@ -78,6 +78,16 @@ public class PerfectBankCardsActivity2 extends BaseActivity implements View.OnCl
     private String alipayAccount = "";
     private String alipayNm = "";
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         ll_card = findViewById(R.id.ll_card);
@@ -220,7 +230,7 @@ public class PerfectBankCardsActivity2 extends BaseActivity implements View.OnCl
                     public void onSuccess(DataJsonEntity entity) {
                         // Countdown of 60000 ms with 1000 ms ticks, i.e. 60 one-second steps on
                         // the button.
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
                         countDownTimerUtils.start();
                         vcode_id = entity.getData().getVcode_id();
                     }
