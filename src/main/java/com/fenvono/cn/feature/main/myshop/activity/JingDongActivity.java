@@ -304,6 +304,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                     // The list is cleared before the request, so it stays empty until page 1
                     // arrives or the request fails.
                     goodlistBeans.clear();
+                    jingDongListAdapter.notifyDataSetChanged();
                     page = 1;
                     if (isLike){
                         initList();
