@@ -263,6 +263,7 @@ public class MyShopListActivity2 extends BaseActivity {
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 //下拉刷新
                 list.clear();
+                myShopListAdapter2.notifyDataSetChanged();
                 page = 1;
                 inititems();
                 goTopImageView.setVisibility(View.GONE);
