@@ -216,9 +216,10 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
 
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(refreshLayout -> {
-                // Clearing here empties the backing list before the adapter is notified. onSuccess
+                // Clearing here empties the backing list and notifies the adapter. onSuccess
                 // for page 1 clears it again and notifies.
                 goodListBeans.clear();
+                pddListAdapter.notifyDataSetChanged();
                 page = 1;
                 initList();
                 goTopImageView.setVisibility(View.GONE);
