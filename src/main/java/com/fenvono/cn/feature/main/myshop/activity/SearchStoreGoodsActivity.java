@@ -145,6 +145,7 @@ public class SearchStoreGoodsActivity extends BaseActivity {
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 list.clear();
+                storeAdapter.notifyDataSetChanged();
 
                 page = 1;
                 initStore(searchContext);
