@@ -188,6 +188,7 @@ public class StoreDetailsActivity extends BaseActivity {
                     // The list is cleared before the request is sent, and onSuccess clears it
                     // again for page 1.
                     list.clear();
+                    storeAdapter.notifyDataSetChanged();
                     page = 1;
                     initStore();
                     goTopImageView.setVisibility(View.GONE);
