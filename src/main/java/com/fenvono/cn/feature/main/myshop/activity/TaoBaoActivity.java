@@ -217,6 +217,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
             // list is back at its start.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 goodlistBeans.clear();
+                taoBaoListAdapter.notifyDataSetChanged();
                 page = 1;
                 initList();
                 goTopImageView.setVisibility(View.GONE);
