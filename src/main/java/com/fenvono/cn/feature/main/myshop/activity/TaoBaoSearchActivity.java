@@ -153,6 +153,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 // Clearing before the reply arrives leaves the grid empty while the request is
                 // running.
                 list.clear();
+                taoBaoSearchListAdapter.notifyDataSetChanged();
                 page = 1;
                 initSearch();
                 goTopImageView.setVisibility(View.GONE);
