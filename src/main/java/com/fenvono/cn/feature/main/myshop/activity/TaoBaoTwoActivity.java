@@ -185,6 +185,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                 // Clearing before the reply arrives leaves the grid empty while the request is
                 // running.
                 goodlistBeans.clear();
+                taoBaoListAdapter.notifyDataSetChanged();
                 page = 1;
                 initList();
                 goTopImageView.setVisibility(View.GONE);
