@@ -678,6 +678,7 @@ public class HomeShopFragment extends BaseFragment {
                 // The list is cleared at once, and page 1 clears it again on success, so the grid
                 // may show empty until the response arrives.
                 commodityDataList.clear();
+                commodityAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
                 goTopImageView.setVisibility(View.GONE);
