@@ -739,6 +739,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             // the banner, the category grid, the notices and the labels.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 commodityDataList.clear();
+                commodityAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
                 goTopImageView.setVisibility(View.GONE);
