@@ -393,6 +393,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 //清空数据
                 list.clear();
+                likeListAdapter.notifyDataSetChanged();
 
                 page = 1;
                 initList();
