@@ -180,9 +180,10 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
                 public void onRefresh(RefreshLayout refreshlayout)
                 {
 
-                    // The list is cleared before the request without notifying the adapter; the
-                    // success handler sends the notification.
+                    // The list is cleared before the request and the adapter is notified at once,
+                    // so it never points at stale rows.
                     list.clear();
+                    pinGoodsListAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                     goTopImageView.setVisibility(View.GONE);
