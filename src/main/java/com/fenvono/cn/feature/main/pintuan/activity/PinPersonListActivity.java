@@ -182,9 +182,10 @@ public class PinPersonListActivity extends BaseActivity implements View.OnClickL
                 public void onRefresh(RefreshLayout refreshlayout)
                 {
 
-                    // Cleared without telling the adapter; the success handler notifies it after
-                    // the first page arrives.
+                    // Cleared and the adapter told at once; the success handler notifies it again
+                    // after the first page arrives.
                     list.clear();
+                    listAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                     goTopImageView.setVisibility(View.GONE);
