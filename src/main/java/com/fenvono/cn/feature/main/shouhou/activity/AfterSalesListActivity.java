@@ -225,6 +225,7 @@ public class AfterSalesListActivity extends BaseActivity implements View.OnClick
                 // Clears list even when the first tab is shown; the page-1 success callback of the
                 // active list also clears its own data.
                 list.clear();
+                afterSaleListAdapter.notifyDataSetChanged();
                 page=1;
                 //在这里查数据
                 if (isKe){
