@@ -288,6 +288,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
             // Clearing here empties the list before the response arrives. The success handler also
             // clears on page 1, so the list is not filled twice.
             list.clear();
+            commodityManagermentAdapter.notifyDataSetChanged();
             page = 1;
             initCommodityManagement();
         });
@@ -302,6 +303,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if (yswRefreshLayout!=null)yswRefreshLayout.setEnableLoadMore(true);
         if (yswRefreshLayout!=null)yswRefreshLayout.setOnRefreshListener(refreshLayout -> {
             list2.clear();
+            commodityManagermentAdapter2.notifyDataSetChanged();
             page = 1;
             initCommodityManagement2();
         });
@@ -313,6 +315,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if (yxjRefreshLayout!=null)yxjRefreshLayout.setEnableLoadMore(true);
         if (yxjRefreshLayout!=null)yxjRefreshLayout.setOnRefreshListener(refreshLayout -> {
             list3.clear();
+            commodityManagermentAdapter3.notifyDataSetChanged();
             page = 1;
             initCommodityManagement3();
         });
@@ -324,6 +327,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if (freezeRefreshLayout!=null)freezeRefreshLayout.setEnableLoadMore(true);
         if (freezeRefreshLayout!=null)freezeRefreshLayout.setOnRefreshListener(refreshLayout -> {
             list4.clear();
+            commodityManagermentAdapter4.notifyDataSetChanged();
             page = 1;
             initCommodityManagement4();
         });
