@@ -63,6 +63,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                     // Pull-to-refresh restarts from page 1; the list is also cleared again when
                     // the page 1 response arrives.
                     list.clear();
+                    listAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                     goTopImageView.setVisibility(View.GONE);
