@@ -124,6 +124,7 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             // the reply arrives, so the list shows empty while the request is pending.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 orderList.clear();
+                xsStoreOrderListAdapter.notifyDataSetChanged();
                 page = 1;
                 initOrderListData();
                 goTopImageView.setVisibility(View.GONE);
