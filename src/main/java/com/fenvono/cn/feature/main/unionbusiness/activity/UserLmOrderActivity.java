@@ -166,6 +166,7 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     list.clear();
+                    lmOrderListAdapter.notifyDataSetChanged();
                     page = 1;
                     initAshopList();
                 }
