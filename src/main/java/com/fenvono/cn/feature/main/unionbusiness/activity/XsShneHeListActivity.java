@@ -173,9 +173,10 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onRefresh(RefreshLayout layout) {
                     // The list is cleared at once, before the response arrives, so the rows
-                    // disappear during a pull-to-refresh. The adapter is not notified until the
-                    // response arrives.
+                    // disappear during a pull-to-refresh. The adapter is notified at once, so it
+                    // never binds rows that are gone.
                     list.clear();
+                    xsShenHeListAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                 }
