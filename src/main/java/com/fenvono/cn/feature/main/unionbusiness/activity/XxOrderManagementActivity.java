@@ -397,6 +397,7 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             // uses fields and does not use the parameter.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 orderList.clear();
+                orderListAdapter.notifyDataSetChanged();
                 orderPage = 1;
                 initOrderList();
                 goTopImageView.setVisibility(View.GONE);
@@ -420,6 +421,7 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
         if (refreshLayout2 != null) {
             refreshLayout2.setOnRefreshListener(refreshLayout -> {
                 refundList.clear();
+                tuiListAdapter.notifyDataSetChanged();
                 refundPage = 1;
                 initRefundList();
                 goTopImageView.setVisibility(View.GONE);
@@ -440,6 +442,7 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
         if (refreshLayout3 != null) {
             refreshLayout3.setOnRefreshListener(refreshLayout -> {
                 commentList.clear();
+                commentListAdapter.notifyDataSetChanged();
                 commentPage = 1;
                 initCommentList();
                 goTopImageView.setVisibility(View.GONE);
