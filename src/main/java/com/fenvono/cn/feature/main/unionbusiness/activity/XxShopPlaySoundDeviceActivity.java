@@ -103,6 +103,7 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
                 public void onRefresh(RefreshLayout refreshlayout) {
                     // Refresh throws away the loaded pages and refetches from page 1.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 1;
                     getXxShopBindDeviceList();
                     // The pull spinner stops at once without waiting for the response. The
