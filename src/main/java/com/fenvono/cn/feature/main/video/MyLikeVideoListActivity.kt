@@ -144,6 +144,7 @@ class MyLikeVideoListActivity : BaseActivity() {
         refreshLayout?.setOnRefreshListener {
             pageIndex = 1
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestLists()
         }
     }
