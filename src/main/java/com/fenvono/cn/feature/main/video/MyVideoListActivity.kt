@@ -142,6 +142,7 @@ class MyVideoListActivity : BaseActivity() {
             // The list is cleared before requesting so a failed refresh leaves it empty rather
             // than mixing stale pages with new ones.
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestLists(getUserId)
         }
     }
