@@ -85,6 +85,7 @@ public class VipFragment extends BaseFragment {
                 // Clear and reset the page before fetching so the refreshed first page replaces
                 // the old items instead of being appended.
                 vipGoodsList.clear();
+                vipListAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
                 // Finishing here ends the spinner before the request returns; onSuccess calls
