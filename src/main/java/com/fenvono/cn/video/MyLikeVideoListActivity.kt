@@ -149,6 +149,7 @@ class MyLikeVideoListActivity:BaseActivity(){
             //数据请求
             pageIndex = 1
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestLists()
         }
 
