@@ -147,6 +147,7 @@ class MyVideoListActivity : BaseActivity() {
             pageIndex = 1
 
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
 
             requestLists(getUserId)
         }
