@@ -336,23 +336,24 @@ class RewadVideoFragment : BaseFragment() {
                                     ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                     if (hrn.errcode == 200) {
                                         val data = hrn.data as LikesBean
-                                        dataList[holder.layoutPosition].is_like = data.is_like
+                                        bean.is_like = data.is_like
                                         // likes is stored as a numeric string and adjusted
                                         // locally, for example "12" becomes "13" on like and "11"
                                         // on unlike. A non-numeric value makes toInt throw.
                                         if (data.is_like) {
-                                            dataList[holder.layoutPosition].likes =
-                                                (dataList[holder.layoutPosition].likes.toInt() + 1).toString()
+                                            bean.likes = (bean.likes.toInt() + 1).toString()
                                         } else {
-                                            dataList[holder.layoutPosition].likes =
-                                                (dataList[holder.layoutPosition].likes.toInt() - 1).toString()
+                                            bean.likes = (bean.likes.toInt() - 1).toString()
                                         }
-                                        refreshCollect(
-                                            holder.collectTextView,
-                                            holder.collectImageView,
-                                            data.is_like
-                                        )
-                                        holder.collectTextView.text = dataList[holder.layoutPosition].likes
+                                        // The views only change if the holder still shows that bean.
+                                        if (holder.layoutPosition in dataList.indices && dataList[holder.layoutPosition] === bean) {
+                                            refreshCollect(
+                                                holder.collectTextView,
+                                                holder.collectImageView,
+                                                data.is_like
+                                            )
+                                            holder.collectTextView.text = bean.likes
+                                        }
                                     }
                                 }
                             }
