@@ -811,6 +811,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                 tv_district.setText(cityName);
                 cid="";
                 commodityDataList.clear();
+                unionShopAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
 
@@ -852,6 +853,7 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
                         // stored strings are trimmed before parsing.
                         iniData(Double.valueOf(lngStr.trim()),Double.valueOf(latStr.trim()));
                         commodityDataList.clear();
+                        unionShopAdapter.notifyDataSetChanged();
                         dataPage = 1;
                         initShopList();
                     }
