@@ -332,10 +332,12 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
 
             override fun onError(code: Int, msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
+                ToastUtil.show(msg ?: "")
             }
 
             override fun onFail(msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
+                ToastUtil.show(msg ?: "")
 
             }
         })
