@@ -408,7 +408,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
         MineApi.mineGetPublicKey(object : RetrofitResultCallback<BaseEntity<PublicKeyEntity>>() {
             override fun onSuccess(data: BaseEntity<PublicKeyEntity>?) {
                 // The progress dialog is closed on every outcome; on error or failure no password
-                // dialog is shown and nothing is reported.
+                // dialog is shown and the message is shown.
                 ProgressDialogHelper.cancelProgressDialog()
 
                 if (data != null) {
@@ -432,10 +432,12 @@ class UnionMerchantOrderFragment : BaseFragment() {
 
             override fun onError(code: Int, msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
+                ToastUtil.show(msg ?: "")
             }
 
             override fun onFail(msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
+                ToastUtil.show(msg ?: "")
             }
 
         })
