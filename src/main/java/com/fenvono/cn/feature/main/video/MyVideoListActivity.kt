@@ -361,11 +361,10 @@ class MyVideoListActivity : BaseActivity() {
                                 if (data.errcode == 200) {
                                     val bean: AttentionBean = data.data as AttentionBean
 
-                                    // The server's is_fans is written through
-                                    // holder.layoutPosition, and content is read right after, so
-                                    // the icon matches the new value only while that position
-                                    // still holds the same item object.
-                                    dataList[holder.layoutPosition].is_fans = bean.is_fans
+                                    // The bound item takes the server's is_fans; the icon only
+                                    // changes if the holder still shows that item.
+                                    content.is_fans = bean.is_fans
+                                    if (dataList.getOrNull(holder.layoutPosition) !== content) return@post
                                     if (content.is_fans) {
                                         holder.followImageView.setImageResource(R.mipmap.follow_checked)
                                     } else {
@@ -376,6 +375,9 @@ class MyVideoListActivity : BaseActivity() {
                         }
                     }, 1)
                 }
+            } else {
+                holder.followImageView.setOnClickListener(null)
+                holder.followImageView.visibility = View.GONE
             }
 
 
@@ -402,13 +404,14 @@ class MyVideoListActivity : BaseActivity() {
                                 // Likes are adjusted locally by one instead of being reloaded, so
                                 // "5" becomes "6" on like and "4" on unlike; toInt() throws if the
                                 // stored likes text is not an integer.
-                                dataList[holder.layoutPosition].is_like = bean.is_like
+                                content.is_like = bean.is_like
                                 if (bean.is_like) {
-                                    dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() + 1).toString()
+                                    content.likes = (content.likes.toInt() + 1).toString()
                                 } else {
-                                    dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() - 1).toString()
+                                    content.likes = (content.likes.toInt() - 1).toString()
                                 }
-                                holder.collectTextView.text = dataList[holder.layoutPosition].likes
+                                if (dataList.getOrNull(holder.layoutPosition) !== content) return@post
+                                holder.collectTextView.text = content.likes
                                 refreshCollect(holder.collectTextView, holder.collectImageView, bean.is_like)
                             }
                         }
