@@ -344,7 +344,8 @@ class MyLikeVideoListActivity : BaseActivity() {
                                     ToastHelper.shortToast(mBaseActivity(), result.msg)
                                     if (result.errcode == 200) {
                                         val data = result.data as AttentionBean
-                                        dataList[holder.layoutPosition].is_fans = data.is_fans
+                                        bean.is_fans = data.is_fans
+                                        if (dataList.getOrNull(holder.layoutPosition) !== bean) return@post
                                         if (bean.is_fans)
                                             holder.followImageView.setImageResource(R.mipmap.follow_checked)
                                         else
@@ -355,6 +356,9 @@ class MyLikeVideoListActivity : BaseActivity() {
                         }, 1
                     )
                 }
+            } else {
+                holder.followImageView.setOnClickListener(null)
+                holder.followImageView.visibility = View.GONE
             }
 
             refreshCollect(holder.collectTextView, holder.collectImageView, bean.is_like)
@@ -373,12 +377,14 @@ class MyLikeVideoListActivity : BaseActivity() {
                                 ToastHelper.shortToast(mBaseActivity(), result.msg)
                                 if (result.errcode == 200) {
                                     val data = result.data as LikesBean
-                                    dataList[holder.layoutPosition].is_like = data.is_like
+                                    bean.is_like = data.is_like
                                     if (data.is_like)
-                                        dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() + 1).toString()
+                                        bean.likes = (bean.likes.toInt() + 1).toString()
                                     else
-                                        dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() - 1).toString()
+                                        bean.likes = (bean.likes.toInt() - 1).toString()
+                                    if (dataList.getOrNull(holder.layoutPosition) !== bean) return@post
                                     refreshCollect(holder.collectTextView, holder.collectImageView, data.is_like)
+                                    holder.collectTextView.text = bean.likes
                                 }
                             }
                         }
