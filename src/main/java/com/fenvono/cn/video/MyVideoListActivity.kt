@@ -589,9 +589,10 @@ class MyVideoListActivity : BaseActivity() {
                                     if (hrn.errcode == 200) {
                                         val data = hrn.data as AttentionBean
 
-                                        // The reply is written through layoutPosition, so it lands
-                                        // on the item the holder shows when the reply arrives.
-                                        dataList[holder.layoutPosition].is_fans = data.is_fans
+                                        // The reply is written to the bound item; the icon only
+                                        // changes if the holder still shows that item.
+                                        bean.is_fans = data.is_fans
+                                        if (dataList.getOrNull(holder.layoutPosition) !== bean) return@post
 
                                         if (bean.is_fans) {
                                             holder.followImageView.setImageResource(R.mipmap.follow_checked)
@@ -604,6 +605,9 @@ class MyVideoListActivity : BaseActivity() {
                         }, 1
                     )
                 }
+            } else {
+                holder.followImageView.setOnClickListener(null)
+                holder.followImageView.visibility = View.GONE
             }
             val dianzan = bean.is_like
             refreshCollect(holder.collectTextView, holder.collectImageView, dianzan)
@@ -638,14 +642,16 @@ class MyVideoListActivity : BaseActivity() {
                                     // "13" on a like. toInt throws if likes is not numeric.
                                     val choice = data.is_like
 
-                                    dataList[holder.layoutPosition].is_like = choice
+                                    bean.is_like = choice
 
                                     if (choice) {
-                                        dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() + 1).toString()
+                                        bean.likes = (bean.likes.toInt() + 1).toString()
                                     } else {
-                                        dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() - 1).toString()
+                                        bean.likes = (bean.likes.toInt() - 1).toString()
                                     }
+                                    if (dataList.getOrNull(holder.layoutPosition) !== bean) return@post
                                     refreshCollect(holder.collectTextView, holder.collectImageView, choice)
+                                    holder.collectTextView.text = bean.likes
                                 }
                             }
                         }
