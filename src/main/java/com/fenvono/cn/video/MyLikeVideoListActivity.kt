@@ -407,8 +407,9 @@ class MyLikeVideoListActivity:BaseActivity(){
                                         if (model.errcode == 200){
                                             val data = model.data as AttentionBean
                                             // The server's returned follow state is written back
-                                            // into the list, so the next bind shows it.
-                                            dataList[holder.layoutPosition].is_fans = data.is_fans
+                                            // into the bound item, so the next bind shows it.
+                                            currentBean.is_fans = data.is_fans
+                                            if (dataList.getOrNull(holder.layoutPosition) !== currentBean) return@post
                                             if (currentBean.is_fans){
                                                 holder.followImageView.setImageResource(R.mipmap.follow_checked)
                                             }else{
@@ -421,6 +422,9 @@ class MyLikeVideoListActivity:BaseActivity(){
                             }
                         },1)
                 }
+            } else {
+                holder.followImageView.setOnClickListener(null)
+                holder.followImageView.visibility = View.GONE
             }
 
             var isFavorite = currentBean.is_like
@@ -440,17 +444,19 @@ class MyLikeVideoListActivity:BaseActivity(){
                                     ToastHelper.shortToast(mBaseActivity(), model.msg)
                                     if (model.errcode == 200){
                                         val data = model.data as LikesBean
-                                        dataList[holder.layoutPosition].is_like = data.is_like
+                                        currentBean.is_like = data.is_like
                                         // The local count is moved by one in the direction of the
                                         // returned state, with no refetch of the total.
                                         if (data.is_like){
-                                            dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() + 1).toString()
+                                            currentBean.likes = (currentBean.likes.toInt() + 1).toString()
 
                                         }else{
-                                            dataList[holder.layoutPosition].likes = (dataList[holder.layoutPosition].likes.toInt() - 1).toString()
+                                            currentBean.likes = (currentBean.likes.toInt() - 1).toString()
 
                                         }
+                                        if (dataList.getOrNull(holder.layoutPosition) !== currentBean) return@post
                                         refreshCollect(holder.collectTextView,holder.collectImageView,data.is_like)
+                                        holder.collectTextView.text = currentBean.likes
 
                                     }
 
