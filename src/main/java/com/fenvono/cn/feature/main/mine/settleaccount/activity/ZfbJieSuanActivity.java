@@ -245,7 +245,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
                     // Setting the trimmed text below fires this watcher again, so an over-balance
                     // entry is cut one character at a time until it fits. With a balance of 100,
                     // pasting "1005" becomes "100".
-                    if (s > -1) {
+                    if (s > 0) {
                         if (s <= user_balance) {
                             // The fee is the entered amount times the server proportion, and the
                             // payout is the rest. With proportion 0.01 and an input of 200, the
