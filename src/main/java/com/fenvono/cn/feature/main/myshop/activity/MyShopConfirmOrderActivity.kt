@@ -360,7 +360,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                     // helper together with the order id.
                     doPay(client_pay_type, data.toString(), orderId)
                 } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                    ToastUtil.show("支付失败，请稍后重试")
                 }
             }
 
