@@ -236,7 +236,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
                         val result = JSONObject(response)
                         val data = result.getJSONObject("data")
                         // getString throws if client_pay_type is absent. That JSONException is
-                        // rethrown below as a RuntimeException.
+                        // shown below as a toast.
                         val payType = data.getString("client_pay_type")
                         val payData = data.toString()
                         // This local value shadows the activity's order_id. optString yields ""
@@ -254,7 +254,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
                         }
                     } catch (e: JSONException) {
                         ProgressDialogHelper.cancelProgressDialog()
-                        throw RuntimeException(e)
+                        ToastUtil.show("支付失败，请稍后重试")
                     }
                 }
             }
