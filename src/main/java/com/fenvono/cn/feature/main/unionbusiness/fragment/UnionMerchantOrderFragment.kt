@@ -335,10 +335,8 @@ class UnionMerchantOrderFragment : BaseFragment() {
                             doPay(payType, jsonObject.toString(), order_id)
                         } catch (e: JSONException) {
                             ProgressDialogHelper.cancelProgressDialog()
-                            // Malformed JSON is rethrown as an unchecked exception after the
-                            // dialog is closed, which ends the callback with a crash rather than a
-                            // toast.
-                            throw RuntimeException(e)
+                            // Malformed JSON is shown as a toast after the dialog is closed.
+                            ToastUtil.show("支付失败，请稍后重试")
                         }
                     }
                 }
