@@ -52,7 +52,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -366,7 +365,7 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
                                     @Override
                                     public void run() {
                                         // A null bitmap, meaning the download or decode failed,
-                                        // skips saving and shows no message.
+                                        // skips saving and shows the failure toast.
                                         if (bitmap != null) {
                                             try {
                                                 // The display name is always "shopPayment.jpg", so
@@ -377,6 +376,8 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
                                                 e.printStackTrace();
                                                 ToastUtil.show("图片保存失败");
                                             }
+                                        } else {
+                                            ToastUtil.show("图片保存失败");
                                         }
                                     }
                                 });
@@ -399,22 +400,35 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
      */
     public Bitmap getBitmap(String path) {
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(path);
-            URLConnection conn = url.openConnection();
             // The cast assumes an http or https URL. Any exception in this block, including a
             // failed cast, is caught and the method returns null.
-            int length = ((HttpURLConnection) conn).getContentLength();
+            conn = (HttpURLConnection) url.openConnection();
+            int length = conn.getContentLength();
             conn.connect();
-            InputStream inputStream = conn.getInputStream();
-            // The content length reported by the server is used as the buffer size.
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, length);
+            inputStream = conn.getInputStream();
+            // The content length reported by the server is used as the buffer size; without one
+            // (-1) the default buffer size is used.
+            BufferedInputStream bufferedInputStream = length > 0 ? new BufferedInputStream(inputStream, length) : new BufferedInputStream(inputStream);
             bitmap = BitmapFactory.decodeStream(bufferedInputStream);
 
             bufferedInputStream.close();
             inputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
@@ -502,9 +516,10 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
                 temp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 outputStream.flush();
                 outputStream.close();
+                ToastUtil.show("保存成功");
+            } else {
+                ToastUtil.show("图片保存失败");
             }
-
-            ToastUtil.show("保存成功");
 
         }
 
