@@ -403,15 +403,28 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
      */
     public Bitmap getBitmapFromURL(String image1Url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL url = new URL(image1Url);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(input);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
@@ -529,7 +542,7 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, relativeLocation);
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
 
-            // insert can return null; then nothing is written.
+            // insert can return null; then nothing is written and the failure toast is shown.
             final Uri insertUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             output = null;
             if (insertUri != null) {
@@ -548,8 +561,10 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
                 cloneBitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
                 output.flush();
                 output.close();
+                ToastUtil.show("保存成功");
+            } else {
+                ToastUtil.show("保存失败");
             }
-            ToastUtil.show("保存成功");
         }
 
     }
