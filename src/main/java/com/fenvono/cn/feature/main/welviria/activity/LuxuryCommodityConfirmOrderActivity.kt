@@ -255,11 +255,12 @@ class LuxuryCommodityConfirmOrderActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // This only applies when the address picker returns RESULT_OK with data, under request
         // code 0x0001. The cast assumes the "data" extra is a ShopAddressListBean and throws if it
-        // is missing. The new address only updates the views and ids; pay info is not requested
-        // again.
+        // is missing. The new address updates the views and ids, and pay info is requested again
+        // with it.
         if (requestCode == 0x0001 && data != null && resultCode == Activity.RESULT_OK) {
             val bean = data.getSerializableExtra("data") as ShopAddressListBean
             setShowAddress(bean)
+            shopViewModel?.requestPayInfo(mBaseActivity(), getItemId, getPayNum, getSkuId, addressId = addressId)
         }
     }
 
