@@ -74,6 +74,9 @@ public class BankCardTest {
         Mine.waitFor(() -> "2".contentEquals(count.getText()));
         assertEquals("2", count.getText().toString());
         assertEquals(2, screen.<RecyclerView>findViewById(R.id.rv_card_list).getAdapter().getItemCount());
+        // the first tap on the arrow opens the card slots
+        screen.findViewById(R.id.iv_top).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_one_card).getVisibility());
     }
 
     /**

@@ -64,6 +64,9 @@ public class SettleAccountTest {
         screen.<EditText>findViewById(R.id.inputMoneyText).setText("50");
         assertEquals("0.50", screen.<TextView>findViewById(R.id.serviceChargeText).getText().toString());
         assertEquals("49.50", screen.<TextView>findViewById(R.id.finalMoneyText).getText().toString());
+        // a zero amount is no settlement: no fee is worked out for it
+        screen.<EditText>findViewById(R.id.inputMoneyText).setText("0");
+        assertEquals("", screen.<TextView>findViewById(R.id.serviceChargeText).getText().toString());
     }
 
     /** Balance → 结算 → 支付宝 in the account dialog: the Alipay settlement lists each added Alipay account, 展开 shows them all. */
@@ -86,6 +89,9 @@ public class SettleAccountTest {
         Mine.tap(screen.getWindow().getDecorView(), "展开");
         Mine.laidOut(accounts);
         assertTrue(Mine.hasText(accounts, "wang@pay.example") && Mine.hasText(accounts, "li@pay.example"));
+        // an amount begun with its decimal point is still being typed: nothing is worked out yet
+        screen.<EditText>findViewById(R.id.inputMoneyText).setText(".");
+        assertEquals("", screen.<TextView>findViewById(R.id.serviceChargeText).getText().toString());
     }
 
     /** A new Alipay account with its fields empty: the first empty field says what to enter. */
