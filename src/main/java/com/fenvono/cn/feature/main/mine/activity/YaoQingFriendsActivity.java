@@ -106,7 +106,7 @@ public class YaoQingFriendsActivity extends BaseActivity {
                                             @Override
                                             public void run() {
                                                 // If the download or decoding fails, the bitmap is
-                                                // null and the save is skipped without any message.
+                                                // null and the failure toast is shown.
                                                 if (bitmap != null) {
                                                     try {
                                                         saveMedia(YaoQingFriendsActivity.this, bitmap, Environment.DIRECTORY_PICTURES, "fenvono", "shopPayment.jpg", "image/JPEG", "");
@@ -115,6 +115,8 @@ public class YaoQingFriendsActivity extends BaseActivity {
                                                         e.printStackTrace();
                                                         ToastUtil.show("保存失败");
                                                     }
+                                                } else {
+                                                    ToastUtil.show("保存失败");
                                                 }
                                             }
                                         });
