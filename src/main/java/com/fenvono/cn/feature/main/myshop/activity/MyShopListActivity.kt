@@ -356,6 +356,8 @@ class MyShopListActivity : BaseActivity() {
 
             isLoadMore = true
             Log.i("TAG", "requestItems: " + it?.errcode)
+            // A failed load-more steps back a page so it is requested again on the next pull.
+            if (it?.errcode != 200 && pageIndex > 1) pageIndex--
             if (it != null && it.errcode == 200) {
                 try {
                     if (it.data != null) {
