@@ -375,6 +375,8 @@ class ExchangeShopFragment: BaseFragment() {
                             commodityAdapter?.notifyDataSetChanged()
 
                         } else {
+                            // A failed load-more steps back a page so it is requested again.
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mContext(),hrn.msg)
                         }
                     }
