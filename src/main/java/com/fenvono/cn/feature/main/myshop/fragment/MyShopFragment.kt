@@ -257,6 +257,8 @@ class MyShopFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             } else {
+                // A failed load-more steps back a page so it is requested again.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
         }
