@@ -421,6 +421,8 @@ class MyShopItemFragment : BaseFragment() {
                             commodityAdapter?.notifyDataSetChanged()
                         }
                     } else {
+                        // A failed load-more steps back a page so it is requested again.
+                        if (pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mContext(), it.msg)
                     }
                 }
