@@ -311,17 +311,26 @@ public class MyShopListActivity2 extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                // On error or failure the list and page are left untouched. After a failed
-                // load-more, page has already been incremented, so the next load-more skips that
-                // page.
+                // On error or failure the list is left untouched, both spinners stop, and a
+                // failed load-more steps page back so the next load-more asks for it again.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
