@@ -80,6 +80,8 @@ class TeamListActivity : BaseActivity() {
                             adapter?.notifyDataSetChanged()
                         }
                     } else {
+                        // A failed load-more steps back a page so it is requested again.
+                        if (pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mBaseActivity(), model.msg)
                     }
                 }
