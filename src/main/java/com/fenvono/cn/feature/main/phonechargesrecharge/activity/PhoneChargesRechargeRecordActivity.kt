@@ -139,6 +139,8 @@ class PhoneChargesRechargeRecordActivity : BaseActivity() {
                     mAdapter?.notifyDataSetChanged()
                 }
             } else {
+                // A failed load-more steps back a page so it is requested again.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
         })
