@@ -119,6 +119,8 @@ class WriteOffRecordActivity : BaseActivity() {
                     adapter?.notifyDataSetChanged()
                 }
             } else {
+                // A failed load-more steps back a page so it is requested again.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         })
