@@ -134,6 +134,8 @@ class WelviRiaFragment : BaseFragment() {
                     e.printStackTrace()
                 }
             } else {
+                // A failed load-more steps back a page so it is requested again.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), result?.msg)
             }
         })
