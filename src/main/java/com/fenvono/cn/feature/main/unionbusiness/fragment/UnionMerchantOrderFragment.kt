@@ -204,9 +204,9 @@ class UnionMerchantOrderFragment : BaseFragment() {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         isLoadMore = true
-                        // Any errcode other than 200 only shows hrn.msg; the list stays as it was,
-                        // and since pageIndex was already advanced for load-more, the next
-                        // load-more asks for the page after the one that failed.
+                        // Any errcode other than 200 shows hrn.msg; the list stays as it was,
+                        // and a load-more pageIndex is stepped back so the failed page is asked
+                        // for again.
                         if (hrn.errcode == 200) {
                             if (hrn.data != null) {
                                 val list: ArrayList<UnionMerchantOrderListBean> = hrn.data as ArrayList<UnionMerchantOrderListBean>
@@ -230,6 +230,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
                                 }
                             }
                         } else {
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                         }
                     }
