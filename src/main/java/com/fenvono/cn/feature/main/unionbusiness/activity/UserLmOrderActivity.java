@@ -231,12 +231,22 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
                 ToastUtil.show(statusMsg+".");
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFail(String statusMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(statusMsg);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
