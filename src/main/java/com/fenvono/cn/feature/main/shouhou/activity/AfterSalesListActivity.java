@@ -155,18 +155,28 @@ public class AfterSalesListActivity extends BaseActivity implements View.OnClick
                 refreshLayout.finishLoadMore();
             }
 
-            // Errors only dismiss the dialog and toast; refresh and load-more indicators are not
-            // finished on this path.
+            // Errors dismiss the dialog and toast, finish both indicators, and step a failed
+            // load-more page back.
             @Override
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -204,12 +214,22 @@ public class AfterSalesListActivity extends BaseActivity implements View.OnClick
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
