@@ -115,8 +115,9 @@ class TravelActivity : BaseActivity() {
                     mAdapter?.notifyDataSetChanged()
                 }
             } else {
-                // A failed response toasts its msg but leaves the list and page counter unchanged;
-                // it may be null when the result itself is null.
+                // A failed response toasts its msg and leaves the list unchanged; msg may be null
+                // when the result itself is null. A failed load-more steps back a page.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         }
