@@ -146,6 +146,8 @@ class MyVideoFragment : BaseFragment() {
                                 adapter?.notifyDataSetChanged()
                             }
                         } else {
+                            // A failed load-more steps back a page so it is requested again.
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mContext(), model.msg)
                         }
                     }
