@@ -126,6 +126,7 @@ class MessageActivity : SimpleActivity() {
                             }
                         } else {
                             //获取消息失败
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(this, it.msg);
                         }
                     }
