@@ -83,7 +83,7 @@ class ScanPaymentActivity : SimpleActivity() {
          * because it is read back with getSerializableExtra.
          */
         fun startActivity(context: Context?, payQrBean: PayQrBean) {
-            val intent = Intent(context, ScanPaymentActivity::class.java)
+            val intent = Intent(context ?: return, ScanPaymentActivity::class.java)
             intent.putExtra("data", payQrBean)
             context?.startActivity(intent)
         }
