@@ -37,7 +37,7 @@ class CommodityCardConfirmOrderActivity: BaseActivity() {
         fun startActivity(context: Context?, showBack: String = "show", title: String ="确认订单",
                           itemId: String = "", payNumber: String = "", skuId: String = "",
                           cardNumber:String = "",cardPwd :String= "") {
-            val startActivity = Intent(context, CommodityCardConfirmOrderActivity::class.java)
+            val startActivity = Intent(context ?: return, CommodityCardConfirmOrderActivity::class.java)
             startActivity.putExtra("showBack", showBack)
             startActivity.putExtra("title", title)
             startActivity.putExtra("itemId",itemId)
