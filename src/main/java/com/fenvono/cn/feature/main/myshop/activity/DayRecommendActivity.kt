@@ -47,7 +47,7 @@ class DayRecommendActivity : BaseActivity() {
             keywords: String = "",
             showTab : String ="show",
         ) {
-            val intent = Intent(context, DayRecommendActivity::class.java)
+            val intent = Intent(context ?: return, DayRecommendActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("shopType", shopType)
             intent.putExtra("commodityParam", commodityParam)
