@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.settleaccount.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Vibrator;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -387,7 +388,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
         WebView webView = (WebView) webviewDialog.getView(R.id.webView);
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);//开启web内容调试
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//开启web内容调试
         //让内容自适应屏幕区域宽高
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
