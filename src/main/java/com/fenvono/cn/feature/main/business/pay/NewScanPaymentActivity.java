@@ -907,7 +907,7 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
                     // The raw live image is sent as single-line Base64 (NO_WRAP), so it can travel
                     // as one request field.
                     String base64Image = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                    Log.i(TAG, "test==onActivityResult: " + base64Image);
+                    Log.i(TAG, "test==onActivityResult: " + base64Image.length());
 
                     lifeSdk(base64Image);
                     ToastUtil.show("活体检测成功");
