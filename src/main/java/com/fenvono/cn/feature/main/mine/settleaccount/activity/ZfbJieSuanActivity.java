@@ -92,6 +92,16 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
         return R.layout.activity_zfb_jiesuan;
     }
 
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         tv_all = findViewById(R.id.tv_all);
@@ -425,7 +435,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
                         ToastUtil.show(data.getMsg());
                         // The button counts down for 60 seconds, ticking every second, which stops
                         // the user requesting another code too quickly.
-                        new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                        (countDownTimer = new CountDownTimerUtils(getCodeText, 60000, 1000)).start();
 
                         vcode_id = data.getData().getVcode_id();
                     }
@@ -561,7 +571,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
                 vcode_id = data.getData().getVcode_id();
                 Log.i("test =1 ", "vcode_id: " + vcode_id);
 
-                new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                (countDownTimer = new CountDownTimerUtils(getCodeText, 60000, 1000)).start();
             }
 
             @Override
