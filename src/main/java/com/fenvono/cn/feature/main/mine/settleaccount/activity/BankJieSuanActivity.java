@@ -103,6 +103,16 @@ public class BankJieSuanActivity extends BaseActivity implements View.OnClickLis
         return R.layout.activity_bank_jiesuan;
     }
 
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         serviceChargeView = findViewById(R.id.serviceChargeView);
@@ -472,7 +482,7 @@ public class BankJieSuanActivity extends BaseActivity implements View.OnClickLis
                                 ToastUtil.show(bean.getMsg());
                                 // The resend button counts down 60 seconds, ticking once per
                                 // second.
-                                new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                                (countDownTimer = new CountDownTimerUtils(getCodeText, 60000, 1000)).start();
                                 // vcode_id from this response is sent with the settlement, so a
                                 // new code request replaces the previous id.
                                 vcode_id = bean.getData().getVcode_id();
@@ -686,7 +696,7 @@ public class BankJieSuanActivity extends BaseActivity implements View.OnClickLis
                         Log.i("test", bean.getMsg());
                         vcode_id = bean.getData().getVcode_id();
                         Log.i("test===", "vcode_id: " + vcode_id);
-                        new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                        (countDownTimer = new CountDownTimerUtils(getCodeText, 60000, 1000)).start();
                     }
 
                     @Override
