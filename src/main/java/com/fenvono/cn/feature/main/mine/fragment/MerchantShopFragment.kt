@@ -129,6 +129,7 @@ class MerchantShopFragment : BaseFragment() {
                             }
                         } else {
                             ToastHelper.shortToast(mContext(), tData.msg)
+                            if (pageIndex > 1) pageIndex--
                         }
                     }
                 }
