@@ -308,7 +308,7 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
                     finalMoneyText.setText("");
                 } else {
                     Double inputMoney = Double.parseDouble(inputMoneyText.getText().toString());
-                    if (inputMoney > -1) {
+                    if (inputMoney > 0) {
                         if (inputMoney <= user_balance) {
                             // Both values are only rounded for display with %.2f. The raw input
                             // text, not these numbers, is what gets sent as balance.
