@@ -166,7 +166,7 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
             // field's hint is shown as the toast. Only alipay requires a real name and account.
             if (TextUtils.isEmpty(
                     requireView().findViewById<EditText>(R.id.inputMoneyText)?.getText()
-                )
+                ) || requireView().findViewById<EditText>(R.id.inputMoneyText)?.text.toString().toDoubleOrNull() == 0.0
             ) {
                 ToastHelper.shortToast(
                     mBaseActivity(),
