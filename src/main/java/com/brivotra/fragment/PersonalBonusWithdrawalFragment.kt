@@ -136,9 +136,9 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
         }
 
         confirmTextView?.setOnClickListener {
-            // The amount is only checked to be a number here. Range checks live in the TextWatcher,
-            // which clears out-of-range input.
-            if (inputMoneyText?.text.toString().toDoubleOrNull() == null) {
+            // The amount is only checked to be a number above 0 here. Range checks live in the
+            // TextWatcher, which clears out-of-range input.
+            if ((inputMoneyText?.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastHelper.shortToast(mBaseActivity(),inputMoneyText?.hint)
                 return@setOnClickListener
             }
