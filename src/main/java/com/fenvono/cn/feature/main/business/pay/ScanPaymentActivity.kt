@@ -843,7 +843,7 @@ class ScanPaymentActivity : SimpleActivity() {
                         val client_pay_type = dataS.getString("client_pay_type")
                         // optString is used because order_id may be missing. client_pay_type uses
                         // getString, which throws a JSONException when absent, and that exception
-                        // is rethrown as a RuntimeException.
+                        // is shown as a toast.
                         val order_id = dataS.optString("order_id")
                         Log.i("TAG", "test==onSuccess: $client_pay_type  $dataS")
                         // An empty, "non" or "none" pay type means no external payment is needed,
@@ -862,7 +862,7 @@ class ScanPaymentActivity : SimpleActivity() {
                         }
 
                     } catch (e: JSONException) {
-                        throw RuntimeException(e)
+                        ToastUtil.show("支付失败，请稍后重试")
                     }
                 }
                 override fun onError(code: Int, msg: String?) {
