@@ -141,7 +141,7 @@ public class XcxCodeActivity extends BaseActivity {
                                     @Override
                                     public void run() {
                                         // A null bitmap means the download or decode failed. In
-                                        // that case nothing is saved and no message is shown.
+                                        // that case nothing is saved and the failure toast is shown.
                                         if (bitmap != null) {
                                             try {
                                                 // The file name is fixed, so on the pre-Q path each
@@ -153,6 +153,8 @@ public class XcxCodeActivity extends BaseActivity {
                                                 e.printStackTrace();
                                                 ToastUtil.show("保存失败");
                                             }
+                                        } else {
+                                            ToastUtil.show("保存失败");
                                         }
                                     }
                                 });
