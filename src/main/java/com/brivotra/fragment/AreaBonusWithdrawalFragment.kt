@@ -30,6 +30,8 @@ import com.fenvono.cn.utils.ProgressDialogHelper
 import com.fenvono.cn.utils.WeChatHelper
 import com.fenvono.cn.viewmodel.CommonViewModel
 import com.fenvono.cn.viewmodel.UserViewModel
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.HashMap
 
 class AreaBonusWithdrawalFragment : BaseFragment() {
@@ -58,15 +60,17 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
                                 .toDouble()
                         if (getInputMoney > -1) {
                             if (getInputMoney <= getAllMoney) {
-                                if (getCashType != "balance" || getCashType != "tour") {
+                                if (getCashType != "balance" && getCashType != "tour") {
                                     if (getServiceCharge >= 0) {
                                         // The rate is applied as a plain fraction, not a percent.
                                         // For example, an input of 100 with cash_rate 0.01 gives a
                                         // fee of 1.0 and a final amount of 99.0.
                                         val serviceChargeMoney: Double =
-                                            getInputMoney * getServiceCharge
+                                            BigDecimal.valueOf(getInputMoney * getServiceCharge)
+                                                .setScale(2, RoundingMode.HALF_UP).toDouble()
                                         val finalMoney: Double =
-                                            getInputMoney - serviceChargeMoney
+                                            BigDecimal.valueOf(getInputMoney - serviceChargeMoney)
+                                                .setScale(2, RoundingMode.HALF_UP).toDouble()
                                         requireView().findViewById<TextView>(R.id.finalMoneyText)
                                             ?.setText(
                                             "¥$finalMoney"
@@ -162,7 +166,7 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
             // field's hint is shown as the toast. Only alipay requires a real name and account.
             if (TextUtils.isEmpty(
                     requireView().findViewById<EditText>(R.id.inputMoneyText)?.getText()
-                )
+                ) || requireView().findViewById<EditText>(R.id.inputMoneyText)?.text.toString().toDoubleOrNull() == 0.0
             ) {
                 ToastHelper.shortToast(
                     mBaseActivity(),
@@ -248,6 +252,7 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
     private var getCashType = ""
     private var getAliAcct = ""
     private var getAliName = ""
+    private var mCountDownTimerUtils: CountDownTimerUtils? = null
 
     private fun initViewModel() {
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
@@ -305,10 +310,10 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
                 getVCodeId = bean.vcode_id
                 // The button counts down for 60000 ms in 1000 ms steps. A new timer is created on
                 // every successful send.
-                val mCountDownTimerUtils = CountDownTimerUtils(
+                mCountDownTimerUtils = CountDownTimerUtils(
                     requireView().findViewById<TextView>(R.id.getCodeText), 60000, 1000
                 )
-                mCountDownTimerUtils.start()
+                mCountDownTimerUtils?.start()
             } else {
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
@@ -456,5 +461,10 @@ class AreaBonusWithdrawalFragment : BaseFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        mCountDownTimerUtils?.cancel()
+        super.onDestroyView()
     }
 }

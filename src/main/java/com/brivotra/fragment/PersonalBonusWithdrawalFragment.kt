@@ -26,6 +26,8 @@ import com.fenvono.cn.utils.WeChatHelper
 import com.fenvono.cn.viewmodel.CommonViewModel
 import com.fenvono.cn.viewmodel.UserViewModel
 import kotlinx.android.synthetic.main.fragment_personal_bonus_withdrawal.*
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 个人红利提现
@@ -41,6 +43,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
     private var statePromptDialog: CustomDialog? = null
     private var userViewModel: UserViewModel? = null
     private var commonViewModel: CommonViewModel? = null
+    private var countDownTimer: CountDownTimerUtils? = null
 
     override fun getLayout(): Int {
         return R.layout.fragment_personal_bonus_withdrawal
@@ -63,8 +66,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 if (editable.isNotEmpty()) {
                     try {
                         // Entries like "." throw NumberFormatException here. The catch below
-                        // swallows it and leaves the fee and payout labels showing their last
-                        // values.
+                        // resets the fee and payout labels, and confirm refuses such an amount.
                         val getInputMoney = inputMoneyText?.text.toString().toDouble()
                         if (getInputMoney > -1) {
                             if (getInputMoney <= getAllMoney) {
@@ -72,10 +74,10 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                                     if (getServiceCharge >= 0) {
                                         // cash_rate is a fraction of the amount. For example, 100
                                         // at a rate of 0.02 gives a fee of 2.0 and a payout of
-                                        // ¥98.0. Doubles are concatenated as they are, so the
-                                        // labels show "98.0", not "98.00".
-                                        val getServiceCharges = getInputMoney*getServiceCharge //计算手续费
-                                        finalMoneyText?.text = "¥" + (getInputMoney - getServiceCharges) //设置实际到账金额
+                                        // ¥98.0. Both are rounded to cents and concatenated as
+                                        // doubles, so the labels show "98.0", not "98.00".
+                                        val getServiceCharges = BigDecimal.valueOf(getInputMoney*getServiceCharge).setScale(2, RoundingMode.HALF_UP).toDouble() //计算手续费
+                                        finalMoneyText?.text = "¥" + BigDecimal.valueOf(getInputMoney - getServiceCharges).setScale(2, RoundingMode.HALF_UP).toDouble() //设置实际到账金额
                                         serviceChargeText?.text = "-¥" + getServiceCharges  //设置手续费
                                     } else {
                                         ToastHelper.shortToast(mBaseActivity(), "手续费有误")
@@ -101,6 +103,8 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        serviceChargeText?.text = "-¥0"
+                        finalMoneyText?.text = "¥0"
                     }
                 }
             }
@@ -132,9 +136,9 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
         }
 
         confirmTextView?.setOnClickListener {
-            // The amount is only checked for emptiness here. Range checks live in the TextWatcher,
-            // which clears out-of-range input.
-            if (TextUtils.isEmpty(inputMoneyText?.text)) {
+            // The amount is only checked to be a number above 0 here. Range checks live in the
+            // TextWatcher, which clears out-of-range input.
+            if ((inputMoneyText?.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastHelper.shortToast(mBaseActivity(),inputMoneyText?.hint)
                 return@setOnClickListener
             }
@@ -255,7 +259,7 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 getVCodeId = (it.data as GetSmsCodeBean).vcode_id
                 // The countdown runs for 60 000 ms and ticks every 1 000 ms on the get-code
                 // button.
-                CountDownTimerUtils(getCodeText, 1 * 60 * 1000, 1000).start() //获取验证码倒计时
+                countDownTimer = CountDownTimerUtils(getCodeText, 1 * 60 * 1000, 1000).apply { start() } //获取验证码倒计时
             } else {
                 ToastHelper.shortToast(mBaseActivity(),it?.msg)
             }
@@ -377,5 +381,10 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 }

@@ -257,7 +257,7 @@ class RewadVideoFragment : BaseFragment() {
             }
 
             // Follow controls exist only for other users' videos. For the own video the follow
-            // icon keeps its layout default.
+            // icon is hidden.
             if (!bean.is_self) {
                 if (bean.is_fans) {
                     holder.followImageView.setImageResource(R.mipmap.follow_checked)
@@ -291,13 +291,15 @@ class RewadVideoFragment : BaseFragment() {
                                         ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                         if (hrn.errcode == 200) {
                                             val data = hrn.data as AttentionBean
-                                            // layoutPosition is read when the response arrives, so
-                                            // it targets the item the holder shows at that moment.
-                                            dataList[holder.layoutPosition].is_fans = data.is_fans
-                                            if (bean.is_fans) {
-                                                holder.followImageView.setImageResource(R.mipmap.follow_checked)
-                                            } else {
-                                                holder.followImageView.setImageResource(R.mipmap.follow_normal)
+                                            // The bound bean is updated; the icon only changes if
+                                            // the holder still shows that bean.
+                                            bean.is_fans = data.is_fans
+                                            if (holder.layoutPosition in dataList.indices && dataList[holder.layoutPosition] === bean) {
+                                                if (bean.is_fans) {
+                                                    holder.followImageView.setImageResource(R.mipmap.follow_checked)
+                                                } else {
+                                                    holder.followImageView.setImageResource(R.mipmap.follow_normal)
+                                                }
                                             }
                                         }
                                     }
@@ -306,6 +308,9 @@ class RewadVideoFragment : BaseFragment() {
                         }, 1
                     )
                 }
+            } else {
+                holder.followImageView.setOnClickListener(null)
+                holder.followImageView.visibility = View.GONE
             }
 
             // The like state and count come from the bound bean. Clicks update dataList and the
@@ -331,22 +336,24 @@ class RewadVideoFragment : BaseFragment() {
                                     ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                     if (hrn.errcode == 200) {
                                         val data = hrn.data as LikesBean
-                                        dataList[holder.layoutPosition].is_like = data.is_like
+                                        bean.is_like = data.is_like
                                         // likes is stored as a numeric string and adjusted
                                         // locally, for example "12" becomes "13" on like and "11"
                                         // on unlike. A non-numeric value makes toInt throw.
                                         if (data.is_like) {
-                                            dataList[holder.layoutPosition].likes =
-                                                (dataList[holder.layoutPosition].likes.toInt() + 1).toString()
+                                            bean.likes = (bean.likes.toInt() + 1).toString()
                                         } else {
-                                            dataList[holder.layoutPosition].likes =
-                                                (dataList[holder.layoutPosition].likes.toInt() - 1).toString()
+                                            bean.likes = (bean.likes.toInt() - 1).toString()
                                         }
-                                        refreshCollect(
-                                            holder.collectTextView,
-                                            holder.collectImageView,
-                                            data.is_like
-                                        )
+                                        // The views only change if the holder still shows that bean.
+                                        if (holder.layoutPosition in dataList.indices && dataList[holder.layoutPosition] === bean) {
+                                            refreshCollect(
+                                                holder.collectTextView,
+                                                holder.collectImageView,
+                                                data.is_like
+                                            )
+                                            holder.collectTextView.text = bean.likes
+                                        }
                                     }
                                 }
                             }
@@ -508,6 +515,7 @@ class RewadVideoFragment : BaseFragment() {
         refreshLayout?.setOnRefreshListener {
             pageIndex = 1
             dataList.clear()
+            mAdapter?.notifyDataSetChanged()
             requestVideoReward()
         }
     }
@@ -534,9 +542,9 @@ class RewadVideoFragment : BaseFragment() {
                 when (_model_) {
                     is HttpResultNew<*> -> {
                         val hrn = _model_ as HttpResultNew<*>
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
                         if (hrn.what == 1) {
-                            refreshLayout?.finishRefresh()
-                            refreshLayout?.finishLoadMore()
                             if (hrn.errcode == 200) {
                                 val list = hrn.data as? ArrayList<VideoCommentListBean> ?: ArrayList()
                                 // A first-page response immediately chains a request for page 2. A

@@ -1,6 +1,7 @@
 package com.fenvono.cn.utils;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -44,6 +45,7 @@ public class PayBingPhoneDialog {
      * Agreement state is kept on the instance and survives reopening the dialog.
      */
     private boolean isAgree = false;
+    private CountDownTimerUtils timerUtils;
     bindBtn bindBtn;
     public void showDialog(Context context){
         if (customDialog != null){
@@ -54,6 +56,11 @@ public class PayBingPhoneDialog {
         }
         customDialog = new CustomDialog(context, R.layout.dialog_bing_phone);
         customDialog.setGravity(Gravity.BOTTOM);
+        customDialog.setOnDismissListener(dialogInterface -> {
+            if (timerUtils != null) {
+                timerUtils.cancel();
+            }
+        });
         customDialog.show();
         LinearLayout cancelImageLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
         LinearLayout agreeLl = (LinearLayout) customDialog.getView(R.id.agreeLl);
@@ -158,7 +165,7 @@ public class PayBingPhoneDialog {
         WebView webView = (WebView) webviewDialog.getView(R.id.webView);
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setUseWideViewPort(true);
 //设置适应屏幕
         settings.setLoadWithOverviewMode(true);
@@ -186,7 +193,7 @@ public class PayBingPhoneDialog {
                     public void onSuccess(BaseResultEntity entity) {
                         ToastUtil.show(entity.getMsg());
                         //不在交互过程中，如获取验证码 增加倒计时，而是整体交互完成后进行倒计时
-                        CountDownTimerUtils timerUtils = new CountDownTimerUtils(sendCode,60000, 1000);
+                        timerUtils = new CountDownTimerUtils(sendCode,60000, 1000);
                         timerUtils.start();
                     }
                     @Override

@@ -9,9 +9,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalActivity;
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalDetailActivity;
+import com.qmuiteam.qmui.widget.QMUITabSegment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +33,29 @@ public class BonusWithdrawalTest {
         View root = screen.getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(root, "¥0.00"));
         assertTrue(Mine.hasText(root, "¥0.00"));
+        assertTrue(Mine.hasText(root, "区域奖金提现"));
 
         TextView amount = screen.findViewById(R.id.inputMoneyText);
         amount.setText("50");
         assertEquals("您的可结算金额不足", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals("", amount.getText().toString());
+    }
+
+    /** The fee (cash_rate 0.01) and payout are shown in cents, and an amount that is no number yet resets them. */
+    @Test
+    public void feeIsShownInCents() throws Exception {
+        Mine.signIn("13973110001");
+        Mine.post("api/user2/updateInfo", "income=100");
+        MyBonusWithdrawalActivity screen = Robolectric.buildActivity(MyBonusWithdrawalActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(root, "¥100.00"));
+        EditText amount = screen.findViewById(R.id.inputMoneyText);
+        TextView fee = screen.findViewById(R.id.serviceChargeText);
+        TextView payout = screen.findViewById(R.id.finalMoneyText);
+        amount.setText("10.1");
+        assertEquals("-¥0.1 ¥10.0", fee.getText() + " " + payout.getText());
+        amount.setText(".");
+        assertEquals("-¥0 ¥0", fee.getText() + " " + payout.getText());
     }
 
     /** A member with income fills the form and settles; 结算明细 lists the request as under review. */
@@ -58,5 +79,10 @@ public class BonusWithdrawalTest {
         View list = detail.getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(list, "审核中"));
         assertTrue(Mine.hasText(list, "审核中"));
+        // The second tab, 区域奖金提现, opens a page of its own.
+        QMUITabSegment tabs = detail.findViewById(R.id.tabLayout);
+        assertTrue(Mine.hasText(tabs, "区域奖金提现"));
+        tabs.selectTab(1);
+        assertEquals(1, detail.<ViewPager>findViewById(R.id.viewPager).getCurrentItem());
     }
 }

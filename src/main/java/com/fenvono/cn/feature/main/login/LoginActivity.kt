@@ -2,6 +2,7 @@ package com.fenvono.cn.feature.main.login
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.net.Uri
 import android.text.Editable
@@ -70,6 +71,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
     var openAppDetDialog: AlertDialog? = null
 
     var vcodeId = ""
+    private var countDownTimer: CountDownTimerUtils? = null
     internal var getLoginType = "code"
 
     private var deviceName = ""
@@ -370,7 +372,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         val webView = dialogHelper.getView(R.id.webView) as WebView
         val progress = dialogHelper.getView(R.id.progress) as ProgressBar
         val websettings = webView.settings
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         websettings.useWideViewPort = true //使得图片适应webview的大小
         websettings.loadWithOverviewMode = true  // 缩放至屏幕的大小
         // 不使用缓存
@@ -454,7 +456,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
                 override fun onSuccess(response: DataJsonEntity?) {
                     ToastUtils.showLong(response!!.msg)
                     // 60*1000 60秒 每次递减1000毫秒（1秒）
-                    CountDownTimerUtils(getCodeView, 60000, 1000).start()
+                    countDownTimer = CountDownTimerUtils(getCodeView, 60000, 1000).apply { start() }
                     // vcodeId must be saved here. Code login sends it to verificaLogin together
                     // with the typed code.
                     vcodeId = response!!.data.vcode_id
@@ -554,13 +556,13 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         }
     }
 
-    // Request code 1 (WeChat login) continues with push binding and user info whatever resultCode
-    // is returned. Request code 3 (register) only fills in the user name on RESULT_OK.
+    // Request code 1 (WeChat login) continues with push binding and user info unless the result
+    // is RESULT_CANCELED. Request code 3 (register) only fills in the user name on RESULT_OK.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i(TAG, "test==onActivityResult: ${requestCode}  ${resultCode}")
         //微信登录回调
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode != RESULT_CANCELED) {
             addBindJpush()
             (presenter as LoginPresenter).getUserInfo()
         } else if (requestCode == 3 && resultCode == RESULT_OK) {//注册成功后回调
@@ -654,11 +656,10 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         lateinit var mActivity: LoginActivity
         /**
          * CLEAR_TASK together with NEW_TASK clears the existing task, so back cannot return to
-         * screens that were open before login. A null context only builds the intent and starts
-         * nothing.
+         * screens that were open before login. A null context starts nothing.
          */
         fun startActivity(context: Context?) {
-            val intent = Intent(context, LoginActivity::class.java)
+            val intent = Intent(context ?: return, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context?.startActivity(intent)
         }
@@ -700,5 +701,10 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 }

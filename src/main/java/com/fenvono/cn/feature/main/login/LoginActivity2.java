@@ -2,6 +2,7 @@ package com.fenvono.cn.feature.main.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Selection;
@@ -119,6 +120,15 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
     private TextView tvTitleHint;
     private EditText serviceEdit;
     private boolean isInitOneClickLoginSuccess = false;
+    private CountDownTimerUtils countDownTime;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTime != null) {
+            countDownTime.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -466,7 +476,7 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
         ProgressBar progressBar = (ProgressBar) mCustomDialog.getView(R.id.progress);
         WebSettings settings = mWebView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // //自适应屏幕
         settings.setUseWideViewPort(true);
@@ -578,7 +588,7 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
                 ToastUtil.show(mResultEntity.getMsg());
                 // The 60000 ms countdown with 1000 ms ticks on getCodeText starts only after the
                 // server accepts the request, so a failed send leaves the button usable.
-                CountDownTimerUtils countDownTime = new CountDownTimerUtils(getCodeText, 60000L, 1000L);
+                countDownTime = new CountDownTimerUtils(getCodeText, 60000L, 1000L);
                 countDownTime.start();
             }
 
@@ -931,6 +941,9 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
         AppInfoApi.getInstance().getCheckMobileIsRegister2(mobile, new RetrofitResultCallback<CheckMobileIsRegisterBean>() {
             @Override
             public void onSuccess(CheckMobileIsRegisterBean mResultEntity) {
+                if (!mobile.equals(phoneEdit.getText().toString())) {
+                    return;
+                }
                 Log.i(TAG, "onSuccess: " + mResultEntity.data.checkSuccess);
                 // The extra service field is shown only for a registered number ("Y") while in
                 // code mode. Switching to password mode later does not hide it again; only the

@@ -1,5 +1,6 @@
 package com.fenvono.cn.feature.main.login;
 
+import android.content.pm.ApplicationInfo;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
@@ -43,6 +44,15 @@ public class LoginCheckCodeActivity extends BaseActivity {
     private String phone = "";
     private String vcode_id = "";
     private static final String TAG = "LoginCheckCodeActivity==test==";
+    private CountDownTimerUtils ct;
+
+    @Override
+    protected void onDestroy() {
+        if (ct != null) {
+            ct.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -149,7 +159,7 @@ public class LoginCheckCodeActivity extends BaseActivity {
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
         WebSettings webSettings = webView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         //将图片调整到适合webView的大小
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -217,7 +227,7 @@ public class LoginCheckCodeActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResultEntity result) {
                 ToastUtil.show(result.getMsg());
-                CountDownTimerUtils ct = new CountDownTimerUtils(getCodeView,
+                ct = new CountDownTimerUtils(getCodeView,
                         60000L, 1000L);
                 ct.start();
             }

@@ -36,7 +36,7 @@ class TravelActivity : BaseActivity() {
          */
         lateinit var mActivity: TravelActivity
         fun startActivity(context: Context?, showBack: String = "show", title: String = "") {
-            val intent = Intent(context, TravelActivity::class.java)
+            val intent = Intent(context ?: return, TravelActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
@@ -115,8 +115,9 @@ class TravelActivity : BaseActivity() {
                     mAdapter?.notifyDataSetChanged()
                 }
             } else {
-                // A failed response toasts its msg but leaves the list and page counter unchanged;
-                // it may be null when the result itself is null.
+                // A failed response toasts its msg and leaves the list unchanged; msg may be null
+                // when the result itself is null. A failed load-more steps back a page.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         }

@@ -907,7 +907,7 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
                     // The raw live image is sent as single-line Base64 (NO_WRAP), so it can travel
                     // as one request field.
                     String base64Image = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                    Log.i(TAG, "test==onActivityResult: " + base64Image);
+                    Log.i(TAG, "test==onActivityResult: " + base64Image.length());
 
                     lifeSdk(base64Image);
                     ToastUtil.show("活体检测成功");
@@ -1314,7 +1314,7 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
             public void onSuccess(BaseEntity<PublicKeyEntity> result) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // The password dialog opens only when a non-empty key arrives. On error, the
-                // progress dialog is simply closed.
+                // progress dialog is closed and the message is shown.
                 if (!result.getData().getPublicKey().isEmpty()) {
                     publicKey = result.getData().getPublicKey();
                     paymentCode();
@@ -1324,11 +1324,13 @@ public class NewScanPaymentActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(int errorCode, String errorMessage) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(errorMessage + ".");
             }
 
             @Override
             public void onFail(String errorMessage) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(errorMessage);
             }
         });
     }

@@ -32,7 +32,7 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
             itemId: String = "",
             type: String = ""
         ) {
-            val intent = Intent(activity, NewCartReceiveAddressActivity::class.java)
+            val intent = Intent(activity ?: return, NewCartReceiveAddressActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
@@ -184,6 +184,7 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
                     // After a failed request, paging is left enabled so the user can retry by
                     // pulling up again.
                     canLoadMore = true
+                    if (pageIndex > 1) pageIndex -= 1
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     ToastHelper.shortToast(this@NewCartReceiveAddressActivity, msg)
@@ -191,6 +192,7 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
 
                 override fun onFail(msg: String) {
                     canLoadMore = true
+                    if (pageIndex > 1) pageIndex -= 1
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     ToastHelper.shortToast(this@NewCartReceiveAddressActivity, msg)
@@ -244,14 +246,15 @@ open class NewCartReceiveAddressActivity : BaseViewBindingActivity<ActivityNewCa
     }
 
     private fun showDeleteConfirm(position: Int) {
+        val addressId = dataList[position].id
         CommonPromptDialogHelper.commonPromptDialog(
             this,
             object : CommonDialogCallBack {
                 override fun back(index: Int, msg: String?) {
                     if (index == 1) {
-                        // The position is captured when the dialog opens, and only index 1
+                        // The address id is captured when the dialog opens, and only index 1
                         // triggers the delete request.
-                        requestDeleteAddress(dataList[position].id)
+                        requestDeleteAddress(addressId)
                     }
                 }
             },

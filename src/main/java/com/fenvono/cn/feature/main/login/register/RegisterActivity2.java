@@ -56,6 +56,15 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
     ImageView agreementImageView;
     EditText phoneEdit, codeEdit, helpMobileEt;
     TextView registerAndLoginTv, getCodeText, privacyAgreementText, registrationAgreementText, showMobileTv, closeMobileTv;
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -115,8 +124,8 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
                 }
 
                 // Each edit of a non-empty number queries the server, so typing a number fires one
-                // request per keystroke. Replies may arrive out of order, so the layout can show
-                // the result for an earlier number.
+                // request per keystroke. Replies may arrive out of order, so a reply for a number
+                // other than the current one is ignored.
                 if(!s.toString().isEmpty()){
                     checkMobile(s.toString());
                 }
@@ -253,7 +262,8 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(BaseResultEntity data) {
                         ToastUtil.show(data.getMsg());
-                        new CountDownTimerUtils(getCodeText, 1000 * 60, 1000).start();
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText, 1000 * 60, 1000);
+                        countDownTimerUtils.start();
                     }
 
                     @Override
@@ -289,6 +299,9 @@ public class RegisterActivity2 extends BaseActivity implements View.OnClickListe
         AppInfoApi.getInstance().getCheckMobileIsRegister2(phone, new RetrofitResultCallback<CheckMobileIsRegisterBean>(){
             @Override
             public void onSuccess(CheckMobileIsRegisterBean data) {
+                if (!phone.equals(phoneEdit.getText().toString())) {
+                    return;
+                }
                 Log.i(TAG, "onSuccess: "+data.data.checkSuccess);
                 // A "Y" reply shows the helper mobile field, and any other value hides it. If
                 // data.data or checkSuccess is null, this line throws.

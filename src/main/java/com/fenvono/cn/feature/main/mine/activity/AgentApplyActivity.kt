@@ -47,7 +47,7 @@ class AgentApplyActivity : BaseActivity() {
                           showBack: String = "show",
                           title: String = "代理申请",
                           areaType: String = "") {
-            val intent = Intent(context, AgentApplyActivity::class.java)
+            val intent = Intent(context ?: return, AgentApplyActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("areaType", areaType)
@@ -235,6 +235,10 @@ class AgentApplyActivity : BaseActivity() {
                     // A new province makes any earlier city or county selection invalid. Clearing
                     // the region id stops a stale region from being submitted.
                     getRegionId = "" //清除id
+                    getCityId = ""
+                    getAreaId = ""
+                    getCityName = ""
+                    getAreaName = ""
                     requestGetRegionList(getProvinceId, "city") //市级列表
                 }
                 "city" -> {

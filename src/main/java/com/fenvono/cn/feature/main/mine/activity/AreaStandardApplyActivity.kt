@@ -27,7 +27,7 @@ class AreaStandardApplyActivity : BaseActivity() {
         fun startActivity(context: Context?, showBack: String = "show", title: String = "", type: String = "") {
             // Extras are always put, even when empty; initData keeps its own defaults only when an
             // extra is null or empty.
-            val intent = Intent(context, AreaStandardApplyActivity::class.java)
+            val intent = Intent(context ?: return, AreaStandardApplyActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("type", type)
@@ -104,6 +104,10 @@ class AreaStandardApplyActivity : BaseActivity() {
             MerchantChoiceCityActivity.startActivityForResult(mBaseActivity() as Activity?)
         }
         findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
+            if (TextUtils.isEmpty(areaId)) {
+                ToastHelper.shortToast(mBaseActivity(), "请选择城市")
+                return@setOnClickListener
+            }
             if ("stand_a" == type || "stand_b" == type) {
                 // Maps "stand_a" to "a" and everything else in this branch to "b", which here can
                 // only be "stand_b".

@@ -444,7 +444,7 @@ public class HuaFeiChongZhiActivity extends BaseActivity implements View.OnClick
                     // NO_WRAP keeps the Base64 text on one line, with no line breaks inserted
                     // every 76 characters, before it is sent as a request field.
                     String liveImage64 = Base64.encodeToString(liveImage, Base64.NO_WRAP);
-                    Log.i(TAG, "test==onActivityResult: " + liveImage64);
+                    Log.i(TAG, "test==onActivityResult: " + liveImage64.length());
                     lifeSdk(liveImage64);
                 } else {
                     com.aliyun.common.utils.ToastUtil.showToast(mBaseActivity(), "人脸识别失败");
@@ -985,12 +985,13 @@ public class HuaFeiChongZhiActivity extends BaseActivity implements View.OnClick
                 if (!hasFocus) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                } else {
+                    // Gaining focus clears the phone field and shows the remembered-number list.
+                    // The number filled in from the account in initView is therefore lost the
+                    // first time the field takes focus.
+                    inputPhoneEditText.setText("");
+                    editLl.setVisibility(View.VISIBLE);
                 }
-                // Any focus change, whether gained or lost, clears the phone field and shows the
-                // remembered-number list. The number filled in from the account in initView is
-                // therefore lost the first time the field takes focus.
-                inputPhoneEditText.setText("");
-                editLl.setVisibility(View.VISIBLE);
             }
         });
         // The overlay view is the tap target for closing the remembered-number list. It is looked
@@ -1074,9 +1075,8 @@ public class HuaFeiChongZhiActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(ChongZhiPayListBean data) {
                 List<ChongZhiPayListBean.DataBean> dataBeans = data.getData();
-                // Reads element 0 of the method list. An empty list from the server throws here,
-                // before the adapter is refreshed.
-                Log.i(TAG, "onSuccess: " + dataBeans.get(0));
+                // Logs the method list as received from the server.
+                Log.i(TAG, "onSuccess: " + dataBeans);
                 payListBeans.clear();
                 payListBeans.addAll(data.getData());
                 chongZhiPayDialogAdapter.notifyDataSetChanged();

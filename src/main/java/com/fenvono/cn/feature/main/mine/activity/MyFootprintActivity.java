@@ -180,6 +180,7 @@ public class MyFootprintActivity extends BaseActivity {
                 type = "goods";
                 goodsTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 goodsTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                shopTextView.setTypeface(Typeface.DEFAULT);
                 shopTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 goodsTextView.setTextSize(16);
                 shopTextView.setTextSize(14);
@@ -205,6 +206,7 @@ public class MyFootprintActivity extends BaseActivity {
                 goodsTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(),R.color.gray_6));
                 shopTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(),R.color.black));
                 shopTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                goodsTextView.setTypeface(Typeface.DEFAULT);
                 goodsTextView.setTextSize(14);
                 shopTextView.setTextSize(16);
                 view1.setVisibility(View.GONE);
@@ -467,6 +469,7 @@ public class MyFootprintActivity extends BaseActivity {
                 // Pull-to-refresh clears the list before the request, so the rows are empty until
                 // the response comes back.
                 goodsList.clear();
+                footGoodsAdapter.notifyDataSetChanged();
                 page = 1;
                 initFootGoodsList();
                 goTopImageView.setVisibility(View.GONE);
@@ -474,8 +477,7 @@ public class MyFootprintActivity extends BaseActivity {
         }
         if(goodsRefreshLayout!=null){
             goodsRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // page is advanced before the request, and nothing rolls it back if the load
-                // fails.
+                // page is advanced before the request, and the failure callbacks roll it back.
                 page++;
                 initFootGoodsList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -490,6 +492,7 @@ public class MyFootprintActivity extends BaseActivity {
             shopsRefreshLayout.setOnRefreshListener(refreshLayout -> {
                 // Clears the shop rows before reloading page 1.
                 shopsList.clear();
+                footShopsAdapter.notifyDataSetChanged();
                 page = 1;
                 initFootShopList();
                 goTopImageView.setVisibility(View.GONE);
@@ -497,7 +500,8 @@ public class MyFootprintActivity extends BaseActivity {
         }
         if(shopsRefreshLayout!=null){
             shopsRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // Advances the shared page counter for the shop list.
+                // Advances the shared page counter for the shop list; the failure callbacks roll
+                // it back.
                 page++;
                 initFootShopList();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -541,7 +545,7 @@ public class MyFootprintActivity extends BaseActivity {
                                     footGoodsAdapter.notifyDataSetChanged();
                                 }
                                 // Both finish calls run on every success, because the same
-                                // callback serves refresh and load-more. They are not called on
+                                // callback serves refresh and load-more. They are also called on
                                 // error or fail.
                                 goodsRefreshLayout.finishRefresh();
                                 goodsRefreshLayout.finishLoadMore();
@@ -552,6 +556,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+msg);
                                 ToastUtil.show(msg);
+                                if(page>1) page--;
+                                goodsRefreshLayout.finishRefresh();
+                                goodsRefreshLayout.finishLoadMore();
                             }
 
                             @Override
@@ -559,6 +566,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onFail: "+e);
                                 ToastUtil.show(e);
+                                if(page>1) page--;
+                                goodsRefreshLayout.finishRefresh();
+                                goodsRefreshLayout.finishLoadMore();
                             }
                         }
                 );
@@ -597,7 +607,7 @@ public class MyFootprintActivity extends BaseActivity {
                                     footShopsAdapter.notifyDataSetChanged();
                                 }
                                 // Both finish calls are made because this callback answers both
-                                // refresh and load-more. They are not called on error or fail.
+                                // refresh and load-more. They are also called on error or fail.
                                 shopsRefreshLayout.finishRefresh();
                                 shopsRefreshLayout.finishLoadMore();
 
@@ -608,6 +618,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+msg);
                                 ToastUtil.show(msg);
+                                if(page>1) page--;
+                                shopsRefreshLayout.finishRefresh();
+                                shopsRefreshLayout.finishLoadMore();
                             }
 
                             @Override
@@ -615,6 +628,9 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+e);
                                 ToastUtil.show(e);
+                                if(page>1) page--;
+                                shopsRefreshLayout.finishRefresh();
+                                shopsRefreshLayout.finishLoadMore();
 
                             }
                         }

@@ -78,6 +78,16 @@ public class PerfectBankCardsActivity2 extends BaseActivity implements View.OnCl
     private String alipayAccount = "";
     private String alipayNm = "";
 
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void initView() {
         ll_card = findViewById(R.id.ll_card);
@@ -220,7 +230,7 @@ public class PerfectBankCardsActivity2 extends BaseActivity implements View.OnCl
                     public void onSuccess(DataJsonEntity entity) {
                         // Countdown of 60000 ms with 1000 ms ticks, i.e. 60 one-second steps on
                         // the button.
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeBtn, 60000, 1000);
                         countDownTimerUtils.start();
                         vcode_id = entity.getData().getVcode_id();
                     }
@@ -340,6 +350,7 @@ public class PerfectBankCardsActivity2 extends BaseActivity implements View.OnCl
                     // keeps the uploaded image for submission.
                     bankCardImagePath = entity.getData().getPath();
                     Log.i("TAG", "onSuccess: " + bankCardImagePath);
+                    GlideHelper.INSTANCE.loadImage(PerfectBankCardsActivity2.this.mBaseActivity(), bankCardImage, entity.getData().getUrl());
                     initReadBankCard(entity.getData().getPath());
                 }
 

@@ -43,7 +43,7 @@ class ReceiveAddressSearchActivity :BaseActivity() {
             activity: Activity?, startType: Int = 1, requestCode: Int = 0,
             itemId: String = "", type: String = ""
         ) {
-            val intent = Intent(activity, ReceiveAddressSearchActivity::class.java)
+            val intent = Intent(activity ?: return, ReceiveAddressSearchActivity::class.java)
             intent.putExtra("itemId", itemId)
             intent.putExtra("type", type)
             // startType 0 launches without expecting a result; any other value uses requestCode so
@@ -68,7 +68,7 @@ class ReceiveAddressSearchActivity :BaseActivity() {
 
         etSearch = findViewById<EditText>(R.id.et_search).apply {
             setOnEditorActionListener { textView, actionId, event ->
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     isFirst = false
                     isLoadMore = false
                     pageIndex = 1
@@ -122,13 +122,13 @@ class ReceiveAddressSearchActivity :BaseActivity() {
                     userViewModel.requestDefAddress(mBaseActivity(), dataList[position].id.toString())
                 }
                 R.id.deleteLayout -> { // 删除地址
+                    val addressId = dataList[position].id.toString()
                     CommonPromptDialogHelper.commonPromptDialog(this,object :
                         CommonDialogCallBack {
                         override fun back(confirm: Int, txt: String) {
                             if(confirm == 1){
-                                // The row position is read when the dialog is confirmed, so
-                                // dataList must not change while the dialog is open.
-                                userViewModel.requestDelAddress(mBaseActivity(), dataList[position].id.toString())
+                                // The address id is captured when the dialog opens.
+                                userViewModel.requestDelAddress(mBaseActivity(), addressId)
                             }
                         }
                     } ,"温馨提示","确定删除地址吗？","取消","确定",false,true,true, true)
@@ -207,13 +207,19 @@ class ReceiveAddressSearchActivity :BaseActivity() {
                         }
                     }
 
-                    // On error or failure the refresh and load-more indicators are not finished,
-                    // and a failed load-more keeps the advanced pageIndex.
+                    // On error or failure the refresh and load-more indicators are finished, and a
+                    // failed load-more steps pageIndex back.
                     override fun onError(code: Int, msg: String?) {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                        if (isLoadMore && pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mBaseActivity(), msg)
                     }
 
                     override fun onFail(msg: String?) {
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                        if (isLoadMore && pageIndex > 1) pageIndex--
                         ToastHelper.shortToast(mBaseActivity(), msg)
                     }
 

@@ -3,6 +3,7 @@ package com.fenvono.cn.feature.main.mine.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.RectF
 import android.os.Bundle
 import android.text.TextUtils
@@ -79,6 +80,7 @@ class SetPayPwdActivity : BaseActivity() {
      * Stays "1" until an SMS code request returns its own vcode_id, which then replaces it.
      */
     private var getVcodeId="1"
+    private var timerUtil: CountDownTimerUtils? = null
     override fun getLayoutResource() = R.layout.activity_set_pay_pwd
 
     override fun initView() {
@@ -208,7 +210,7 @@ class SetPayPwdActivity : BaseActivity() {
         val progressBar = inflateDialog.getView<View>(R.id.progress) as ProgressBar
         val webSettings: WebSettings = webView.settings
         /** 支持显示web调试 */
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         /** 设置加载的页面自适应手机屏幕  */
         webSettings.useWideViewPort = true;
         webSettings.loadWithOverviewMode = true;
@@ -241,11 +243,11 @@ class SetPayPwdActivity : BaseActivity() {
                     ToastUtils.showLong(response!!.getMsg())
                     // The timer runs for 60000 ms and ticks every 1000 ms, so the code button
                     // counts down 60 times, once per second.
-                    val timerUtil = CountDownTimerUtils(
+                    timerUtil = CountDownTimerUtils(
                         findViewById<TextView>(R.id.getCodeBtn),
                         60000, 1000
                     )
-                    timerUtil.start()
+                    timerUtil?.start()
                     // This id is sent with the SMS code in requestSetRadePwd, so it must come from
                     // the same request as the code the user types in.
                     getVcodeId=response.data.vcode_id
@@ -304,11 +306,11 @@ class SetPayPwdActivity : BaseActivity() {
                                 // The new vcode_id is saved before the countdown starts; if data
                                 // is null, the old id and button state stay as they were.
                                 getVcodeId=(data.data as GetSmsCodeBean).vcode_id
-                                val timerUtil = CountDownTimerUtils(
+                                timerUtil = CountDownTimerUtils(
                                     findViewById<TextView>(R.id.getCodeBtn),
                                     60000, 1000
                                 )
-                                timerUtil.start()
+                                timerUtil?.start()
                             }
                         } else {
                             ToastHelper.shortToast(mBaseActivity(), data.msg)
@@ -487,7 +489,7 @@ class SetPayPwdActivity : BaseActivity() {
                         // breaks when sent as one request field. A null liveImage throws here.
                         var signDataEncode =
                             Base64.encodeToString(liveImage, Base64.NO_WRAP)
-                        Log.i("TAG", "test==onActivityResult: ${signDataEncode}")
+                        Log.i("TAG", "test==onActivityResult: ${signDataEncode.length}")
 
                         // The face check has two steps: the liveness SDK first, then the server,
                         // and only the server's verdict decides whether the password is set.
@@ -576,5 +578,10 @@ class SetPayPwdActivity : BaseActivity() {
                 }
 
             })
+    }
+
+    override fun onDestroy() {
+        timerUtil?.cancel()
+        super.onDestroy()
     }
 }

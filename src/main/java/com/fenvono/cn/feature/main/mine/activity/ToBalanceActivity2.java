@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Vibrator;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -56,6 +57,15 @@ public class ToBalanceActivity2 extends BaseActivity {
     private String default_txt  ;
     private String  param = "";
     private String code_id = "";
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void initView() {
@@ -177,7 +187,8 @@ public class ToBalanceActivity2 extends BaseActivity {
 
         WebSettings webSettings = webView.getSettings();
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(
+                (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         //不使用本地缓存
@@ -370,7 +381,7 @@ public class ToBalanceActivity2 extends BaseActivity {
                     public void onSuccess(BaseResultEntity result) {
 
                         ToastUtil.show(result.getMsg());
-                        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(getCodeText,
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText,
                                 60000, 1000);
                         countDownTimerUtils.start();
                     }

@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -51,6 +52,15 @@ public class UnbindPhoneSmsActivity extends BaseActivity implements View.OnClick
     private String verify_method = "";
 
     private String verifyType = "";
+    private CountDownTimerRedUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected int getLayoutResource() {
@@ -213,7 +223,7 @@ public class UnbindPhoneSmsActivity extends BaseActivity implements View.OnClick
         WebView webView = webViewDialog.getView(com.yd.mob.sdk.R.id.webView);
         ProgressBar progress = webViewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        webView.setWebContentsDebuggingEnabled(true);
+        webView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -302,7 +312,7 @@ public class UnbindPhoneSmsActivity extends BaseActivity implements View.OnClick
                 // The timer is only started after the server accepts the request, so a failed send
                 // leaves the button ready to retry. It runs 60000 ms in 1000 ms ticks, which gives
                 // 60 one-second steps on tv_get_code.
-                CountDownTimerRedUtils countDownTimerUtils = new CountDownTimerRedUtils(mBaseActivity(), tv_get_code, 60000L, 1000L);
+                countDownTimerUtils = new CountDownTimerRedUtils(mBaseActivity(), tv_get_code, 60000L, 1000L);
                 countDownTimerUtils.start();
             }
 

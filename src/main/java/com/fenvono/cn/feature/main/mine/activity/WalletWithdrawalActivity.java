@@ -71,6 +71,15 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
     double proportion;
     private LinearLayout ll_bank_account, tixian_account_layout, kaihu_bank;
     String param = "red_credit";//提现默认红积分
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Opens the withdrawal screen. type picks the wallet being settled ("red_credit", "balance",
@@ -293,12 +302,13 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(inputMoneyText.getText().toString())) {
+                if (TextUtils.isEmpty(inputMoneyText.getText().toString())
+                        || inputMoneyText.getText().toString().equals(".")) {
                     serviceChargeText.setText("");
                     finalMoneyText.setText("");
                 } else {
                     Double inputMoney = Double.parseDouble(inputMoneyText.getText().toString());
-                    if (inputMoney > -1) {
+                    if (inputMoney > 0) {
                         if (inputMoney <= user_balance) {
                             // Both values are only rounded for display with %.2f. The raw input
                             // text, not these numbers, is what gets sent as balance.
@@ -434,9 +444,10 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
                             ali_acct = etId;
                         }
                         break;
-                    // WeChat needs no account entry. ali_acct keeps whatever it held before, which
-                    // starts as an empty string.
+                    // WeChat does not require an account entry. Whatever is typed in the account
+                    // field, possibly an empty string, is sent.
                     case "wxpay":
+                        ali_acct = withdrawalAccountText.getText().toString();
                         break;
                     case "bank":
                         if (TextUtils.isEmpty(bankNumberText.getText().toString())) {
@@ -575,7 +586,8 @@ public class WalletWithdrawalActivity extends BaseActivity implements View.OnCli
                         UserDataCache.getSingle().setVcode_id(result.getData().getVcode_id());
                         vcode_id = UserDataCache.getSingle().getVcode_id();
                         Log.i("test =1 ", "vcode_id: " + vcode_id);
-                        new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                        countDownTimerUtils = new CountDownTimerUtils(getCodeText, 60000, 1000);
+                        countDownTimerUtils.start();
                     }
 
                     @Override

@@ -106,7 +106,7 @@ public class YaoQingFriendsActivity extends BaseActivity {
                                             @Override
                                             public void run() {
                                                 // If the download or decoding fails, the bitmap is
-                                                // null and the save is skipped without any message.
+                                                // null and the failure toast is shown.
                                                 if (bitmap != null) {
                                                     try {
                                                         saveMedia(YaoQingFriendsActivity.this, bitmap, Environment.DIRECTORY_PICTURES, "fenvono", "shopPayment.jpg", "image/JPEG", "");
@@ -115,6 +115,8 @@ public class YaoQingFriendsActivity extends BaseActivity {
                                                         e.printStackTrace();
                                                         ToastUtil.show("保存失败");
                                                     }
+                                                } else {
+                                                    ToastUtil.show("保存失败");
                                                 }
                                             }
                                         });
@@ -206,17 +208,30 @@ public class YaoQingFriendsActivity extends BaseActivity {
 
     //进行解码
     public Bitmap getBitmap(String path) {
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();// 获取连接
+            conn = (HttpURLConnection) url.openConnection();// 获取连接
             conn.setDoInput(true);
             conn.connect();
 
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(is);
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -298,8 +313,10 @@ public class YaoQingFriendsActivity extends BaseActivity {
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
                 os.flush();
                 os.close();
+                ToastUtil.show("保存成功");
+            } else {
+                throw new IOException("open output stream fail!");
             }
-            ToastUtil.show("保存成功");
         }
     }
 

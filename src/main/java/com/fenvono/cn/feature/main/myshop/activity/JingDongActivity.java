@@ -199,12 +199,14 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errMsg);
+                if (page > 1) page--;
             }
         });
     }
@@ -302,6 +304,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                     // The list is cleared before the request, so it stays empty until page 1
                     // arrives or the request fails.
                     goodlistBeans.clear();
+                    jingDongListAdapter.notifyDataSetChanged();
                     page = 1;
                     if (isLike){
                         initList();
@@ -373,12 +376,14 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errMsg);
+                if (page > 1) page--;
             }
         });
     }

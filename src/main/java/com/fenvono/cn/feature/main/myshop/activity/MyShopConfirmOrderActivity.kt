@@ -360,7 +360,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
                     // helper together with the order id.
                     doPay(client_pay_type, data.toString(), orderId)
                 } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                    ToastUtil.show("支付失败，请稍后重试")
                 }
             }
 
@@ -866,7 +866,7 @@ private var faceNumber = 0
                           cardNumber: String = "",
                           cardPwd: String = "",
                           commodityParam: String = "") {
-            val intent = Intent(context, MyShopConfirmOrderActivity::class.java)
+            val intent = Intent(context ?: return, MyShopConfirmOrderActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             intent.putExtra("itemId", itemId)
@@ -917,7 +917,7 @@ private var faceNumber = 0
                     // no line breaks before it is sent to lifeSdk.
                     val encodedImage = Base64.encodeToString(liveImage, Base64.NO_WRAP)
                     // 活体检测成功需要进行liveSDk接口接口判断是否真人
-                    Log.i(TAG, "test==onActivityResult: $encodedImage")
+                    Log.i(TAG, "test==onActivityResult: image length ${encodedImage.length}")
                     lifeSdk(encodedImage)
                 } else {
                     //人脸识别失败，弹框提示重新人脸识别

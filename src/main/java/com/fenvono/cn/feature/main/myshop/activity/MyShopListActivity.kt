@@ -55,7 +55,7 @@ class MyShopListActivity : BaseActivity() {
          */
         fun startActivity(context: Context?, title: String = "", shopType: String = "", commodityParam: String = "",
         commodityFrom: String = "myShopList", keywords: String = "", showTab: String = "show") {
-            val intent = Intent(context, MyShopListActivity::class.java)
+            val intent = Intent(context ?: return, MyShopListActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("shopType", shopType)
             intent.putExtra("commodityParam", commodityParam)
@@ -356,6 +356,8 @@ class MyShopListActivity : BaseActivity() {
 
             isLoadMore = true
             Log.i("TAG", "requestItems: " + it?.errcode)
+            // A failed load-more steps back a page so it is requested again on the next pull.
+            if (it?.errcode != 200 && pageIndex > 1) pageIndex--
             if (it != null && it.errcode == 200) {
                 try {
                     if (it.data != null) {

@@ -188,6 +188,7 @@ public class StoreDetailsActivity extends BaseActivity {
                     // The list is cleared before the request is sent, and onSuccess clears it
                     // again for page 1.
                     list.clear();
+                    storeAdapter.notifyDataSetChanged();
                     page = 1;
                     initStore();
                     goTopImageView.setVisibility(View.GONE);
@@ -267,13 +268,14 @@ public class StoreDetailsActivity extends BaseActivity {
             public void onError(int ret, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
-
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }

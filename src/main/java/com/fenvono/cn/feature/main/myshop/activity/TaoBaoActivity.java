@@ -217,6 +217,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
             // list is back at its start.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 goodlistBeans.clear();
+                taoBaoListAdapter.notifyDataSetChanged();
                 page = 1;
                 initList();
                 goTopImageView.setVisibility(View.GONE);
@@ -278,6 +279,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
                 Log.i(TAG, "onError: " + code + msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -285,6 +287,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errorInfo);
                 Log.i(TAG, "onFail: " + errorInfo);
+                if (page > 1) page--;
 
             }
         });

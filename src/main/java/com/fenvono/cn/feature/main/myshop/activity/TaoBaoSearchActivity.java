@@ -153,6 +153,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 // Clearing before the reply arrives leaves the grid empty while the request is
                 // running.
                 list.clear();
+                taoBaoSearchListAdapter.notifyDataSetChanged();
                 page = 1;
                 initSearch();
                 goTopImageView.setVisibility(View.GONE);
@@ -162,8 +163,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
         //加载
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page is raised before the request, and a failed request does not lower it
-                // again.
+                // The page is raised before the request, and a failed request lowers it again.
                 page++;
                 initSearch();
                 goTopImageView.setVisibility(View.VISIBLE);
@@ -272,12 +272,14 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 // A failed reply does not call finishRefresh or finishLoadMore.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error + ".");
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                if (page > 1) page--;
             }
         });
     }

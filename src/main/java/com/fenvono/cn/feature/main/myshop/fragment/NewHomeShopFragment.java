@@ -739,6 +739,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             // the banner, the category grid, the notices and the labels.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 commodityDataList.clear();
+                commodityAdapter.notifyDataSetChanged();
                 dataPage = 1;
                 initShopList();
                 goTopImageView.setVisibility(View.GONE);
@@ -771,6 +772,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: 列表"+msg);
+                if (dataPage > 1) dataPage = dataPage - 1;
             }
 
             @Override
@@ -792,6 +794,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: 列表"+msg);
+                if (dataPage > 1) dataPage = dataPage - 1;
             }
         });
     }

@@ -119,10 +119,11 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(int status_code, String msg)
             {
-                // Errors close the dialog but not the refresh/load-more spinner, and page stays
-                // advanced after a failed load-more.
+                // Errors close the dialog but not the refresh/load-more spinner, and page steps
+                // back after a failed load-more.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
+                if(page>1) page--;
             }
 
             @Override
@@ -130,6 +131,7 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(fail);
+                if(page>1) page--;
             }
         });
 
@@ -178,9 +180,10 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
                 public void onRefresh(RefreshLayout refreshlayout)
                 {
 
-                    // The list is cleared before the request without notifying the adapter; the
-                    // success handler sends the notification.
+                    // The list is cleared before the request and the adapter is notified at once,
+                    // so it never points at stale rows.
                     list.clear();
+                    pinGoodsListAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                     goTopImageView.setVisibility(View.GONE);
@@ -196,8 +199,8 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onLoadMore(RefreshLayout refreshlayout)
                 {
-                    // Page is incremented before the request, so a failed request skips that page
-                    // on the next load-more.
+                    // Page is incremented before the request; a failed request steps it back, so
+                    // the next load-more asks for that page again.
                     page++;
                     initList();
                     goTopImageView.setVisibility(View.VISIBLE);

@@ -288,6 +288,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
             // Clearing here empties the list before the response arrives. The success handler also
             // clears on page 1, so the list is not filled twice.
             list.clear();
+            commodityManagermentAdapter.notifyDataSetChanged();
             page = 1;
             initCommodityManagement();
         });
@@ -302,6 +303,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if (yswRefreshLayout!=null)yswRefreshLayout.setEnableLoadMore(true);
         if (yswRefreshLayout!=null)yswRefreshLayout.setOnRefreshListener(refreshLayout -> {
             list2.clear();
+            commodityManagermentAdapter2.notifyDataSetChanged();
             page = 1;
             initCommodityManagement2();
         });
@@ -313,6 +315,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if (yxjRefreshLayout!=null)yxjRefreshLayout.setEnableLoadMore(true);
         if (yxjRefreshLayout!=null)yxjRefreshLayout.setOnRefreshListener(refreshLayout -> {
             list3.clear();
+            commodityManagermentAdapter3.notifyDataSetChanged();
             page = 1;
             initCommodityManagement3();
         });
@@ -324,6 +327,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if (freezeRefreshLayout!=null)freezeRefreshLayout.setEnableLoadMore(true);
         if (freezeRefreshLayout!=null)freezeRefreshLayout.setOnRefreshListener(refreshLayout -> {
             list4.clear();
+            commodityManagermentAdapter4.notifyDataSetChanged();
             page = 1;
             initCommodityManagement4();
         });
@@ -635,12 +639,13 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
             }
 
             // On error or failure the refresh layout is not finished here and the list is left
-            // unchanged.
+            // unchanged; a load-more's page is stepped back.
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -648,6 +653,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
@@ -691,6 +697,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -698,6 +705,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
@@ -741,6 +749,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -748,6 +757,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }
@@ -791,6 +801,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
 
             @Override
@@ -798,6 +809,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
+                if (page > 1) page--;
             }
         });
     }

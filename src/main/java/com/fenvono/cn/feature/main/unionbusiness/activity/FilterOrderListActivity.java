@@ -63,6 +63,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                     // Pull-to-refresh restarts from page 1; the list is also cleared again when
                     // the page 1 response arrives.
                     list.clear();
+                    listAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                     goTopImageView.setVisibility(View.GONE);
@@ -74,8 +75,8 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
         if (this.refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
                 public final void onLoadMore(RefreshLayout refreshLayout) {
-                    // Page advances before the request and is not rolled back if it fails, so a
-                    // failed load skips that page on the next try.
+                    // Page advances before the request and is rolled back if it fails, so a failed
+                    // load asks for that page again on the next try.
                     page++;
                     initList();
                     goTopImageView.setVisibility(View.VISIBLE);
@@ -170,6 +171,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s + ".");
+                if (page > 1) page--;
             }
 
             @Override
@@ -177,6 +179,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s);
+                if (page > 1) page--;
             }
         });
     }

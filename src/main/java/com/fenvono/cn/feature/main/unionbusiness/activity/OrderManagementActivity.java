@@ -124,6 +124,7 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             // the reply arrives, so the list shows empty while the request is pending.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 orderList.clear();
+                xsStoreOrderListAdapter.notifyDataSetChanged();
                 page = 1;
                 initOrderListData();
                 goTopImageView.setVisibility(View.GONE);
@@ -222,12 +223,14 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             public void onError(int errorCode, String errorMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + errorMsg);
+                if (page > 1) page -= 1;
             }
 
             @Override
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                if (page > 1) page -= 1;
             }
         });
     }

@@ -30,7 +30,7 @@ class WriteOffRecordActivity : BaseActivity() {
         lateinit var mActivity: WriteOffRecordActivity
 
         fun startActivity(context: Context?, showBack: String = "show", title: String = "核销记录") {
-            val intent = Intent(context, WriteOffRecordActivity::class.java)
+            val intent = Intent(context ?: return, WriteOffRecordActivity::class.java)
             intent.putExtra("showBack", showBack)
             intent.putExtra("title", title)
             context?.startActivity(intent)
@@ -119,6 +119,8 @@ class WriteOffRecordActivity : BaseActivity() {
                     adapter?.notifyDataSetChanged()
                 }
             } else {
+                // A failed load-more steps back a page so it is requested again.
+                if (pageIndex > 1) pageIndex--
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         })

@@ -146,18 +146,20 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
             }
 
             // On error or failure the dialog is dismissed but the refresh and load-more animations
-            // are not finished. The page counter is also left as it was, so after a failed
-            // load-more it stays one ahead.
+            // are not finished. The page counter is stepped back, so after a failed load-more
+            // the next one asks for that page again.
             @Override
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                if (page > 1) page--;
             }
         });
     }
@@ -171,9 +173,10 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onRefresh(RefreshLayout layout) {
                     // The list is cleared at once, before the response arrives, so the rows
-                    // disappear during a pull-to-refresh. The adapter is not notified until the
-                    // response arrives.
+                    // disappear during a pull-to-refresh. The adapter is notified at once, so it
+                    // never binds rows that are gone.
                     list.clear();
+                    xsShenHeListAdapter.notifyDataSetChanged();
                     page = 1;
                     initList();
                 }

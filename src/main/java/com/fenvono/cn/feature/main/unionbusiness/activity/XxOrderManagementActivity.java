@@ -186,12 +186,14 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (orderPage > 1) orderPage -= 1;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (orderPage > 1) orderPage -= 1;
             }
         });
     }
@@ -230,12 +232,14 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (refundPage > 1) refundPage -= 1;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (refundPage > 1) refundPage -= 1;
             }
         });
     }
@@ -274,12 +278,14 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                if (commentPage > 1) commentPage -= 1;
             }
 
             @Override
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                if (commentPage > 1) commentPage -= 1;
             }
         });
     }
@@ -391,6 +397,7 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             // uses fields and does not use the parameter.
             refreshLayout.setOnRefreshListener(refreshLayout -> {
                 orderList.clear();
+                orderListAdapter.notifyDataSetChanged();
                 orderPage = 1;
                 initOrderList();
                 goTopImageView.setVisibility(View.GONE);
@@ -414,6 +421,7 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
         if (refreshLayout2 != null) {
             refreshLayout2.setOnRefreshListener(refreshLayout -> {
                 refundList.clear();
+                tuiListAdapter.notifyDataSetChanged();
                 refundPage = 1;
                 initRefundList();
                 goTopImageView.setVisibility(View.GONE);
@@ -434,6 +442,7 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
         if (refreshLayout3 != null) {
             refreshLayout3.setOnRefreshListener(refreshLayout -> {
                 commentList.clear();
+                commentListAdapter.notifyDataSetChanged();
                 commentPage = 1;
                 initCommentList();
                 goTopImageView.setVisibility(View.GONE);

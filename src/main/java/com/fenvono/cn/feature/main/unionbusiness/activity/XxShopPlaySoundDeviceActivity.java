@@ -103,6 +103,7 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
                 public void onRefresh(RefreshLayout refreshlayout) {
                     // Refresh throws away the loaded pages and refetches from page 1.
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     page = 1;
                     getXxShopBindDeviceList();
                     // The pull spinner stops at once without waiting for the response. The
@@ -149,12 +150,14 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                page = page - 1;
             }
 
             @Override
             public void onFail(String throwable) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(throwable);
+                page = page - 1;
             }
         });
     }

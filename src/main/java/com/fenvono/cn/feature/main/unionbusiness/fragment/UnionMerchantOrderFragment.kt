@@ -204,9 +204,9 @@ class UnionMerchantOrderFragment : BaseFragment() {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         isLoadMore = true
-                        // Any errcode other than 200 only shows hrn.msg; the list stays as it was,
-                        // and since pageIndex was already advanced for load-more, the next
-                        // load-more asks for the page after the one that failed.
+                        // Any errcode other than 200 shows hrn.msg; the list stays as it was,
+                        // and a load-more pageIndex is stepped back so the failed page is asked
+                        // for again.
                         if (hrn.errcode == 200) {
                             if (hrn.data != null) {
                                 val list: ArrayList<UnionMerchantOrderListBean> = hrn.data as ArrayList<UnionMerchantOrderListBean>
@@ -230,6 +230,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
                                 }
                             }
                         } else {
+                            if (pageIndex > 1) pageIndex--
                             ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                         }
                     }
@@ -335,10 +336,8 @@ class UnionMerchantOrderFragment : BaseFragment() {
                             doPay(payType, jsonObject.toString(), order_id)
                         } catch (e: JSONException) {
                             ProgressDialogHelper.cancelProgressDialog()
-                            // Malformed JSON is rethrown as an unchecked exception after the
-                            // dialog is closed, which ends the callback with a crash rather than a
-                            // toast.
-                            throw RuntimeException(e)
+                            // Malformed JSON is shown as a toast after the dialog is closed.
+                            ToastUtil.show("支付失败，请稍后重试")
                         }
                     }
                 }
@@ -408,7 +407,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
         MineApi.mineGetPublicKey(object : RetrofitResultCallback<BaseEntity<PublicKeyEntity>>() {
             override fun onSuccess(data: BaseEntity<PublicKeyEntity>?) {
                 // The progress dialog is closed on every outcome; on error or failure no password
-                // dialog is shown and nothing is reported.
+                // dialog is shown and the message is shown.
                 ProgressDialogHelper.cancelProgressDialog()
 
                 if (data != null) {
@@ -432,10 +431,12 @@ class UnionMerchantOrderFragment : BaseFragment() {
 
             override fun onError(code: Int, msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
+                ToastUtil.show(msg ?: "")
             }
 
             override fun onFail(msg: String?) {
                 ProgressDialogHelper.cancelProgressDialog()
+                ToastUtil.show(msg ?: "")
             }
 
         })

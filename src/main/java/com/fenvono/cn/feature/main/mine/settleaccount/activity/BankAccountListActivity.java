@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.text.Editable;
@@ -82,6 +83,15 @@ public class BankAccountListActivity extends BaseActivity implements View.OnClic
     private BankAccountListAdapter bankAccountListAdapter;
 
     private static final String TAG = "BankAccountListActivity";
+    private CountDownTimerUtils countDownTimerUtils;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
 
 
     @Override
@@ -286,7 +296,7 @@ public class BankAccountListActivity extends BaseActivity implements View.OnClic
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
 
         WebSettings mWebSettings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebSettings.setUseWideViewPort(true);
         mWebSettings.setLoadWithOverviewMode(true);
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -320,7 +330,8 @@ public class BankAccountListActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onSuccess(DataJsonEntity response) {
                         ToastUtil.show(response.getMsg());
-                        new CountDownTimerUtils(getText, 60000, 1000).start();
+                        countDownTimerUtils = new CountDownTimerUtils(getText, 60000, 1000);
+                        countDownTimerUtils.start();
                         vcode_id = response.getData().getVcode_id();
                     }
 

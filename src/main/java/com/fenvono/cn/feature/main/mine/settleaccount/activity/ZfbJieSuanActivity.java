@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.mine.settleaccount.activity;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Vibrator;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -89,6 +90,16 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
     @Override
     protected int getLayoutResource() {
         return R.layout.activity_zfb_jiesuan;
+    }
+
+    private CountDownTimerUtils countDownTimer;
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -237,7 +248,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextUtils.isEmpty(inputMoneyText.getText().toString())) {
+                if (TextUtils.isEmpty(inputMoneyText.getText().toString()) || ".".equals(inputMoneyText.getText().toString())) {
                     serviceChargeText.setText("");
                     finalMoneyText.setText("");
                 } else {
@@ -245,7 +256,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
                     // Setting the trimmed text below fires this watcher again, so an over-balance
                     // entry is cut one character at a time until it fits. With a balance of 100,
                     // pasting "1005" becomes "100".
-                    if (s > -1) {
+                    if (s > 0) {
                         if (s <= user_balance) {
                             // The fee is the entered amount times the server proportion, and the
                             // payout is the rest. With proportion 0.01 and an input of 200, the
@@ -387,7 +398,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
         WebView webView = (WebView) webviewDialog.getView(R.id.webView);
         ProgressBar progress = (ProgressBar) webviewDialog.getView(R.id.progress);
         WebSettings settings = webView.getSettings();
-        WebView.setWebContentsDebuggingEnabled(true);//开启web内容调试
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//开启web内容调试
         //让内容自适应屏幕区域宽高
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -424,7 +435,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
                         ToastUtil.show(data.getMsg());
                         // The button counts down for 60 seconds, ticking every second, which stops
                         // the user requesting another code too quickly.
-                        new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                        (countDownTimer = new CountDownTimerUtils(getCodeText, 60000, 1000)).start();
 
                         vcode_id = data.getData().getVcode_id();
                     }
@@ -560,7 +571,7 @@ public class ZfbJieSuanActivity extends BaseActivity implements View.OnClickList
                 vcode_id = data.getData().getVcode_id();
                 Log.i("test =1 ", "vcode_id: " + vcode_id);
 
-                new CountDownTimerUtils(getCodeText, 60000, 1000).start();
+                (countDownTimer = new CountDownTimerUtils(getCodeText, 60000, 1000)).start();
             }
 
             @Override
