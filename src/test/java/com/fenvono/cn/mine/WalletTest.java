@@ -33,10 +33,7 @@ public class WalletTest {
 
     @Test
     public void balanceShowsTheMonthsWithdrawal() throws Exception {
-        Mine.signIn("13800000933");
-        Mine.post("api/user/setuserinfo", "balance=20");
-        Mine.post("api/common/getsmscode", "mobile=13800000933");
-        Mine.post("api/user2/withdrawal", "cash_type=alipay&ali_acct=li@pay.example&ali_name=Li&balance=20&vcode=" + ShopBackend.lastSmsCode("13800000933"));
+        withdrawsTheirBalanceOf20("13800000933");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
         WalletIntergralActivity2 screen = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup().get();
@@ -47,13 +44,18 @@ public class WalletTest {
         assertTrue(Mine.hasText(root, "提现  -20.00"));
     }
 
+    /** A member signed in with a balance of 20 who has withdrawn it all to Alipay. */
+    private static void withdrawsTheirBalanceOf20(String mobile) throws Exception {
+        Mine.signIn(mobile);
+        Mine.post("api/user/setuserinfo", "balance=20");
+        Mine.post("api/common/getsmscode", "mobile=" + mobile);
+        Mine.post("api/user2/withdrawal", "cash_type=alipay&ali_acct=li@pay.example&ali_name=Li&balance=20&vcode=" + ShopBackend.lastSmsCode(mobile));
+    }
+
     /** 收入 chosen, then 充值 and back: the list reloads all the records, and 全部 is the tab shown chosen. */
     @Test
     public void backFromRechargeAllIsTheChosenTab() throws Exception {
-        Mine.signIn("13973150001");
-        Mine.post("api/user/setuserinfo", "balance=20");
-        Mine.post("api/common/getsmscode", "mobile=13973150001");
-        Mine.post("api/user2/withdrawal", "cash_type=alipay&ali_acct=li@pay.example&ali_name=Li&balance=20&vcode=" + ShopBackend.lastSmsCode("13973150001"));
+        withdrawsTheirBalanceOf20("13973150001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletIntergralActivity2.class).putExtra("param", "balance");
         ActivityController<WalletIntergralActivity2> controller = Robolectric.buildActivity(WalletIntergralActivity2.class, intent).setup();
         WalletIntergralActivity2 wallet = controller.get();
