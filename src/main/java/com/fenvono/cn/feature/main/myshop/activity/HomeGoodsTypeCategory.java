@@ -176,10 +176,10 @@ public class HomeGoodsTypeCategory extends BaseActivity {
                         oneDataBean.clear();
                         oneDataBean.addAll(entity.getData());
                         int position = 0;
+                        twoid = oneDataBean.isEmpty() ? null : oneDataBean.get(0).getId();
 
                         // There is no break, so if several entries match cid the last one wins. If
-                        // none match, position stays 0 while twoid keeps its previous value, which
-                        // is null on the first load, so the request is sent with the text "null".
+                        // none match, position stays 0 and twoid is the id of the first entry.
                         // A null cid extra throws here.
                         for (int i = 0; i < oneDataBean.size(); i++) {
                             if (cid.equals(oneDataBean.get(i).getId())) {
