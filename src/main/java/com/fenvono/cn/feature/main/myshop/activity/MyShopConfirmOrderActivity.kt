@@ -177,7 +177,7 @@ class MyShopConfirmOrderActivity : BaseActivity() {
         var maxPrice = item.max_price.toDouble()
         var minPrice = item.min_price.toDouble()
         confirm.setOnClickListener {
-            if (TextUtils.isEmpty(edit.text.toString())) {
+            if (TextUtils.isEmpty(edit.text.toString()) || edit.text.toString().toDoubleOrNull() == null) {
                 ToastUtils.showLong("请输入" + item.txt)
                 return@setOnClickListener
             }
@@ -632,7 +632,7 @@ private var faceNumber = 0
                 if (data.is_pick_ser == 1) {
                     getPickPrice = data.pick_price.toDouble()
                     findViewById<TextView>(R.id.pickPriceText)?.text = "购买售后（¥" + data.pick_price + "）"
-                    setPickPriceImage("0")
+                    setPickPriceImage(pickType)
 
                     findViewById<RelativeLayout>(R.id.pickPriceLayout)?.setOnClickListener {
                         if ("0" == pickType) {
