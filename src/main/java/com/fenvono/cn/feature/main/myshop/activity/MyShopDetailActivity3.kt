@@ -1915,6 +1915,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     private fun handleCashierPayClick(dialog: CustomDialog? = null) {
         commitDialogDraftQuantity()
         if (!validateSelectedSku()) return
+        if (!validateSelectedAddress()) return
         createOrderAndOpenOnlineCashier(dialog)
     }
 
@@ -2138,7 +2139,9 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
     }
 
     private fun setupScrollListener() {
-        binding.nsvContent.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ -> })
+        binding.nsvContent.setOnScrollChangeListener(View.OnScrollChangeListener { v, sx, sy, oldX, oldY ->
+            onGoodsScrolled(v, sx, sy, oldX, oldY)
+        })
     }
 
     private fun onGoodsScrolled(view: View, sx: Int, sy: Int, oldX: Int, oldY: Int) {
