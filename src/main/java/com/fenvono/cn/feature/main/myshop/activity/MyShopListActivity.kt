@@ -194,7 +194,7 @@ class MyShopListActivity : BaseActivity() {
 
     /**
      * Restarts from page 1. dataList is cleared and the adapter notified before the request, so
-     * the old rows vanish right away and the response for page 1 is appended to an empty list.
+     * the old rows vanish right away and the response for page 1 replaces the list.
      * Every sort, search, refresh and back-to-top tap comes through here with the current
      * sortType, sortType_des, getCid and getKeyWords.
      */
@@ -346,8 +346,8 @@ class MyShopListActivity : BaseActivity() {
             }
         })
 
-        // This observer serves both page 1 and load-more results, so it only appends to dataList.
-        // Clearing is left to initItemData. Both refresh and load-more spinners are finished here
+        // This observer serves both page 1 and load-more results, so a page-1 result replaces the
+        // rows in dataList and a later page is appended. Both refresh and load-more spinners are finished here
         // whichever of them started the request, and isLoadMore is reopened even when the request
         // failed.
         shopViewModel?.requestItemsResult()?.observe(this, Observer {
@@ -369,6 +369,9 @@ class MyShopListActivity : BaseActivity() {
                         findViewById<LinearLayout>(R.id.noDataLl).visibility = View.GONE
 
                         if (dataArray.isNotEmpty()) {
+                            if (pageIndex == 1) {
+                                dataList.clear()
+                            }
                             dataList.addAll(dataArray)
                             mAdapter?.notifyDataSetChanged()
                         }
