@@ -156,8 +156,11 @@ class MyShopOrderActivity : BaseActivity(){
      */
     private fun showFilterDialog(){
         // A new dialog is created on every open, so earlier selections are not shown again. sTime,
-        // eTime and orderType keep their previous values until reset_tv is pressed.
+        // eTime and orderType are cleared to match the empty dialog.
         customTimeDialog = CustomDialog(this, R.layout.dialog_filter_orders)
+        sTime=""
+        eTime=""
+        orderType=""
         customTimeDialog!!.setGravity(Gravity.BOTTOM)
         customTimeDialog?.show()
 
@@ -168,13 +171,14 @@ class MyShopOrderActivity : BaseActivity(){
         val on_line_type_tv=customTimeDialog?.getView(R.id.on_line_type_tv) as TextView
         self_sales_tv.setOnClickListener {
             // Tapping toggles the option. Selecting one type clears the other, so at most one is
-            // selected. Deselecting does not clear orderType, so the last chosen value stays until
-            // reset.
+            // selected. Deselecting clears orderType.
             self_sales_tv.isSelected=!self_sales_tv.isSelected
             if(self_sales_tv.isSelected){
                 orderType="fund"
                 on_line_type_tv.isSelected=false
                 textViewSeletedStyle(on_line_type_tv)
+            }else{
+                orderType=""
             }
             textViewSeletedStyle(self_sales_tv)
         }
@@ -184,6 +188,8 @@ class MyShopOrderActivity : BaseActivity(){
                 orderType="shop"
                 self_sales_tv.isSelected=false
                 textViewSeletedStyle(self_sales_tv)
+            }else{
+                orderType=""
             }
             textViewSeletedStyle(on_line_type_tv)
         }
@@ -199,11 +205,14 @@ class MyShopOrderActivity : BaseActivity(){
                 late_six_month_tv.isSelected=false
                 textViewSeletedStyle(late_three_month_tv)
                 textViewSeletedStyle(late_six_month_tv)
-                // A preset overwrites any start or end time picked by hand, and the start and end
-                // labels are not updated. Turning the preset off again leaves sTime and eTime
-                // unchanged.
+                // A preset overwrites any start or end time picked by hand and resets the start and
+                // end labels. Turning the preset off again clears sTime and eTime.
                 sTime=getLastMonthDate(1)
                 eTime=getCurrentDate()
+                resetTimeText()
+            }else{
+                sTime=""
+                eTime=""
             }
             textViewSeletedStyle(late_one_month_tv)
         }
@@ -216,6 +225,10 @@ class MyShopOrderActivity : BaseActivity(){
                 textViewSeletedStyle(late_six_month_tv)
                 sTime=getLastMonthDate(3)
                 eTime=getCurrentDate()
+                resetTimeText()
+            }else{
+                sTime=""
+                eTime=""
             }
             textViewSeletedStyle(late_three_month_tv)
         }
@@ -228,6 +241,10 @@ class MyShopOrderActivity : BaseActivity(){
                 textViewSeletedStyle(late_three_month_tv)
                 sTime=getLastMonthDate(6)
                 eTime=getCurrentDate()
+                resetTimeText()
+            }else{
+                sTime=""
+                eTime=""
             }
             textViewSeletedStyle(late_six_month_tv)
         }
@@ -247,12 +264,7 @@ class MyShopOrderActivity : BaseActivity(){
         reset_tv.setOnClickListener {
             // Reset clears both the visible labels and the values sent by confirm. Every option is
             // unselected and its style is updated to match.
-            startTimeText!!.text="开始时间"
-            endTimeText!!.text="结束时间"
-            startTimeText!!.isSelected=false
-            endTimeText!!.isSelected=false
-            textViewSeletedStyle(startTimeText!!)
-            textViewSeletedStyle(endTimeText!!)
+            resetTimeText()
             sTime=""
             eTime=""
             orderType=""
@@ -406,6 +418,15 @@ class MyShopOrderActivity : BaseActivity(){
     }
     private fun getTime(date: Date):String{
        return SimpleDateFormat("yyyy-MM-dd").format(date)
+    }
+
+    private fun resetTimeText(){
+        startTimeText!!.text="开始时间"
+        endTimeText!!.text="结束时间"
+        startTimeText!!.isSelected=false
+        endTimeText!!.isSelected=false
+        textViewSeletedStyle(startTimeText!!)
+        textViewSeletedStyle(endTimeText!!)
     }
 
     /**
