@@ -179,12 +179,12 @@ class MyShopOrderDetailActivity:BaseActivity() {
                             getTitle = "待发货"
                             showViews(findViewById(R.id.orderDetailLayout))
                             // The button is hidden here and its text and listener are set only for
-                            // a refund. It is never shown again in this branch, so the refund
-                            // title stays invisible unless the layout shows it.
+                            // a refund, in which case it is shown again.
                             goneViews(findViewById(R.id.logisticsLayout),findViewById(R.id.confirmTextView))
                             //退款按钮
                             if (null != bean.refund_btn && "1" == bean.refund_btn.is_show){
                                 findViewById<TextView>(R.id.confirmTextView)?.text = bean.refund_btn.title
+                                showViews(findViewById(R.id.confirmTextView))
                                 findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener{
                                     shopViewModel?.requestOrderRefund(mBaseActivity(),getOrderId)
                                 }
@@ -268,7 +268,9 @@ class MyShopOrderDetailActivity:BaseActivity() {
 
                     findViewById<TextView>(R.id.commodityNumberText)?.text = bean.pay_num+"件"
                     //支付方式
-                    getPayType = bean.pay_type
+                    if (TextUtils.isEmpty(getPayType)) {
+                        getPayType = bean.pay_type
+                    }
                     findViewById<TextView>(R.id.orderTimeText)?.text = "下单时间："+bean.createtime
                     findViewById<TextView>(R.id.orderIdText)?.text = "订单编号："+bean.order_id
                     findViewById<TextView>(R.id.copyOrderId)?.setOnClickListener{
@@ -302,9 +304,10 @@ class MyShopOrderDetailActivity:BaseActivity() {
 
         shopViewModel?.requestOrderListPayResult()?.observe(this, { hrn: HttpResultNew<*>? ->
             if (null != hrn && hrn.errcode == 200) {
-                // The parsed PayBean is not used; a successful pay result triggers no UI change
-                // here, and failures show the server message.
+                // The parsed PayBean is not used; a successful pay result reloads the order
+                // details, and failures show the server message.
                 val bean = hrn.data as PayBean
+                shopViewModel?.requestOrderDes(mBaseActivity(),getOrderId)
             } else {
                 ToastHelper.shortToast(mBaseActivity(), hrn?.msg)
             }
