@@ -382,9 +382,10 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     private fun getDedDetailCallback(requestShopId: String, requestAmount: String, dedType: String, dedAmount: String) =
         object : RetrofitResultCallback<BaseEntity<DedDetailRequestEntity>>() {
             override fun onSuccess(result: BaseEntity<DedDetailRequestEntity>?) {
-                // Only shop and amount are checked here, not the deduction, so a later deduction
-                // choice can be overwritten by an earlier reply that lands last.
-                if (requestShopId != shopId || requestAmount != orderAmount) return
+                // Shop, amount and deduction are all checked here, so a later deduction choice is
+                // never overwritten by an earlier reply that lands last.
+                if (requestShopId != shopId || requestAmount != orderAmount ||
+                    dedType != selectedDedType || dedAmount != selectedDedAmount) return
                 val detail = result?.data
                 // The selection is written back from the request values, so the cash list fetched
                 // next matches the deduction that produced this pay amount.
