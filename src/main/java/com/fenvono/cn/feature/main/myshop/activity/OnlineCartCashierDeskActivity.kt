@@ -60,6 +60,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
     private var timerJob: Job? = null
 
     private var orderSn = ""
+    private var paymentToken = ""
 
     private val paymentManager by lazy { PaymentManager() }
     private var paymentState: PaymentState = PaymentState.Idle
@@ -306,10 +307,14 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
 
             override fun onError(code: Int, msg: String?) {
                 isPayInfoRefreshing = false
+                ToastUtil.show(msg)
+                if (refreshCashierInfo) clearSelectedDeduction()
             }
 
             override fun onFail(msg: String?) {
                 isPayInfoRefreshing = false
+                ToastUtil.show(msg)
+                if (refreshCashierInfo) clearSelectedDeduction()
             }
         })
     }
@@ -677,9 +682,9 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             runCatching { paymentManager.parsePaymentResponse(it) }.getOrNull()
         }
         if (paymentData != null) {
-            // The pre-payment response may carry a token that replaces orderSn, so the later
+            // The pre-payment response may carry a token, kept apart from orderSn, so the later
             // password confirmation is sent with that token rather than the cart order number.
-            paymentData.paymentToken?.let { token -> orderSn = token }
+            paymentToken = paymentData.paymentToken ?: ""
             updateSuccessHint(paymentData.giveInfoText)
 
             // Order matters: the password requirement wins over everything else, then type 65282
@@ -740,7 +745,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
     internal fun executeConfirmPayment(cashEntity: CashEntity, tradePwd: String) {
         ProgressDialogHelper.showProgressDialog(this, "支付中...")
         OrderApi.orderCartConfirmPay(
-            orderSn,
+            paymentToken.ifEmpty { orderSn },
             tradePwd,
             object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonString: String?) {
