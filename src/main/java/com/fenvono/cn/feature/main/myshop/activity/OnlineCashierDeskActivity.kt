@@ -192,7 +192,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             checkRealNameBeforeBankAppPay(selectedCash)
             return
         }
-        startPaymentFlow(selectedCash)
+        startPaymentFlowWithSubmitLock(selectedCash)
     }
 
     private fun startPaymentFlowWithSubmitLock(cashJson: CashEntity) {
@@ -294,6 +294,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             OnlineCashierBankFirstPayCheckDialog.newInstance(bankJson, 65281).apply {
                 callback = { code ->
                     bankJson.bind = "N"
+                    isPaymentSubmitting = true
                     executePrePayment(cashJson, bankJson, code)
                 }
             }
@@ -301,10 +302,13 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             OnlineCashierBankPayCheckDialog.newInstance(bankJson, orderSn, 65281)
                 .apply {
                     callback = { code ->
+                        isPaymentSubmitting = true
                         executePrePayment(cashJson, bankJson, code)
                     }
                 }
         }
+        // The lock is held again only once the card check dialog returns a code.
+        isPaymentSubmitting = false
         dialog.show(supportFragmentManager, "BankPayDialog")
     }
 
@@ -914,14 +918,18 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                     }
                 }
 
-                // On failure only the refresh flag is released. Deduction fields and the selected
-                // row stay as they were.
+                // On failure the refresh flag is released and the message shown. A deduction just
+                // chosen in the dialog is cleared again so the row matches what is sent.
                 override fun onError(code: Int, errorMsg: String?) {
                     isPayInfoRefreshing = false
+                    ToastUtil.show(errorMsg)
+                    if (refreshCashierInfo) clearSelectedDeduction()
                 }
 
                 override fun onFail(errorMsg: String?) {
                     isPayInfoRefreshing = false
+                    ToastUtil.show(errorMsg)
+                    if (refreshCashierInfo) clearSelectedDeduction()
                 }
             })
     }
