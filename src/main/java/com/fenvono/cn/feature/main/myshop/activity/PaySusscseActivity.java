@@ -47,7 +47,7 @@ public class PaySusscseActivity extends BaseActivity implements View.OnClickList
     private String getTitle = "";
     //分享缩略图
     byte[] htmlByteArray;
-    private boolean isShareUrlBeReady;
+    private volatile boolean isShareUrlBeReady;
 
     private String is_real;
 
@@ -292,9 +292,9 @@ public class PaySusscseActivity extends BaseActivity implements View.OnClickList
         View popupView = LayoutInflater.from(this).inflate(R.layout.dialog_small_fan_2, null);
         PopupWindow popupWindow = new PopupWindow(popupView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         popupWindow.setAnimationStyle(R.style.popwin_anim_style_fun);
-        // The popup fills the screen and is anchored to the bottom of the window through its own
-        // content view.
-        popupWindow.showAtLocation(popupView, Gravity.BOTTOM, 0, 0);
+        // The popup fills the screen and is anchored to the bottom of the window through the
+        // activity's decor view.
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         TextView  closeText = popupView.findViewById(R.id.close);
         TextView timeText = popupView.findViewById(R.id.time);
