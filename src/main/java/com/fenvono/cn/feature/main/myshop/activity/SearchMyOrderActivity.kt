@@ -480,9 +480,13 @@ class SearchMyOrderActivity : BaseActivity() {
                 override fun onSuccess(response: CashPaymentListAndBankBean?) {
                     ProgressDialogHelper.cancelProgressDialog()
                     cashPaymentList.clear()
-                    // A null response or null data makes this cast throw, so the progress dialog
-                    // is already cancelled beforehand.
-                    cashPaymentList= response?.data as ArrayList<CashPaymentListAndBankBean.DataBean>
+                    // A null response or null data shows a notice and stops here. The progress
+                    // dialog is already cancelled beforehand.
+                    cashPaymentList= response?.data as? ArrayList<CashPaymentListAndBankBean.DataBean>
+                        ?: run {
+                            ToastUtil.show("暂无可用支付通道")
+                            return
+                        }
                     CashPaymentListDialog.showCashPaymentListDialog(
                         mBaseActivity, balance, cashPaymentList,
                         PaymentListDialogListener(this@SearchMyOrderActivity, balance))
@@ -1155,7 +1159,7 @@ class SearchMyOrderActivity : BaseActivity() {
                             Base64.NO_WRAP
                         )
 
-                        Log.i("TAG", "test==onActivityResult: $signImage")
+                        Log.i("TAG", "test==onActivityResult: ${signImage.length}")
                         lifeSdk(signImage)
                     }
 
