@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,6 +41,7 @@ public class TsmjActivity extends BaseActivity {
     private TsTypeOneAdapter tsTypeOneAdapter;
     private TsTypeTwoAdapter tsTypeTwoAdapter;
     private String getOrderId;
+    private String twoTypeId;
 
 
     /**
@@ -75,8 +77,8 @@ public class TsmjActivity extends BaseActivity {
         tsTypeOneAdapter.setOnClick(new TsTypeOneAdapter.onClick() {
             @Override
             public void onClick(int position) {
-                // The second-level request and the dialog start together. The dialog can show the
-                // previous category's items until onSuccess replaces them.
+                // The second-level request and the dialog start together. The dialog stays empty
+                // until onSuccess fills it.
                 getTwotype(tsOneBeans.get(position).getId() + "");
                 showTypeDolig();
             }
@@ -134,10 +136,16 @@ public class TsmjActivity extends BaseActivity {
 
     private void getTwotype(String id) {
         Log.i(TAG, "getTwotype:id " + id);
+        twoTypeId = id;
+        tsTwoBeans.clear();
+        tsTypeTwoAdapter.notifyDataSetChanged();
         AppInfoApi.getInstance().categoryTwo(id, new RetrofitResultCallback<TsTypeTwoBean>() {
             @Override
             public void onSuccess(TsTypeTwoBean tsTypeTwoBean) {
                 Log.i(TAG, "onSuccess: ");
+                if (!id.equals(twoTypeId)) {
+                    return;
+                }
                 // Clears before adding so items from an earlier category don't pile up. If
                 // getData() returns null, addAll throws.
                 tsTwoBeans.clear();
@@ -148,11 +156,17 @@ public class TsmjActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 Log.i(TAG, "onError: " + errorMsg);
+                if (id.equals(twoTypeId)) {
+                    Toast.makeText(TsmjActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                if (id.equals(twoTypeId)) {
+                    Toast.makeText(TsmjActivity.this, msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -187,11 +201,13 @@ public class TsmjActivity extends BaseActivity {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 Log.i(TAG, "onError: " + errorMsg);
+                Toast.makeText(TsmjActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                Toast.makeText(TsmjActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
 
