@@ -159,9 +159,10 @@ public class TsmjInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        // The error path only logs and shows no toast, unlike onFail.
+                        // The error path logs and shows a toast, like onFail.
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         Log.i(TAG, "onError: 投诉商家" + errorMsg);
+                        ToastUtil.show("提交失败");
                     }
 
                     @Override
