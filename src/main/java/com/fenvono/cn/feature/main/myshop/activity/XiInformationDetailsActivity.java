@@ -141,7 +141,8 @@ public class XiInformationDetailsActivity extends BaseActivity implements View.O
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Unspecified, send, or an Enter key event all submit the comment. The handler
                 // returns true to consume the action, even when the text is empty.
-                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getAction() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
                     if(commentEt.getText().toString().isEmpty()){
                         // On empty input the field's own hint is shown as the prompt, and nothing
                         // is sent.
