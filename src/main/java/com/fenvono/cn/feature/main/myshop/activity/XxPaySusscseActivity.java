@@ -25,6 +25,7 @@ import com.fenvono.cn.utils.StatusBarUtil;
 public class XxPaySusscseActivity extends BaseActivity implements View.OnClickListener {
     private TextView confirmText;
     private static final String TAG = "XxPaySusscseActivity";
+    private PopupWindow smallFanPop;
 
 
 
@@ -86,7 +87,8 @@ public class XxPaySusscseActivity extends BaseActivity implements View.OnClickLi
         popWnd.setAnimationStyle(R.style.popwin_anim_style_fun);
         // The popup is shown before its views are filled, so text is set on an already visible
         // window.
-        popWnd.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        smallFanPop = popWnd;
+        popWnd.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         TextView closeView = contentView.findViewById(R.id.close);
         TextView time =contentView.findViewById(R.id.time);
         TextView nameTv =contentView.findViewById(R.id.nameTv);
@@ -157,6 +159,9 @@ public class XxPaySusscseActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        if (smallFanPop != null && smallFanPop.isShowing()) {
+            smallFanPop.dismiss();
+        }
         super.onDestroy();
     }
 
