@@ -47,9 +47,8 @@ public class JingDongHotAdapter extends RecyclerView.Adapter<JingDongHotAdapter.
         // The coupon price is shown as the lowest price after coupon, prefixed with the yuan sign.
         holder.priceText.setText("¥" + bean.getLowestCouponPrice());
         holder.oldPriceText.setText("¥" + bean.getPrice());
-        // setFlags replaces every paint flag with the strike-through flag alone, instead of adding
-        // it to the flags already set.
-        holder.oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint flags already set.
+        holder.oldPriceText.getPaint().setFlags(holder.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Appending "" turns the value into a string first, so even a null becomes the text
         // "null", which is not empty.
         if (!TextUtils.isEmpty(bean.getCouponDiscount() + "")) {
