@@ -107,7 +107,7 @@ class MyShopOrderAdapter2(data: List<MyShopOrderListBean.DataBean>?) :
         when (bean.order_status) {
             "fail" ->{
                 showViews(deleteOrderBtn)
-                goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn)
+                goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn, lookLogisticsBtn, sureOrderBtn)
             }
             "wait" ->{
                 // Only "exchange" gets the exchange label; every other type, including null, uses
@@ -120,23 +120,23 @@ class MyShopOrderAdapter2(data: List<MyShopOrderListBean.DataBean>?) :
                     exchangePayBtn?.text = "立即支付"
                 }
                 showViews(cancelOrderBtn, exchangePayBtn, dzfJinDuTiao)
-                goneViews(dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao)
+                goneViews(dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, deleteOrderBtn, lookLogisticsBtn, sureOrderBtn)
             }
             "plan" ->{
                 showViews(dfhJinDuTiao)
-                goneViews(dzfJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn)
+                goneViews(dzfJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn, deleteOrderBtn, lookLogisticsBtn, sureOrderBtn)
             }
             "send" ->{
                 showViews(lookLogisticsBtn, sureOrderBtn, dshJinDuTiao)
-                goneViews(dzfJinDuTiao, dfhJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn)
+                goneViews(dzfJinDuTiao, dfhJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn, deleteOrderBtn)
             }
             "success" ->{
                 showViews(dpjJinDuTiao)
-                goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn)
+                goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, ywcJinDuTiao, cancelOrderBtn, exchangePayBtn, deleteOrderBtn, lookLogisticsBtn, sureOrderBtn)
             }
             "finish" ->{
                 showViews(ywcJinDuTiao)
-                goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, cancelOrderBtn, exchangePayBtn)
+                goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, cancelOrderBtn, exchangePayBtn, deleteOrderBtn, lookLogisticsBtn, sureOrderBtn)
             }
             else -> {
                 // An unknown status hides every progress bar and the cancel and pay buttons but
@@ -178,17 +178,19 @@ class MyShopOrderAdapter2(data: List<MyShopOrderListBean.DataBean>?) :
                     goneViews(dzfJinDuTiao, dfhJinDuTiao, dshJinDuTiao, dpjJinDuTiao, ywcJinDuTiao, anNiuLl, commodityAllPriceText)
                 }
                 else -> {
-                    // Store orders hide the external-order badge; the button row is not shown
-                    // again here, so a recycled row keeps the row's earlier visibility.
+                    // Store orders hide the external-order badge and show the button row and
+                    // total price again.
                     giveScoreText?.text = "赠消费积分：" + bean.give_price
                     commodityNowPriceText?.text = "单价¥" + bean.end_price
                     goneViews(goodsTypeLl)
+                    showViews(anNiuLl, commodityAllPriceText)
                 }
             }
         } else {
             giveScoreText?.text = "赠消费积分：" + bean.give_price
             commodityNowPriceText?.text = "单价¥" + bean.end_price
             goneViews(goodsTypeLl)
+            showViews(anNiuLl, commodityAllPriceText)
 
         }
     }
