@@ -118,17 +118,18 @@ class OnlineCashierCashAdapter :
                 // 取缓存中的 SubAdapter，没有则新建
                 val subAdapter = subAdapterCache.getOrPut(pos) {
                     val newSubAdapter = OnlineCashierCashSubAdapter()
-                    // 设置适配器
-                    val recyclerView = holder.getView<RecyclerView>(R.id.rv_bank_list)
-                    recyclerView.adapter = newSubAdapter
-
-
-                    // pos and holder are captured once; the listener relies on the row not moving
-                    // while the cached sub-adapter lives.
-                    newSubAdapter.setOnItemClickListener { _, _, p1 ->
-                        handleBankCardClick(holder, pos, p1, item)
-                    }
                     newSubAdapter
+                }
+                // 设置适配器
+                val recyclerView = holder.getView<RecyclerView>(R.id.rv_bank_list)
+                if (recyclerView.adapter !== subAdapter) {
+                    recyclerView.adapter = subAdapter
+                }
+
+                // pos and holder are captured on each bind; the listener relies on the row not
+                // moving while the cached sub-adapter lives.
+                subAdapter.setOnItemClickListener { _, _, p1 ->
+                    handleBankCardClick(holder, pos, p1, item)
                 }
                 // 同步子列表选中状态
                 subAdapter.setDefSelectPos(selectedSubPosition)
