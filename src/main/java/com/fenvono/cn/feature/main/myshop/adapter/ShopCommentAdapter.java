@@ -40,12 +40,14 @@ public class ShopCommentAdapter extends RecyclerView.Adapter<ShopCommentAdapter.
     }
 
     /**
-     * Appends only when a non-empty list already exists; with a null or empty current list the new
-     * page is dropped, yet rows are still refreshed.
+     * Appends to a non-empty list already held; with a null or empty current list the new page
+     * becomes the list. Rows are refreshed either way.
      */
     public void addList(List<CommentItemBean> list) {
         if (!CollectionUtils.isEmpty(this.list)) {
             this.list.addAll(list);
+        } else if (list != null) {
+            this.list = new ArrayList<>(list);
         }
         notifyDataSetChanged();
     }
