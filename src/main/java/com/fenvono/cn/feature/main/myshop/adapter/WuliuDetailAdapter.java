@@ -42,7 +42,8 @@ public class WuliuDetailAdapter extends BaseQuickAdapter<WuliuChildBean, BaseVie
         itemStatus.setText(wuliuChildBean.getStatus());
         // The current stage gets the "pre" variant of its icon, and earlier stages get the plain
         // one. Status codes are compared as strings. A null code, or a code not listed here,
-        // leaves whatever icon the recycled view last showed.
+        // shows no icon.
+        itemStep.setImageDrawable(null);
         if (wuliuChildBean.isCurrent()) {
             if (wuliuChildBean.getStatusCode() != null) {
                 switch (wuliuChildBean.getStatusCode()) {
