@@ -48,6 +48,7 @@ class ShopDetailCommentListDialog : BaseBindingDialog<DialogShopDetailCommentLis
     private var pendingPage = 1
     private var hasMore = true
     private var isLoading = false
+    private var requestSeq = 0
     private var lastTouchY = 0f
 
     override fun createBinding(
@@ -127,17 +128,20 @@ class ShopDetailCommentListDialog : BaseBindingDialog<DialogShopDetailCommentLis
         updateNoMoreHint(false)
         // Clearing first makes syncLoadMoreState inside bindCommentList see only the new data.
         commentAdapter.setList(emptyList())
+        // A reload supersedes any page still in flight; its response is ignored on arrival.
+        isLoading = false
         requestCommentList(1)
     }
 
     private fun requestCommentList(page: Int) {
-        // One request at a time: while a page is in flight, load-more and filter switches are
-        // dropped, so a filter change during loading does not refetch until triggered again.
+        // One request at a time: while a page is in flight, load-more is dropped; a filter
+        // switch starts a new request and the older response is discarded.
         if (isLoading || itemId.isBlank()) {
             return
         }
         isLoading = true
         pendingPage = page
+        val requestId = ++requestSeq
         ShopApi.shopGoodsCommentList(
             type = currentType,
             page = page,
@@ -145,14 +149,17 @@ class ShopDetailCommentListDialog : BaseBindingDialog<DialogShopDetailCommentLis
             pageSize = PAGE_SIZE,
             callback = object : RetrofitResultCallback<BaseEntity<CommentDataBean>>() {
                 override fun onSuccess(data: BaseEntity<CommentDataBean>?) {
+                    if (requestId != requestSeq) return
                     bindCommentList(data?.data)
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (requestId != requestSeq) return
                     handleRequestError(msg)
                 }
 
                 override fun onFail(error: String) {
+                    if (requestId != requestSeq) return
                     handleRequestError(error)
                 }
             }
