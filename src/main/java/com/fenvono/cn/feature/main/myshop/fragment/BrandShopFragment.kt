@@ -101,7 +101,7 @@ class BrandShopFragment : BaseFragment() {
         banner.setImages(list)
         banner.setIndicatorGravity(6)
         banner.setOnBannerListener { position ->
-            itemClick(bannerDataList[position])
+            bannerDataList.getOrNull(position)?.let { itemClick(it) }
         }
         banner.start()
     }
