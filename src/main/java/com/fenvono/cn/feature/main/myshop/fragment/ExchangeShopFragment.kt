@@ -226,8 +226,9 @@ class ExchangeShopFragment: BaseFragment() {
                         fragment.onItemClickListener = { id ->
                             getId = id
                             // Choosing a category sets getId, so later refreshes and load-more
-                            // calls also filter by it. pageIndex is not reset here, so the first
-                            // request uses whatever page was last loaded.
+                            // calls also filter by it. pageIndex is reset here, so the first
+                            // request starts at page 1.
+                            pageIndex = 1
                             requestItems(getType,getId,"","", true, true)
                         }
                         fragments.add(fragment)
@@ -235,7 +236,7 @@ class ExchangeShopFragment: BaseFragment() {
                     val fragmentList = fragments.toMutableList()
                     // Keeps every category page alive, so switching pages never recreates a
                     // fragment.
-                    vp_unit_category.offscreenPageLimit = fragmentList.size
+                    vp_unit_category.offscreenPageLimit = fragmentList.size.coerceAtLeast(1)
                     vp_unit_category.adapter = activity?.let { FragmentViewPagerAdapter(it, fragmentList) }
                     // A new callback is registered on every result delivery. The page-to-indicator
                     // sync depends on this callback only.
