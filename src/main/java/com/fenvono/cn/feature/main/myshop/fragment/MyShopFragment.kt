@@ -298,7 +298,9 @@ class MyShopFragment : BaseFragment() {
                     }
                     // The limit equals the page count, so every category page stays alive and
                     // keeps its state while swiping.
-                    vp_unit_category.setOffscreenPageLimit(fragmentsList.size)
+                    if (fragmentsList.isNotEmpty()) {
+                        vp_unit_category.setOffscreenPageLimit(fragmentsList.size)
+                    }
                     vp_unit_category.adapter = activity?.let {
                         FragmentViewPagerAdapter(
                             it, fragmentsList as MutableList<Fragment>?
