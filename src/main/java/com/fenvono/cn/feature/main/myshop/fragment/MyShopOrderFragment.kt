@@ -462,9 +462,9 @@ class MyShopOrderFragment : BaseFragment() {
             override fun onSuccess(response: BaseResultEntity?) {
                 com.bralevo.lib.util.ToastUtil.show(response?.getMsg() ?: "")
                 ProgressDialogHelper.cancelProgressDialog()
-                // Removes the item now at the captured position. If the list was reloaded while
-                // the request was running, this index may point to a different order.
-                dataList.remove(dataList[position])
+                // Removes the order with this id, wherever it now sits in the list, so a reload
+                // while the request was running does not remove a different order.
+                dataList.removeAll { it.order_id == id }
                 mAdapter?.notifyDataSetChanged()
             }
 
