@@ -274,14 +274,18 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
     /**
      * Index 0 is the gasoline tab and index 1 is the diesel tab, in the order initTab adds them.
      * The first entry of the chosen list is marked checked and its prices are shown. An empty list
-     * still gets an adapter, so the row shows no items instead of the other fuel's entries.
+     * still gets an adapter, so the row shows no items instead of the other fuel's entries. A gun
+     * picked on the other tab is let go, so it cannot be paid for here.
      */
     private void initTabOil(int index) {
+        gunNo = "";
         if (index == 0) {
             if (!CollectionUtils.isEmpty(gasolineList)) {
+                for (OilPriceListBean bean : gasolineList) {
+                    bean.setCheck(false);
+                }
                 OilPriceListBean oilPriceListBean = gasolineList.get(0);
-                // Marks the first entry without clearing the others, so an entry checked earlier
-                // in this list stays checked as well.
+                // Clears the others first, so only the first entry ends up checked.
                 oilPriceListBean.setCheck(true);
                 setOilPrice(oilPriceListBean);
                 oilNumberAdapter = new OilNumberAdapter(gasolineList);
@@ -327,9 +331,14 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 oilNumberAdapter = new OilNumberAdapter(gasolineList);
                 oilNumberRecyclerView.setAdapter(oilNumberAdapter);
+                gunNumberAdapter = new GunNumberAdapter(new ArrayList<>());
+                gunNumberRecyclerView.setAdapter(gunNumberAdapter);
             }
         } else if (index == 1) {
             if (!CollectionUtils.isEmpty(dieseloilList)) {
+                for (OilPriceListBean bean : dieseloilList) {
+                    bean.setCheck(false);
+                }
                 OilPriceListBean oilPriceListBean = dieseloilList.get(0);
                 oilPriceListBean.setCheck(true);
                 setOilPrice(oilPriceListBean);
@@ -369,6 +378,8 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 oilNumberAdapter = new OilNumberAdapter(dieseloilList);
                 oilNumberRecyclerView.setAdapter(oilNumberAdapter);
+                gunNumberAdapter = new GunNumberAdapter(new ArrayList<>());
+                gunNumberRecyclerView.setAdapter(gunNumberAdapter);
             }
         }
     }
@@ -414,8 +425,11 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
                 holder.setBackgroundResource(R.id.textView, R.drawable.oil_station_normal);
             }
 
-            // convert runs for each bound fuel item, so the gun row is rebuilt here every time an
-            // item is bound. After a bind pass it shows the guns of whichever item was bound last.
+            // convert runs for each bound fuel item, but only the checked item rebuilds the gun
+            // row here, so it shows the guns of the checked grade.
+            if (!listBean.isCheck()) {
+                return;
+            }
             final List<GunNOs> gunNOs = listBean.getGunNos();
             gunNumberAdapter = new GunNumberAdapter(gunNOs);
             gunNumberAdapter.setOnItemClickListener(new OnItemClickListener() {
