@@ -81,6 +81,7 @@ class OilItemFragment : BaseFragment() {
     private lateinit var mAdapter: OilItemAdapter
 
     private var dataList: ArrayList<GasListBean> = ArrayList()
+    private var gasListObserved: Boolean = false
 
     private lateinit var typeDialog: CustomDialog
     private lateinit var distancePromptDialog: CustomDialog
@@ -316,6 +317,7 @@ class OilItemFragment : BaseFragment() {
         // The view models are built directly by the factory rather than through a
         // ViewModelProvider store, so every new fragment instance gets fresh ones.
         oilViewModer = ViewModelProvider.AndroidViewModelFactory.getInstance(x.app()).create(OilViewModer::class.java)
+        gasListObserved = false
         userViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(x.app()).create(UserViewModel::class.java)
 
         //查询实名认证
@@ -427,9 +429,12 @@ class OilItemFragment : BaseFragment() {
         map["pageSize"] = 20
         map["sort"] = sort
 
-        // The request is sent before the observer is attached. The result is delivered through the
-        // LiveData, so it reaches the observer even when the reply comes back later.
+        // The request is sent before the observer is attached, and the observer is attached only
+        // once per view model. The result is delivered through the LiveData, so it reaches the
+        // observer even when the reply comes back later.
         oilViewModer.requestNearOilStation(map)
+        if (gasListObserved) return
+        gasListObserved = true
         oilViewModer.gasListBean.observe(viewLifecycleOwner, object : Observer<List<GasListBean>> {
             override fun onChanged(list: List<GasListBean>?) {
                 refreshLayout.finishRefresh()
