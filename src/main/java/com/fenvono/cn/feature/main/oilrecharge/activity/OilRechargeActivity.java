@@ -177,6 +177,7 @@ public class OilRechargeActivity extends BasicsActivity implements View.OnClickL
     private void initDialog(String type){
         // A new dialog is made on every call, and the field keeps only the latest one.
         dialog = new CustomDialog(this, R.layout.dialog_bind_oil_card_prompt);
+        final CustomDialog shownDialog = dialog;
         dialog.setGravity(Gravity.CENTER);
         dialog.show();
         if("name".equals(type)){
@@ -201,13 +202,13 @@ public class OilRechargeActivity extends BasicsActivity implements View.OnClickL
                     intent.putExtra("carNumber", "");
                     startActivity(intent);
                 }
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
         dialog.getView(R.id.promptCancelBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
