@@ -17,11 +17,11 @@ class OilCardRechargeListAdapter(data: List<OilCardRecListBean>) :
         // Both branches set background and both text colors because holders are recycled. Skipping
         // one would leave the previous item's checked or normal look on this row.
         if(item.isChecked){
-            holder.setBackgroundColor(R.id.itemLayout, R.drawable.oil_recharge_item_bg_checked)
+            holder.setBackgroundResource(R.id.itemLayout, R.drawable.oil_recharge_item_bg_checked)
             holder.setTextColor(R.id.nameText, ColorHelper.getColor(context, R.color.main_color))
             holder.setTextColor(R.id.describeText, ColorHelper.getColor(context, R.color.main_color))
         }else{
-            holder.setBackgroundColor(R.id.itemLayout, R.drawable.oil_recharge_item_bg_normal)
+            holder.setBackgroundResource(R.id.itemLayout, R.drawable.oil_recharge_item_bg_normal)
             holder.setTextColor(R.id.nameText, ColorHelper.getColor(context, R.color.black_3))
             holder.setTextColor(R.id.describeText, ColorHelper.getColor(context, R.color.black_3))
         }
