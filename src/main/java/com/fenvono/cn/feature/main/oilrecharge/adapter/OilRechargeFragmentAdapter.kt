@@ -21,7 +21,7 @@ class OilRechargeFragmentAdapter(data: List<OilCardRecListBean>) :
         // Every branch sets all five properties (row background, three text colors, price
         // background), since recycled holders keep whatever the last bound item set.
         if(item.isChecked){
-            holder.setBackgroundColor(R.id.itemLayout, R.drawable.oil_recharge_item_bg_checked)
+            holder.setBackgroundResource(R.id.itemLayout, R.drawable.oil_recharge_item_bg_checked)
             holder.setTextColor(R.id.nameText, ColorHelper.getColor(context, R.color.main_color))
             holder.setTextColor(R.id.describeText, ColorHelper.getColor(context, R.color.main_color))
             // When checked, the price uses white text on the checked price background. When
@@ -30,7 +30,7 @@ class OilRechargeFragmentAdapter(data: List<OilCardRecListBean>) :
             holder.setTextColor(R.id.priceText, ColorHelper.getColor(context, R.color.white))
             holder.setBackgroundResource(R.id.priceText, R.mipmap.oil_recharge_price_bg_checked)
         }else{
-            holder.setBackgroundColor(R.id.itemLayout, R.drawable.oil_recharge_item_bg_normal)
+            holder.setBackgroundResource(R.id.itemLayout, R.drawable.oil_recharge_item_bg_normal)
             holder.setTextColor(R.id.nameText, ColorHelper.getColor(context, R.color.black_3))
             holder.setTextColor(R.id.describeText, ColorHelper.getColor(context, R.color.black_3))
             holder.setTextColor(R.id.priceText, ColorHelper.getColor(context, R.color.main_color))
