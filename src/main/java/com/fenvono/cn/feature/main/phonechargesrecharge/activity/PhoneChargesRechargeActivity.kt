@@ -94,7 +94,7 @@ class PhoneChargesRechargeActivity : BaseActivity() {
             }
 
             // 本月充值额
-            if (getBalance.toDouble() > monthBalance) {
+            if ((getBalance.toDoubleOrNull() ?: return@setOnClickListener) > monthBalance) {
                 ToastHelper.shortToast(mBaseActivity(), "本月剩余可充值额度不足")
                 return@setOnClickListener
             }
