@@ -437,12 +437,18 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
                 }
                 progressPeopleText.setText(data.getPeopleData().getPeople()+"份");
 
-                // The listener closes the page when the main countdown ends. The same listener is
-                // registered again on every reload.
+                // The listener reloads when the start countdown ends and closes the page when the
+                // main countdown ends. The same listener is registered again on every reload.
                 if (countDownTimeObject != null){
                     countDownTimeObject.setOnCountDownEndListener(new CountDownTimeObject.OnCountDownEndListener() {
                         @Override
                         public void onCountDownEnd() {
+                            if ("0".equals(isOver)){
+                                // The ended countdown's timer is cancelled, so the reload counts on a new one.
+                                countDownTimeObject = new CountDownTimeObject(PinDetailsActivity.this,dayTimeText,hourTimeText,minuteTimeText,secondTimeText);
+                                initDetails();
+                                return;
+                            }
                             ToastUtil.show("活动结束");
                             // 在这里处理时间结束的操作
                             finish();
@@ -572,7 +578,7 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
 
     //启动x轴动画
     private void startCountdown() {
-        // Fires once after 3 s, then cancels its task; the animation is started on the main thread.
+        // Fires once after 3 s, then cancels its timer; the animation is started on the main thread.
         // A new Timer is created on every reload.
         Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
@@ -589,7 +595,7 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
 
                 runOnUiThread(() -> yellowDot3.startAnimation(translateAnimation));
 
-                cancel();
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 3000);
@@ -784,6 +790,7 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
         shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialogCountDown.onDestroy();
                 shareCommonDialog();
                 builder.dismiss();
             }
@@ -819,7 +826,7 @@ public class PinDetailsActivity extends BaseActivity implements View.OnClickList
 
                 runOnUiThread(() -> redImage.startAnimation(translateAnimation));
 
-                cancel();
+                timer.cancel();
             }
         };
         timer.schedule(timerTask, 1000);
