@@ -104,21 +104,26 @@ public class HomePinGoodsListAdapter extends RecyclerView.Adapter<HomePinGoodsLi
 
         /**
          * Ticks every 10 ms, adding 1 per tick; a volume of 50 takes about half a second. With
-         * zero the task returns at once but keeps ticking.
+         * zero the timer is cancelled on the first tick.
          */
         public void updateProgress(final int num) {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     if (num==0){
+                        timer.cancel();
                         return;
                     }
-                    // The increment still runs on the tick that cancels, so progress ends one past
-                    // num, e.g. 51 for 50.
-                    if (horizontalProgress.getProgress() >= num) {
+                    // The timer stops once progress reaches num, or when the bar no longer advances.
+                    int before = horizontalProgress.getProgress();
+                    if (before >= num) {
+                        timer.cancel();
+                        return;
+                    }
+                    horizontalProgress.setProgress(before + 1);
+                    if (horizontalProgress.getProgress() <= before) {
                         timer.cancel();
                     }
-                    horizontalProgress.setProgress(horizontalProgress.getProgress() + 1);
                 }
             }, 10, 10);
         }
