@@ -94,8 +94,7 @@ public class PinGoodsListAdapter extends RecyclerView.Adapter<PinGoodsListAdapte
             title = itemView.findViewById(R.id.title);
             pinNumText = itemView.findViewById(R.id.pinNumText);
             progressText = itemView.findViewById(R.id.progressText);
-            // A cancelled Timer cannot take new tasks, so a second updateProgress on the same
-            // holder after a finished fill throws IllegalStateException.
+            // A cancelled Timer cannot take new tasks, so updateProgress replaces it on each call.
             timer=new Timer();
         }
 
@@ -103,19 +102,24 @@ public class PinGoodsListAdapter extends RecyclerView.Adapter<PinGoodsListAdapte
 
 
         /**
-         * Adds 1 every 10 ms from 0; a volume of 30 fills in about 0.3 s. With zero the task keeps
-         * running and never cancels.
+         * Adds 1 every 10 ms from 0; a volume of 30 fills in about 0.3 s. With zero the task
+         * cancels at once; the fill stops at the bar maximum.
          */
         public void updateProgress(final int num) {
-            timer.schedule(new TimerTask() {
+            timer.cancel();
+            timer = new Timer();
+            final Timer current = timer;
+            current.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     if (num==0){
+                        current.cancel();
                         return;
                     }
-                    // The increment after cancel still runs, so the bar stops one past num.
-                    if (horizontalProgress.getProgress() >= num) {
-                        timer.cancel();
+                    // The bar stops at num, or at the maximum if num is larger.
+                    if (horizontalProgress.getProgress() >= Math.min(num, horizontalProgress.getMax())) {
+                        current.cancel();
+                        return;
                     }
                     horizontalProgress.setProgress(horizontalProgress.getProgress() + 1);
                 }
