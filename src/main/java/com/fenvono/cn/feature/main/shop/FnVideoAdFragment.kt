@@ -87,6 +87,7 @@ class FnVideoAdFragment : SimpleFragment() {
             // cost of the transaction possibly being lost on restore.
             override fun onLoadView(data: FnContentAllianceData<*>) {
                 fnContentAllianceData = data
+                if (!isAdded) return
                 childFragmentManager.beginTransaction()
                     .replace(com.fenvono.cn.R.id.container, data.item as Fragment)
                     .commitAllowingStateLoss()
