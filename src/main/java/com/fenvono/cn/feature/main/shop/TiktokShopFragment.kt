@@ -94,20 +94,21 @@ class TiktokShopFragment : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
         view?.findViewById<LinearLayout>(R.id.reportLayout)?.setOnClickListener {
             // The id comes from whichever tab is selected. If the static fragment reference is
-            // null, toString yields the text "null" and that is what gets reported.
+            // null, the id is empty and no report is offered.
             if(getCurrentPosition == 0){
                 try {
-                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId.toString()
+                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId?.toString() ?: ""
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
             }else{
                 try {
-                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId.toString()
+                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId?.toString() ?: ""
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
             }
+            if (getCurrentId.isEmpty()) return@setOnClickListener
 
             CommonImagePromptDialogHelper.commonImagePromptDialog(getActivity(),object : CommonDialogCallBack {
                 override fun back(index: Int, resultMsg: String?) {
