@@ -329,11 +329,15 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onError(int code, String errorMsg) {
                 Log.i(TAG, "onError: " + code + "      " + errorMsg);
+                ToastUtil.show(errorMsg);
+                setData();
             }
 
             @Override
             public void onFail(String errorMsg) {
                 Log.i(TAG, "onFail: " + errorMsg);
+                ToastUtil.show(errorMsg);
+                setData();
             }
         });
     }
@@ -583,13 +587,13 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
             getCid = xwshPageOneDataBean.getCid();
             Log.i(TAG, "setDataPageOne:getCid " + xwshPageOneDataBean.getCid());
         }
-        if (!TextUtils.isEmpty(xwshPageOneDataBean.getShopTime())) {
+        if (!TextUtils.isEmpty(xwshPageOneDataBean.getShopTime())
+                && xwshPageOneDataBean.getShopTime().split("-").length > 0) {
             // The same "start-end" split as the server path. With more than two parts, neither
             // time is set, but the text is still shown.
             String[] split = xwshPageOneDataBean.getShopTime().split("-");
             if (split.length <= 0) {
-                // Returning here ends the whole restore, so the fields after this point are not
-                // applied when the time is only dashes.
+                // Not reached, since a time made only of dashes is skipped by the check above.
                 return;
             }
             if (split.length == 1) {
@@ -1008,6 +1012,11 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(shouYinTaiErrMsg.getText())) {
             ToastUtil.show(shouYinTaiErrMsg.getText());
+            return;
+        }
+
+        if (!TextUtils.isEmpty(specialImageErrMsg.getText())) {
+            ToastUtil.show(specialImageErrMsg.getText());
             return;
         }
 
