@@ -180,7 +180,7 @@ public class GtqyThreeActivity extends BaseActivity implements View.OnClickListe
     /**
      * Loads the submitted application. Status 0 falls back to the local draft, 1 fills the form
      * read-only style without error handling, and 2 fills it and enables error mode. On
-     * onError/onFail nothing is filled, so the form stays blank.
+     * onError/onFail the message is shown and the form falls back to the local draft.
      */
     private void getApplyIndoData() {
         AppInfoApi.getInstance().getxxApplyInfoData(new RetrofitResultCallback<XxApplyInfoBean>() {
@@ -211,12 +211,15 @@ public class GtqyThreeActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(int code, String message) {
                 Log.i(TAG, "onError: " + code + "      " + message);
-
+                ToastUtil.show(message);
+                setData();
             }
 
             @Override
             public void onFail(String message) {
                 Log.i(TAG, "onFail: " + message);
+                ToastUtil.show(message);
+                setData();
             }
         });
     }
