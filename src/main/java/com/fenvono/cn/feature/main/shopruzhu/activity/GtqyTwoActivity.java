@@ -159,11 +159,15 @@ public class GtqyTwoActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: " + code + "      " + msg);
+                ToastUtil.show(msg);
+                setData();
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                ToastUtil.show(msg);
+                setData();
             }
         });
     }
