@@ -215,6 +215,7 @@ class ShopJoinUploadBusinessActivity:BaseViewBindingActivity<ActivityUploadBusin
                         // steps.
                         readBusiness(entity.business_license)
                     }else{
+                        ProgressDialogHelper.cancelProgressDialog()
                         binding.ivDelete.visibility = View.GONE
                         binding.llInfo.visibility = View.GONE
                     }
