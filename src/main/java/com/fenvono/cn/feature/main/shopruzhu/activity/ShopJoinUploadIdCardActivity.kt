@@ -353,11 +353,12 @@ class ShopJoinUploadIdCardActivity : BaseViewBindingActivity<ActivityJoinUploadI
                                     }
                                     binding.ivDeleteIdCardZ.visibility = View.VISIBLE
 
-                                    // The progress dialog stays open on success and is closed only
+                                    // The progress dialog stays open on success and is closed
                                     // when the recognition call finishes. If the returned URL is
-                                    // empty, recognition is skipped and the dialog stays up.
+                                    // empty, recognition is skipped and the dialog is closed here.
                                     readIDCardInfo(mIdCardZUrl)
                                 } else {
+                                    ProgressDialogHelper.cancelProgressDialog()
                                     binding.ivDeleteIdCardZ.visibility = View.GONE
                                 }
                             }
@@ -373,6 +374,7 @@ class ShopJoinUploadIdCardActivity : BaseViewBindingActivity<ActivityJoinUploadI
 
                                     readIDCardInfo(mIdCardBUrl)
                                 } else {
+                                    ProgressDialogHelper.cancelProgressDialog()
                                     binding.ivDeleteIdCardB.visibility = View.GONE
                                 }
                             }
