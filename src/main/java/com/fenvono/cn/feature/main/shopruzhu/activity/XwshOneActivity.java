@@ -302,11 +302,13 @@ public class XwshOneActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(int i, String s) {
                 Log.i(TAG, "onError: "+i+"      "+s);
+                setData();
             }
 
             @Override
             public void onFail(String s) {
                 Log.i(TAG, "onFail: "+s);
+                setData();
             }
         });
     }
@@ -1156,6 +1158,7 @@ public class XwshOneActivity extends BaseActivity implements View.OnClickListene
                 streetAddressAdapter.notifyDataSetChanged();
                 getProvince = provinceList.get(position).getName();
                 getProvinceId = provinceList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getCity = "";
                 getCityId = "";
                 getCounty = "";
@@ -1185,6 +1188,7 @@ public class XwshOneActivity extends BaseActivity implements View.OnClickListene
                 streetAddressAdapter.notifyDataSetChanged();
                 getCity = cityList.get(position).getName();
                 getCityId = cityList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getCounty = "";
                 getCountyId = "";
                 getStreet = "";
@@ -1208,6 +1212,7 @@ public class XwshOneActivity extends BaseActivity implements View.OnClickListene
                 streetAddressAdapter.notifyDataSetChanged();
                 getCounty = countyList.get(position).getName();
                 getCountyId = countyList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getStreet = "";
                 getStreetId = "";
                 selectAddressText.setText(getProvince + getCity + getCounty + getStreet);
