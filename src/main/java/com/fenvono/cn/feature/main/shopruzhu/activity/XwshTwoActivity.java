@@ -147,11 +147,15 @@ public class XwshTwoActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(int i, String s) {
                 Log.i(TAG, "onError: "+i+"      "+s);
+                ToastUtil.show(s);
+                setData();
             }
 
             @Override
             public void onFail(String s) {
                 Log.i(TAG, "onFail: "+s);
+                ToastUtil.show(s);
+                setData();
             }
         });
     }
