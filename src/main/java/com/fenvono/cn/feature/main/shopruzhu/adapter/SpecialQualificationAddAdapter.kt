@@ -70,6 +70,8 @@ class SpecialQualificationAddAdapter : BaseQuickAdapter<AddSpecialQualificationE
         // the holder now shows.
         private val originalPosition = holder.layoutPosition
         private val originalItem = item
+        private var changeStart = 0
+        private var changeCount = 0
 
         override fun beforeTextChanged(
             s: CharSequence?,
@@ -85,6 +87,8 @@ class SpecialQualificationAddAdapter : BaseQuickAdapter<AddSpecialQualificationE
             before: Int,
             count: Int
         ) {
+            changeStart = start
+            changeCount = count
         }
 
         override fun afterTextChanged(s: Editable?) {
@@ -96,11 +100,10 @@ class SpecialQualificationAddAdapter : BaseQuickAdapter<AddSpecialQualificationE
                 return
             }
 
-            val startPoint = etName.selectionStart
-            if (MethodsUtils.havaEmoji(s.toString())) {
-                // Deletes the one character before the cursor; the nested text change re-enters
+            if (changeCount > 0 && MethodsUtils.havaEmoji(s?.subSequence(changeStart, changeStart + changeCount).toString())) {
+                // Deletes the text just typed or pasted; the nested text change re-enters
                 // this method.
-                s?.delete(startPoint - 1, startPoint)
+                s?.delete(changeStart, changeStart + changeCount)
                 return
             }
             // A name made of a single space is removed, so the field cannot start with a blank.
