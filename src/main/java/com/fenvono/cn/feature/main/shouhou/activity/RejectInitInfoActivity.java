@@ -132,8 +132,7 @@ public class RejectInitInfoActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initData() {
-        // Fills the reason list used by the dialog. Errors are ignored, so the dialog can open
-        // with an empty list and no reason can be chosen.
+        // Fills the reason list used by the dialog. Errors are shown to the user as a toast.
         AppInfoApi.getInstance().rejectInitInfo(new RetrofitResultCallback<ReJectInitInfoBean>() {
             @Override
             public void onSuccess(ReJectInitInfoBean entity) {
@@ -143,12 +142,12 @@ public class RejectInitInfoActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(int status_code, String msg) {
-
+                ToastUtil.show("*：" + msg);
             }
 
             @Override
             public void onFail(String throwable) {
-
+                ToastUtil.show(throwable);
             }
         });
     }
