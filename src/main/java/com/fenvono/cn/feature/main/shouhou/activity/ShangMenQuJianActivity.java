@@ -148,6 +148,7 @@ public class ShangMenQuJianActivity extends BaseActivity implements View.OnClick
                             initTimeDialog();
                         }
                     });
+                    initQuJianTime();
 
                 } else {
                     initTimeDialog();
@@ -320,9 +321,11 @@ public class ShangMenQuJianActivity extends BaseActivity implements View.OnClick
 
                 quJianTimeAdapter.notifyDataSetChanged();
 
-                // Changing the day resets dayType and replaces the slot list, but appTime and
-                // selectTimeText keep the earlier pick until a new slot is tapped.
+                // Changing the day resets dayType, clears appTime and selectTimeText, and replaces
+                // the slot list, so a new slot must be tapped.
                 dayType = timeList.get(position).getDatType();
+                appTime = "";
+                selectTimeText.setText("");
 
                 timeListTwo.clear();
                 timeListTwo.addAll(timeList.get(position).getPickupTime());
