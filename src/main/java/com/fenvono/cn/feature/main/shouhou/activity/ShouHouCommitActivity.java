@@ -300,7 +300,7 @@ public class ShouHouCommitActivity extends BaseActivity implements View.OnClickL
                             // buttons.
                             double money = cardNum * (Double.parseDouble(getMoney) / afterMaxNum);
                             moneyEdit.setText(String.format("%.2f", money));
-                        } else if (cardNum > afterMaxNum) {
+                        } else if (cardNum > afterMaxNum && afterMaxNum > 0) {
                             // A count above the maximum is clamped to afterMaxNum. The amount is
                             // then recomputed by the nested watcher pass this setText triggers.
                             cartNum.setText(afterMaxNum + "");
@@ -338,12 +338,12 @@ public class ShouHouCommitActivity extends BaseActivity implements View.OnClickL
                 // the user.
                 reason = data.getReason().getIndex() + "";
                 phoneEdit.setText(data.getPhone());
-                moneyEdit.setText(data.getMoney());
                 // The money and count limits come from the saved application. They drive the
                 // per-unit amount in the count controls.
                 getMoney = data.pay_money;
                 afterMaxNum = data.getPay_num();
                 cartNum.setText(data.num + "");
+                moneyEdit.setText(data.getMoney());
                 if (!TextUtils.isEmpty(data.getDescribe())) {
                     inputContent.setText(data.getDescribe());
                 }
