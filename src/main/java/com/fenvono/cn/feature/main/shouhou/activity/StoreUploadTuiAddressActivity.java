@@ -53,6 +53,7 @@ public class StoreUploadTuiAddressActivity extends BaseActivity implements View.
     private List<AddressListBean.DataBean> cityList = new ArrayList<>();
     private List<AddressListBean.DataBean> countyList = new ArrayList<>();
     private String getAddress = "", getLat = "", getLng = "", order_id = "";
+    private String countyParentId = "";
 
     @Override
     protected int getLayoutResource() {
@@ -215,6 +216,7 @@ public class StoreUploadTuiAddressActivity extends BaseActivity implements View.
         addressCustomDialog.setGravity(Gravity.BOTTOM);
         addressCustomDialog.setDialogHeight(0.6f);
         addressCustomDialog.show();
+        final String shownProvince = getProvince, shownCity = getCity, shownCounty = getCounty;
 
         LinearLayout cancelLayout = (LinearLayout) addressCustomDialog.getView(R.id.cancelImageLayout);
         LinearLayout dialogBackLayout = (LinearLayout) addressCustomDialog.getView(com.bralevo.lib.R.id.backLayout);
@@ -282,8 +284,8 @@ public class StoreUploadTuiAddressActivity extends BaseActivity implements View.
                 getCounty = countyList.get(position).getName();
                 addressName.setText(getProvince + getCity + getCounty);
                 // Only a county tap writes the result back to the form and closes the dialog;
-                // closing by cancel or back leaves the form text as it was, while getProvince and
-                // getCity may already hold the new picks.
+                // closing by cancel or back leaves the form text as it was and puts back the
+                // region values held when the dialog opened.
                 choiceShopAddress.setText(getProvince + getCity + getCounty);
                 addressCustomDialog.dismiss();
             }
@@ -291,12 +293,18 @@ public class StoreUploadTuiAddressActivity extends BaseActivity implements View.
         cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                getProvince = shownProvince;
+                getCity = shownCity;
+                getCounty = shownCounty;
                 addressCustomDialog.dismiss();
             }
         });
         dialogBackLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                getProvince = shownProvince;
+                getCity = shownCity;
+                getCounty = shownCounty;
                 addressCustomDialog.dismiss();
             }
         });
@@ -306,7 +314,10 @@ public class StoreUploadTuiAddressActivity extends BaseActivity implements View.
      * Fetches one level of the region tree; areaId is the parent id, passed as "" for the top
      * level, and type decides which list and adapter the reply replaces.
      */
-    private void initGetAddress(String areaId, final String type) {
+    private void initGetAddress(final String areaId, final String type) {
+        if (type.equals("county")) {
+            countyParentId = areaId;
+        }
         AppInfoApi.getInstance().getarealist(areaId, new RetrofitResultCallback<AddressListBean>() {
             @Override
             public void onSuccess(AddressListBean addressListBean) {
@@ -319,13 +330,20 @@ public class StoreUploadTuiAddressActivity extends BaseActivity implements View.
                     // A province reply immediately loads the cities of its first entry, and a city
                     // reply in turn loads the counties of its first city, so one call with
                     // "province" fills all three lists down to one default chain.
-                    initGetAddress(provinceList.get(0).getId() + "", "city");
+                    if (!provinceList.isEmpty()) {
+                        initGetAddress(provinceList.get(0).getId() + "", "city");
+                    }
                 } else if (type.equals("city")) {
                     cityList.clear();
                     cityList.addAll(addressListBean.getData());
                     cityAddressAdapter.notifyDataSetChanged();
-                    initGetAddress(cityList.get(0).getId() + "", "county");
+                    if (!cityList.isEmpty()) {
+                        initGetAddress(cityList.get(0).getId() + "", "county");
+                    }
                 } else if (type.equals("county")) {
+                    if (!areaId.equals(countyParentId)) {
+                        return;
+                    }
                     countyList.clear();
                     countyList.addAll(addressListBean.getData());
                     countyAddressAdapter.notifyDataSetChanged();
