@@ -73,8 +73,9 @@ class TravelEditInformationActivity : BaseActivity() {
                 finish()
         }
         rightLayout?.setOnClickListener {
-            // Sends getId even when it is empty, since the listener is attached whether or not the
-            // delete icon is shown.
+            // The listener is attached whether or not the delete icon is shown, so an empty getId
+            // sends nothing.
+            if (TextUtils.isEmpty(getId)) return@setOnClickListener
             travelViewModel?.requestVisitorDel(mBaseActivity(), getId)
         }
         confirmTextView?.setOnClickListener {
