@@ -338,7 +338,15 @@ class TravelPlaceOrderActivity : BaseActivity() {
                         } else {
                             visitorAdapter?.notifyDataSetChanged()
                         }
+                    } else {
+                        visitorAdapter?.notifyDataSetChanged()
+                        addChoiceVisitorData(visitorDataList)
                     }
+                } else {
+                    // An empty list arrives as null data (HttpCallBack reads "[]" as null).
+                    visitorDataList.clear()
+                    visitorAdapter?.notifyDataSetChanged()
+                    addChoiceVisitorData(visitorDataList)
                 }
             } else {
                 ToastHelper.shortToast(mBaseActivity(), it?.msg)
