@@ -27,7 +27,7 @@ class TicketListAdapter(data: List<TicketListBean>)
 
         val flow = holder.getView<TagFlowLayout>(R.id.flowLayout)
         val tags = bean.tags
-        // With no tags the old adapter is left in place, so a recycled row can still show the tags
+        // With no tags the old tag views are cleared, so a recycled row does not show the tags
         // of an earlier ticket.
         if (!tags.isEmpty()) {
             // A fresh TagAdapter is built on every bind, so the tag views are inflated again each
@@ -41,6 +41,8 @@ class TicketListAdapter(data: List<TicketListBean>)
                     return text
                 }
             }
+        } else {
+            flow.removeAllViews()
         }
 
         holder.setText(R.id.goldMsgText, bean.gold_msg)
