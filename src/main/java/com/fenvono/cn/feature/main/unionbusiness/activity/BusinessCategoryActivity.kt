@@ -104,9 +104,14 @@ class BusinessCategoryActivity : BaseActivity() {
                 // checked.
                 titleDataList[i].isChecked=i == position
             }
-            // Only the top-level name changes on tap; getCid and getName keep their old values
-            // until the sub-category reply for this id arrives with at least one item.
+            // A tap sets the top-level name and clears the previous sub-category selection;
+            // getCid and getName stay empty until the sub-category reply for this id arrives with
+            // at least one item.
             getTopName=titleDataList[position].name
+            getCid=""
+            getName=""
+            listDataList.clear()
+            listAdapter?.notifyDataSetChanged()
             titleAdapter?.notifyDataSetChanged()
             requestShopClass(titleDataList[position].id,"list")
         }
@@ -173,10 +178,10 @@ class BusinessCategoryActivity : BaseActivity() {
                                     requestShopClass(titleDataList[0].id,"list")
                                 }
                             } else {
-                                // An empty sub-category reply leaves the previous list, its
-                                // checked item and getCid/getName unchanged, so the confirmed
-                                // result can still carry the sub-category picked under an earlier
-                                // top-level category.
+                                // An empty sub-category reply leaves the list and getCid/getName
+                                // as the tap left them, cleared, so the confirmed result never
+                                // carries a sub-category picked under an earlier top-level
+                                // category.
                                 if (list.isNotEmpty()) {
                                     listDataList.clear()
                                     listDataList.addAll(list)
