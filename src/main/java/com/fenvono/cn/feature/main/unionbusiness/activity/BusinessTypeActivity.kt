@@ -71,9 +71,9 @@ class BusinessTypeActivity : BaseActivity() {
             ToastUtil.show("暂无入驻协议")
         }
         confirmTextView?.setOnClickListener {
-            // The label starts empty and is only filled by a successful category pick, so empty
-            // text means no category was chosen. That makes getCid non-empty from this point on.
-            if (TextUtils.isEmpty(findViewById<TextView>(R.id.choiceShopType)?.text.toString())) {
+            // getCid starts empty and is only filled by a category pick, so an empty getCid
+            // means no category was chosen. That makes getCid non-empty from this point on.
+            if (TextUtils.isEmpty(getCid)) {
                 ToastUtil.show("请选择经营分类")
                 return@setOnClickListener
             }
@@ -81,15 +81,15 @@ class BusinessTypeActivity : BaseActivity() {
                 ToastUtil.show("请同意入驻协议")
                 return@setOnClickListener
             }
-            // The extras use the constant "show" and empty rates rather than getShowBack,
+            // The extras use the constant "show" rather than getShowBack, and pass on
             // getDedRate and getGiveRate read in initData. Request code 102 is not handled in
             // onActivityResult; only resultCode 106 is handled.
             startActivityForResult(
                 Intent(this, ShopSettlementActivity::class.java).putExtra(
                     "showBack",
                     "show"
-                ).putExtra("title", "供货商入驻").putExtra("cid", getCid).putExtra("dedRate", "")
-                    .putExtra("giveRate", ""),
+                ).putExtra("title", "供货商入驻").putExtra("cid", getCid).putExtra("dedRate", getDedRate)
+                    .putExtra("giveRate", getGiveRate),
                 102
             )
         }
