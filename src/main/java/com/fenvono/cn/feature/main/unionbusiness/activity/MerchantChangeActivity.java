@@ -87,6 +87,7 @@ public class MerchantChangeActivity extends BaseActivity {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         typeChoiceDialog(mBaseActivity(), getType);
                     });
+                    initData();
                 }else{
                     typeChoiceDialog(mBaseActivity(), getType);
                 }
@@ -117,8 +118,8 @@ public class MerchantChangeActivity extends BaseActivity {
                 dataList.addAll(data.data.rate);
                 getNowDiscount = data.data.myDiscount;
                 // The pending callback runs once and is then cleared, so a later reload does not
-                // reopen the picker. On error or failure it never runs, so the progress dialog
-                // stays up.
+                // reopen the picker. On error or failure it is cleared and the progress dialog
+                // is closed.
                 if (onRequestCallBack != null) {
                     onRequestCallBack.onCallBack();
                     onRequestCallBack = null;
@@ -127,11 +128,19 @@ public class MerchantChangeActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
+                if (onRequestCallBack != null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                }
                 ToastUtil.show(msg);
             }
 
             @Override
             public void onFail(String msg) {
+                if (onRequestCallBack != null) {
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    onRequestCallBack = null;
+                }
                 ToastUtil.show(msg);
             }
         });
@@ -228,8 +237,10 @@ public class MerchantChangeActivity extends BaseActivity {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("修改成功");
                 // On success the dialog title for the next opening becomes the chosen name. If the
-                // rate came only from the intent, getName is still empty.
-                getNowDiscount = getName;
+                // rate came only from the intent, getName is still empty and the title is kept.
+                if (!getName.isEmpty()) {
+                    getNowDiscount = getName;
+                }
             }
 
             @Override
