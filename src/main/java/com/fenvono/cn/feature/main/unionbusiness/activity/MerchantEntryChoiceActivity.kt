@@ -90,12 +90,14 @@ class MerchantEntryChoiceActivity : BaseActivity() {
             type = "red"
             findViewById<ImageView>(R.id.choiceImageViewOne)?.setImageResource(R.mipmap.choice_image_checked)
             findViewById<ImageView>(R.id.choiceImageViewOne)?.setColorFilter(Color.parseColor("#FD741E"))
-            // The unchecked icon's color filter is not cleared here, so a tint set by an earlier
-            // selection stays on it.
+            // The unchecked icon's color filter is cleared here, so a tint set by an earlier
+            // selection does not stay on it.
             findViewById<ImageView>(R.id.choiceImageViewTwo)?.setImageResource(R.mipmap.choice_image_normal)
+            findViewById<ImageView>(R.id.choiceImageViewTwo)?.clearColorFilter()
         } else {
             type = "green"
             findViewById<ImageView>(R.id.choiceImageViewOne)?.setImageResource(R.mipmap.choice_image_normal)
+            findViewById<ImageView>(R.id.choiceImageViewOne)?.clearColorFilter()
             findViewById<ImageView>(R.id.choiceImageViewTwo)?.setImageResource(R.mipmap.choice_image_checked)
             findViewById<ImageView>(R.id.choiceImageViewTwo)?.setColorFilter(Color.parseColor("#FD741E"))
         }
