@@ -91,7 +91,7 @@ class MerchantEntryChoiceNextActivity : BaseActivity() {
             }
             LogHelper.i("data===", "===dedRate===" + getDedRate + "===getGiveRate===" + getGiveRate)
             val intent = Intent(mActivity, XxShopSettledThreeActivity::class.java)
-            intent.putExtra("type", "green")
+            intent.putExtra("type", getType)
             intent.putExtra("dedRate", getDedRate)
             intent.putExtra("giveRate", getGiveRate)
             startActivity(intent)
