@@ -1286,7 +1286,7 @@ class MerchantEntryFourActivity : BaseActivity() {
                     "business_license", "logo", "door_pic" -> R.mipmap.add_image_default
                     "idcard_front" -> R.mipmap.id_card_front_image
                     "idcard_back" -> R.mipmap.id_card_back_image
-                    "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa" -> R.mipmap.add_image_default_1
+                    "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa", "tp_pic" -> R.mipmap.add_image_default_1
                     else -> R.mipmap.add_image_default
                 }
             }
