@@ -1554,8 +1554,5 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         getJsIdCardBack = ""                                                                //结算人身份证反面
         getNjpLoa = ""                                                                      //非法人结算授权书
         getTpPic = ""                                                                       //企业对公账户证明
-        // getUrl also holds the authorization template link loaded from requestExaInfo. Clearing
-        // it leaves the download page with an empty URL until the info is requested again.
-        getUrl = ""
     }
 }
