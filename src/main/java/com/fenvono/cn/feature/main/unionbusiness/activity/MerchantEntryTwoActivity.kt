@@ -61,8 +61,8 @@ class MerchantEntryTwoActivity : BaseActivity() {
 
     private var getShowBack: String = ""
     private var getTitle: String = ""
-    // Names the image slot the next picked photo belongs to. onActivityResult reads it only when
-    // the upload callback fires, so the slot is whatever was tapped last at that moment.
+    // Names the image slot the next picked photo belongs to. onActivityResult reads it before the
+    // upload starts, so each upload keeps the slot that was tapped for its pick.
     private var addImageType: String = ""
 
     private var getBusinessLicense = "" //营业执照
@@ -381,6 +381,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
                 // is updated.
                 mPaths.clear()
                 mPaths.addAll(Matisse.obtainPathResult(data))
+                val imageType = addImageType
 
                 UploadFileHelper.requestUploadFile(
                     mBaseActivity() as Context, mPaths[0]
@@ -388,7 +389,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
                     if ("onSuccess" == code) {
                         // An addImageType that matches no slot, including the initial "", drops
                         // the uploaded url.
-                        when (addImageType) {
+                        when (imageType) {
                             "businessLicense" -> {
                                 mBaseActivity()?.let { it1 ->
                                     GlideHelper.loadImage(
