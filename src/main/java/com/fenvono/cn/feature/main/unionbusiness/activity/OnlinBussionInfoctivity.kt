@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.bralevo.lib.util.ToastUtil
 import com.ixbevan.goneViews
 import com.ixbevan.showViews
 import com.utils.ColorHelper
@@ -117,11 +118,13 @@ class OnlinBussionInfoctivity:BaseActivity() {
                         t.getData().address
                 }
 
-                // Errors and failures leave the form blank with no message.
+                // Errors and failures leave the form blank and show the returned message, if any.
                 override fun onError(code: Int, msg: String?) {
+                    ToastUtil.show(msg)
                 }
 
                 override fun onFail(msg: String?) {
+                    ToastUtil.show(msg)
                 }
             })
     }
