@@ -121,7 +121,8 @@ public class PerfectShopInfoActivity extends BaseActivity implements View.OnClic
     protected void onRestart() {
         super.onRestart();
         // Item statuses are reloaded on every return to this screen, so edits made on the child
-        // screens show up here. Discount is not reloaded.
+        // screens show up here. Discount is reloaded as well.
+        initMineInfo();
         initInfo();
     }
 
