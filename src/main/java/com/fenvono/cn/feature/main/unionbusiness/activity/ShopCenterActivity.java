@@ -62,6 +62,8 @@ public class ShopCenterActivity extends BaseActivity {
 
     ImageView merchantPromotionIv;
 
+    private CustomDialog payDialog;
+
 
     @Override
     protected void initView() {
@@ -197,9 +199,9 @@ public class ShopCenterActivity extends BaseActivity {
                 msgtXx = ashopDataBean.getMsgX();
                 codeXx = ashopDataBean.getCodeX();
                 Log.i(TAG, "test==" + "onSuccess:" + "线下 " + msgtXx + "   " + codeXx + "   " + shopApplyXx);
-                // Each successful load, including the one from onRestart, can open another payment
-                // dialog while pay_status stays "Y".
-                if (bean.getData().pay_status.equals("Y")) {
+                // Each successful load, including the one from onRestart, opens the payment dialog
+                // while pay_status stays "Y", unless one is already showing.
+                if (bean.getData().pay_status.equals("Y") && (payDialog == null || !payDialog.isShowing())) {
                     showImageDialog(bean.getData().payConfig);
                 }
             }
@@ -224,6 +226,7 @@ public class ShopCenterActivity extends BaseActivity {
         final CustomDialog customDialog = new CustomDialog(this, R.layout.dialog_payment_image_set);
         customDialog.setGravity(Gravity.CENTER);
         customDialog.show();
+        payDialog = customDialog;
         ImageView commonImageIv = customDialog.getView(R.id.commonImageIv);
         ImageView close = customDialog.getView(R.id.close);
         GlideHelper.INSTANCE.loadImage(this, commonImageIv, etPayConfig);
