@@ -73,6 +73,7 @@ public class ShopEnterTatusActivity extends BaseActivity {
     private TextView tipsText;
     private List<XxSigningBean.DataBean.ListBean> signList = new ArrayList<>();
     private XxSignAdapter xxSignAdapter;
+    private CustomDialog signDialog;
     private String subtitle ="";
     private String tips="";
     @Override
@@ -280,6 +281,7 @@ public class ShopEnterTatusActivity extends BaseActivity {
      */
     private void showSignDialog() {
         CustomDialog dialog = new CustomDialog(ShopEnterTatusActivity.this, R.layout.xx_store_sign);
+        signDialog = dialog;
         dialog.setGravity(Gravity.CENTER);
         dialog.show();
         ImageView viewKefu = (ImageView) dialog.getView(R.id.kefu);
@@ -389,8 +391,8 @@ public class ShopEnterTatusActivity extends BaseActivity {
     }
 
     /**
-     * Sends the confirmed signing choice. On success the whole activity finishes, which also ends
-     * the dialog, and the server's message is shown as a toast.
+     * Sends the confirmed signing choice. On success the dialog is dismissed, the whole activity
+     * finishes, and the server's message is shown as a toast.
      */
     private void button(String sub_param, String sub_name) {
         ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等…");
@@ -399,6 +401,9 @@ public class ShopEnterTatusActivity extends BaseActivity {
             @Override
             public void onSuccess(ButtonOperationBean data) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                if (signDialog != null) {
+                    signDialog.dismiss();
+                }
                 ShopEnterTatusActivity.this.finish();
                 ToastUtil.show(data.getData().getMsg());
             }
