@@ -170,9 +170,9 @@ public class ShopGoodsDetailsActivity extends BaseActivity implements Observable
                 goodsPriceText.setText(dataBean.getPrice());
                 buyTextView.setText("¥" + dataBean.getPrice() + "立即抢购");
                 otPriceText.setText(dataBean.getOt_price());
-                // setFlags replaces the paint's existing flags with strike-through alone rather
-                // than adding to them.
-                otPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                // Strike-through is added to the paint's existing flags so anti-aliasing and the
+                // other flags are kept.
+                otPriceText.getPaint().setFlags(otPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 ratePriceText.setText(dataBean.getRate() + "% 好评率");
                 evaluateText.setText(dataBean.getEvaluate() + "条评价");
                 goodsNameText.setText(dataBean.getStore_name());
