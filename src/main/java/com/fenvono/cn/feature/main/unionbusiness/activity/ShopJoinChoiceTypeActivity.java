@@ -101,8 +101,7 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
         Log.i("TAG", "onResume:111111 ");
 
         // Refreshed on every resume so the status checked on click reflects changes made in
-        // screens opened from here; the click handlers dereference this field without a null
-        // check.
+        // screens opened from here; the click handlers show a toast while this field is null.
         AppInfoApi.getInstance().userInfo(new RetrofitResultCallback<InfoBeanEntity>() {
             @Override
             public void onSuccess(InfoBeanEntity entity) {
@@ -111,12 +110,12 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onError(int id, String msg) {
-
+                ToastUtil.show(msg);
             }
 
             @Override
             public void onFail(String errMsg) {
-
+                ToastUtil.show(errMsg);
             }
         });
 
@@ -125,8 +124,8 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
 
     @Override
     protected void initData() {
-        // Fetched once; is_apply and is_apply_shop remain "" until it succeeds, and any failure is
-        // silent, so a click before then falls through to the toast with an empty msg.
+        // Fetched once; is_apply and is_apply_shop remain "" until it succeeds, and a failure
+        // stores its error text in msg and msg_shop, which the click toast then shows.
         AppInfoApi.getInstance().isVipApply(new RetrofitResultCallback<DataJsonEntity>() {
             @Override
             public void onSuccess(DataJsonEntity entity) {
@@ -140,15 +139,17 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onError(int id, String msg) {
-
+                ShopJoinChoiceTypeActivity.this.msg = msg;
+                ShopJoinChoiceTypeActivity.this.msg_shop = msg;
             }
 
             @Override
             public void onFail(String errMsg) {
-
+                ShopJoinChoiceTypeActivity.this.msg = errMsg;
+                ShopJoinChoiceTypeActivity.this.msg_shop = errMsg;
             }
         });
-        Log.i("TAG", "initData: " + UserDataCache.getSingle().getToken());
+        Log.i("TAG", "initData");
 
     }
 
@@ -192,6 +193,10 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
                 // why not.
                 if (is_apply.equals("1")) {
 
+                    if (infoBeanEntity == null) {
+                        ToastUtil.show("用户信息加载失败，请稍后重试");
+                        return;
+                    }
 
                     // Guards the string switch below, which would throw on a null status.
                     if (infoBeanEntity.getData().getStatus() == null) {
@@ -266,10 +271,18 @@ public class ShopJoinChoiceTypeActivity extends BaseActivity implements View.OnC
 
                 if (is_apply_shop.equals("1")) {
 
+                    if (infoBeanEntity == null) {
+                        ToastUtil.show("用户信息加载失败，请稍后重试");
+                        return;
+                    }
 
                     Log.i("TAG", "onClick: " + infoBeanEntity.getData().getShop_status());
-                    // Unlike the online branch, a null shop_status is not checked first and would
-                    // throw inside the switch.
+                    // As in the online branch, a null shop_status is checked first because it
+                    // would throw inside the switch.
+                    if (infoBeanEntity.getData().getShop_status() == null) {
+                        ToastUtil.show("当前状态不能申请" + infoBeanEntity.getData().getShop_status());
+                        return;
+                    }
                     switch (infoBeanEntity.getData().getShop_status()) {
                         case "0":
                             //未入驻
