@@ -2462,7 +2462,7 @@ class ShopSettlementActivity : BaseActivity() {
                     bean.value
                 } else {
                     when (bean.name) {
-                        "idcard_front" -> R.mipmap.id_card_back_image
+                        "idcard_front" -> R.mipmap.id_card_front_image
                         "idcard_back" -> R.mipmap.id_card_back_image
                         "bankcard_front" -> R.mipmap.add_image_default_1
                         "bankcard_hold" -> R.mipmap.add_image_default_1
