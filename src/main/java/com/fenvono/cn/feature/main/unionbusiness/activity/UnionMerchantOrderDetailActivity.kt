@@ -54,9 +54,8 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
     private val TAG = "UnionMerchantOrderDetai"
     companion object {
         /**
-         * The activity keeps a static reference to itself, assigned in initView. getDetails later
-         * uses it as the image-loading context, so it points at the most recently created
-         * instance.
+         * The activity keeps a static reference to itself, assigned in initView. It points at the
+         * most recently created instance.
          */
         @SuppressLint("StaticFieldLeak")
         lateinit var mActivity: UnionMerchantOrderDetailActivity
@@ -153,7 +152,7 @@ class UnionMerchantOrderDetailActivity : BaseActivity(){
                 }else{
                     comment?.visibility = View.GONE
                 }
-                GlideHelper.loadImage(context = mActivity, imageView = logoImage, imageUrl = bean.ashop.logo)
+                GlideHelper.loadImage(context = this@UnionMerchantOrderDetailActivity, imageView = logoImage, imageUrl = bean.ashop.logo)
                 shopName?.text = bean.ashop.name
 
                 orderBalance?.text = "共消费 ¥" + bean.order.order_balance
