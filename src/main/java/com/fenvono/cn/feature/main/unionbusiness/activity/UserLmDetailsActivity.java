@@ -252,9 +252,8 @@ public class UserLmDetailsActivity extends BaseActivity implements View.OnClickL
                         case "success":
                             titleStatusImage.setBackgroundResource(R.mipmap.icon_lm_details_success);
                             titleStatusText.setText("本次订单已完成");
-                            // The second setText replaces the first, so only the review prompt
-                            // appears.
-                            titleStatusText.setText(Html.fromHtml("<font color=\'#FF0303\'>请您就在该门店的实际服务与体验做出评价</font> "));
+                            // The review prompt is shown in the content line below the title.
+                            contentText.setText(Html.fromHtml("<font color=\'#FF0303\'>请您就在该门店的实际服务与体验做出评价</font> "));
                             btnLl1.setVisibility(View.GONE);
 
                             goCommentLl.setVisibility(View.VISIBLE);
@@ -282,8 +281,8 @@ public class UserLmDetailsActivity extends BaseActivity implements View.OnClickL
                         case "reviewed":
                             titleStatusImage.setBackgroundResource(R.mipmap.icon_lm_details_success);
                             titleStatusText.setText("本次订单已完成");
-                            // Again only the second text is shown.
-                            titleStatusText.setText("感谢您对我们的支持信任，期待下次光临");
+                            // The thanks text is shown in the content line below the title.
+                            contentText.setText("感谢您对我们的支持信任，期待下次光临");
                             btnLl1.setVisibility(View.GONE);
 
                             goCommentLl.setVisibility(View.GONE);
@@ -972,12 +971,12 @@ public class UserLmDetailsActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.show(msg + ".");
             }
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
