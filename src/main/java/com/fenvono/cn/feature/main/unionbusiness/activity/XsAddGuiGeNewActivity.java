@@ -318,8 +318,8 @@ public class XsAddGuiGeNewActivity extends BaseActivity implements View.OnClickL
      */
 
     private void showSaveDialog() {
-        // The dialog cannot be dismissed by touching outside it; it only closes through cancel. A
-        // successful save finishes the activity.
+        // The dialog cannot be dismissed by touching outside it; it closes through cancel or a
+        // confirmed name. A successful save finishes the activity.
         CustomDialog customDialog = new CustomDialog(XsAddGuiGeNewActivity.this, com.fenvono.cn.R.layout.dialog_save_mode_new);
         customDialog.setGravity(Gravity.CENTER);
         customDialog.setCancelable(false);
@@ -340,6 +340,7 @@ public class XsAddGuiGeNewActivity extends BaseActivity implements View.OnClickL
                     ToastUtil.show(modelNameEdit.getHint().toString());
                     return;
                 }
+                customDialog.dismiss();
                 // With no model_id a new template is created and returned to the caller; otherwise
                 // the existing one is updated in place.
                 if (TextUtils.isEmpty(model_id)) {
