@@ -64,6 +64,8 @@ public class XsCertificationInfoActivity extends BaseActivity {
     ImageAdapter5 imageAdapter;
     List<String> imageList = new ArrayList<>();
     List<String> list = new ArrayList<>();
+    // Uploads still waiting for a reply; the progress dialog closes when this reaches 0.
+    private int pendingUploads = 0;
     // 数据用的adapter
     private AShopImageAdapter aShopImageAdapter;
 
@@ -390,16 +392,16 @@ public class XsCertificationInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the image picker result (request code 2, RESULT_OK) is handled; each picked path is
-        // uploaded on its own, and every upload callback closes the single progress dialog, so it
-        // closes on the first reply, not the last.
+        // uploaded on its own, and the single progress dialog closes only after the last reply.
         if (requestCode == 2 && resultCode == RESULT_OK) {
             ProgressDialogHelper.INSTANCE.showProgressDialog(XsCertificationInfoActivity.this, "上传中...");
+            pendingUploads += Matisse.obtainPathResult(data).size();
             for (int i = 0; i < Matisse.obtainPathResult(data).size(); i++) {
                 String path = Matisse.obtainPathResult(data).get(i);
                 AppInfoApi.getInstance().fileUpload(new File(path), new RetrofitResultCallback<DataJsonEntity>() {
                     @Override
                     public void onSuccess(DataJsonEntity response) {
-                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        finishOneUpload();
                         // Each uploaded URL goes in just before the last entry, which is the empty
                         // "add" slot, so the slot stays at the end while the grid grows.
                         imageList.add(imageList.size() - 1, response.getData().getUrl());
@@ -413,17 +415,25 @@ public class XsCertificationInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String errorMsg) {
-                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        finishOneUpload();
                         Toast.makeText(XsCertificationInfoActivity.this.mBaseActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onFail(String error) {
-                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        finishOneUpload();
                         Toast.makeText(XsCertificationInfoActivity.this.mBaseActivity(), error, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
+        }
+    }
+
+    private void finishOneUpload() {
+        pendingUploads--;
+        if (pendingUploads <= 0) {
+            pendingUploads = 0;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
         }
     }
 
