@@ -175,10 +175,20 @@ public class XsOrderFilterActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(int code, String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    ToastUtil.show(msg);
+                }
             }
 
             @Override
             public void onFail(String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    ToastUtil.show(msg);
+                }
             }
         });
     }
