@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.unionbusiness.activity;
 
 import android.annotation.SuppressLint;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -223,9 +224,11 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
     //选择省市区街道地址
     @SuppressLint("SetTextI18n")
     private void showAddressDialog() {
-        // Opening the dialog wipes the previously saved region and its ids, so backing out without
-        // confirming leaves all eight fields empty and the area text blank; a later save then
-        // sends empty region values.
+        // Opening the dialog clears the previously saved region and its ids for a fresh pick;
+        // backing out without confirming (back view, back key or a touch outside) restores the
+        // eight fields and the area text.
+        final String[] savedRegion = {getProvince, getProvinceId, getCity, getCityId, getCounty,
+                getCountyId, getStreet, getStreetId, addressText.getText().toString()};
         isSelectAddressFinish = false;
         getProvince = "";
         getProvinceId = "";
@@ -258,6 +261,7 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
                 // Lower levels are cleared before the new city list loads so stale cities,
                 // counties or streets from the previous province cannot be tapped while the
                 // request is in flight.
+                isSelectAddressFinish = false;
                 cityList.clear();
                 cityAddressAdapter.notifyDataSetChanged();
                 countyList.clear();
@@ -292,6 +296,7 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.show("请先选择省！");
                     return;
                 }
+                isSelectAddressFinish = false;
                 countyList.clear();
                 countyAddressAdapter.notifyDataSetChanged();
                 streetList.clear();
@@ -318,6 +323,7 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.show("请先选择市！");
                     return;
                 }
+                isSelectAddressFinish = false;
                 streetList.clear();
                 streetAddressAdapter.notifyDataSetChanged();
 
@@ -367,7 +373,22 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addressCustomDialog.dismiss();
+                addressCustomDialog.cancel();
+            }
+        });
+
+        addressCustomDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                getProvince = savedRegion[0];
+                getProvinceId = savedRegion[1];
+                getCity = savedRegion[2];
+                getCityId = savedRegion[3];
+                getCounty = savedRegion[4];
+                getCountyId = savedRegion[5];
+                getStreet = savedRegion[6];
+                getStreetId = savedRegion[7];
+                addressText.setText(savedRegion[8]);
             }
         });
     }
