@@ -248,6 +248,7 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
             }
         }
 
+        final int requestPage = page;
         // The current search text is always sent, even when it is empty, e.g. on the first load
         // from initData. The page size is fixed at "20".
         AppInfoApi.getInstance().getPddGoodsList(searchTextView.getText().toString(),
@@ -256,18 +257,22 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onSuccess(PddGoodsListBean bean) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        if (requestPage > 1 && requestPage != page) {
+                            refreshLayout.finishLoadMore();
+                            return;
+                        }
                         List<PddGoodsListBean.DataBean> list = bean.getData();
 
                         // On page 1 the old results are dropped, so a fresh search or sort change
                         // replaces the list instead of appending to it.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             goodListBeans.clear();
                             pddListAdapter.notifyDataSetChanged();
                         }
 
                         // Page 1 with zero results shows the empty view. A later page with zero
                         // results leaves the current list and view unchanged.
-                        if (page == 1 && !(list.size() != 0)) {
+                        if (requestPage == 1 && !(list.size() != 0)) {
                             noDataLl.setVisibility(View.VISIBLE);
                             goodListBeans.clear();
                             pddListAdapter.notifyDataSetChanged();
@@ -279,8 +284,8 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
                             pddListAdapter.notifyDataSetChanged();
                         }
                         // Both finish calls run on every success, because it is unknown whether a
-                        // refresh or a load-more started this request. On error or failure neither
-                        // runs.
+                        // refresh or a load-more started this request. They also run on error or
+                        // failure.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -289,6 +294,8 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
                     public void onError(int code, String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         if (page > 1) page--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Code 222 means the user must authorize first. Confirming fetches the
                         // authorization URL. Cancelling closes this screen.
                         if (code == 222) {
@@ -318,6 +325,8 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         ToastUtil.show(msg);
                         if (page > 1) page--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
 
@@ -326,9 +335,10 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads with the current page value, which is not reset to 1 here.
+        // Reloads the list from page 1.
         if (isShouQuan) {
             Log.i(TAG, "test==onResume: 111111");
+            page = 1;
             initList();
             isShouQuan = false;
         }
