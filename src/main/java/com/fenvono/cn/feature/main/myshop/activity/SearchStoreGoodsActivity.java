@@ -153,9 +153,8 @@ public class SearchStoreGoodsActivity extends BaseActivity {
         }
         if (refreshLayout != null) {
             refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-                // The page number advances before the request and is rolled back on error. The
-                // error callbacks do nothing else, so after a failure the refresh layout is never
-                // finished.
+                // The page number advances before the request and is rolled back on error, when
+                // the refresh layout is also finished.
                 page ++;
                 initStore(searchContext);
             });
@@ -191,11 +190,17 @@ public class SearchStoreGoodsActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         if (page > 1) page --;
+                        ToastUtil.show(msg);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(String msg) {
                         if (page > 1) page --;
+                        ToastUtil.show(msg);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
