@@ -131,8 +131,9 @@ public class StoreDetailsActivity extends BaseActivity {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(data.getMsg());
                 // Reloading through initData rebuilds the adapter over the same list and requests
-                // the current page. The follow label and button are then redrawn from the new
+                // the first page. The follow label and button are then redrawn from the new
                 // response.
+                page = 1;
                 initData();
             }
 
@@ -269,6 +270,8 @@ public class StoreDetailsActivity extends BaseActivity {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -276,6 +279,8 @@ public class StoreDetailsActivity extends BaseActivity {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
