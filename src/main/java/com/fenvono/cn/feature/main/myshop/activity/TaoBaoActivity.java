@@ -280,6 +280,8 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ToastUtil.show(msg + ".");
                 Log.i(TAG, "onError: " + code + msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -288,6 +290,8 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ToastUtil.show(errorInfo);
                 Log.i(TAG, "onFail: " + errorInfo);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
             }
         });
