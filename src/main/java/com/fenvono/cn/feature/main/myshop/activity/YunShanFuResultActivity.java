@@ -259,16 +259,20 @@ public class YunShanFuResultActivity extends BaseActivity implements View.OnClic
                 refreshLayout.finishLoadMore();
             }
 
-            // On error or failure the refresh and load-more spinners are never finished, and a
+            // On error or failure the refresh and load-more spinners are finished, and a
             // load-more's dataPage is stepped back so that page is asked for again.
             @Override
             public void onError(int code, String message) {
                 if (dataPage > 1) dataPage--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(String message) {
                 if (dataPage > 1) dataPage--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
