@@ -79,9 +79,8 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                // No check on the key action here, so one Enter press can reach this listener more
-                // than once and start more than one search.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the key-down of Enter is handled here, so one Enter press starts one search.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //回车键事件
                     //收起键盘
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus()
@@ -269,10 +268,12 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String error) {
-                // A failed reply does not call finishRefresh or finishLoadMore.
+                // A failed reply also calls finishRefresh and finishLoadMore.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -280,6 +281,8 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
