@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -63,6 +64,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
      */
     String material = "";
     int page = 1;
+    private int listRequestSeq = 0;
     ViewPager vp_category;
     LinearLayout dotLayout;
     private ImageView goTopImageView;
@@ -210,6 +212,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
     private void initList() {
         // Despite its name this holds the page number; the page size is the fixed "20" below.
         String pageSize = page + "";
+        final int requestSeq = ++listRequestSeq;
         if (page == 1) {
             // 返回顶部自动刷新数据不显示加载状态
             if (!isBackTop) {
@@ -221,6 +224,9 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
         AppInfoApi.getInstance().getTaoBaoList(id, pageSize, "20", material, new RetrofitResultCallback<TaoBaoListBean>() {
             @Override
             public void onSuccess(TaoBaoListBean bean) {
+                if (requestSeq != listRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // A page-1 reply replaces the earlier goods instead of adding to them.
                 if (page == 1) {
@@ -254,7 +260,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error + ".");
                 Log.i(TAG, "onError: " + code + error);
-                if (page > 1) page--;
+                onListFailed(requestSeq);
             }
 
             @Override
@@ -262,10 +268,19 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 Log.i(TAG, "onFail: " + message);
-                if (page > 1) page--;
+                onListFailed(requestSeq);
             }
         });
 
+    }
+
+    private void onListFailed(int requestSeq) {
+        if (requestSeq != listRequestSeq) {
+            return;
+        }
+        if (page > 1) page--;
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -327,8 +342,9 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             });
-            // The GridView itself is added to the pager list, not the inflated root view that
-            // holds it.
+            // The GridView itself is added to the pager list, taken out of the inflated root view
+            // that holds it.
+            ((ViewGroup) gridView.getParent()).removeView(gridView);
             myGirdViewList.add(gridView);
         }
         //创建小圆点
