@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -353,6 +354,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                     }
                 }
             });
+            ((ViewGroup) gridView.getParent()).removeView(gridView);
             viewList.add(gridView);
         }
         // One dot is built per grid page before the adapter is set, so dot index i matches
