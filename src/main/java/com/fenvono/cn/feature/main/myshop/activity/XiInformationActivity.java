@@ -166,18 +166,30 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onShareClick(int position) {
+                final String coverUrl = list.get(position).cover_url;
+                final int generation;
+                synchronized (XiInformationActivity.this) {
+                    generation = ++shareGeneration;
+                    isShareUrlBeReady = false;
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The cover is downloaded on a background thread while the dialog is
                         // already showing; the bytes become the card thumbnail in shareUrlToWx.
-                        htmlByteArray = WeChatBitmapUtils.getHtmlByteArray(list.get(position).cover_url);
-                        if (htmlByteArray.length > 0) {
-                            isShareUrlBeReady = true;
-                        } else {
-                            // Runs on the download thread, so a share tapped before the download
-                            // finishes sees the previous value, and no card is sent.
-                            isShareUrlBeReady = false;
+                        byte[] bytes = WeChatBitmapUtils.getHtmlByteArray(coverUrl);
+                        synchronized (XiInformationActivity.this) {
+                            if (generation != shareGeneration) {
+                                return;
+                            }
+                            htmlByteArray = bytes;
+                            if (bytes.length > 0) {
+                                isShareUrlBeReady = true;
+                            } else {
+                                // Runs on the download thread, so a share tapped before the
+                                // download finishes finds the flag still false, and no card is sent.
+                                isShareUrlBeReady = false;
+                            }
                         }
                     }
                 }).start();
@@ -306,13 +318,15 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
                 refreshLayout.finishLoadMore();
             }
 
-            // Errors do not stop the refresh or load-more spinners; they undo the page++ from
+            // Errors stop the refresh and load-more spinners; they undo the page++ from
             // load-more, so the next load-more asks for the page that failed again.
             @Override
             public void onError(int code, String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -320,6 +334,8 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -343,8 +359,9 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
      * Written by the cover-download thread and read on the main thread when a share option is
      * tapped.
      */
-    private boolean isShareUrlBeReady;
-    byte[] htmlByteArray;
+    private volatile boolean isShareUrlBeReady;
+    volatile byte[] htmlByteArray;
+    private int shareGeneration;
 
     private void shareCommonDialog(int id,String title) {
         final CustomDialog dialog = new CustomDialog(this, com.fenvono.cn.R.layout.dialog_share_xi_message);
