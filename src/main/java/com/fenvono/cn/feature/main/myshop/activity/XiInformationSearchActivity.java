@@ -108,6 +108,7 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
                         if (!searchHistoryList.contains(key)) {
                             searchHistoryList.add(key);
                             SPHelper.putString(SP_KEY_SEARCH_TAG, ParseUtil.toJson(searchHistoryList));
+                            refreshHistoryTags();
                         }
                         // A new query restarts at the first page so initSearch clears earlier
                         // results instead of appending to them.
@@ -152,6 +153,7 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
                     if (!searchHistoryList.contains(key)) {
                         searchHistoryList.add(key);
                         SPHelper.putString(SP_KEY_SEARCH_TAG, ParseUtil.toJson(searchHistoryList));
+                        refreshHistoryTags();
                     }
                     page = 1;
                     initSearch();
@@ -165,13 +167,19 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
     private void initSearch() {
         // The query text is read when the request is sent, not when it was triggered, so a later
         // edit decides what is searched.
+        final int requestPage = page;
         AppInfoApi.getInstance().getXiInformationSearch(searchEv.getText().toString(), page, new RetrofitResultCallback<XiInformationHomeBannerBean>() {
             @Override
             public void onSuccess(XiInformationHomeBannerBean model) {
+                finishSearchLoading();
+                // A later page that answers after a new search went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    return;
+                }
 
                 // Page 1 replaces results; any later page appends. If page 2 returns 3 items after
                 // 10, the list holds 13.
-                if (page == 1) {
+                if (requestPage == 1) {
                     searchList.clear();
                 }
                 searchList.addAll(model.data);
@@ -188,14 +196,31 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
             public void onError(int code, String msg) {
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                finishSearchLoading();
             }
 
             @Override
             public void onFail(String msg) {
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                finishSearchLoading();
             }
         });
+    }
+
+    private void finishSearchLoading() {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    private void refreshHistoryTags() {
+        List<Tag> tags = new ArrayList<>();
+        for (String item : searchHistoryList) {
+            tags.add(new Tag(item));
+        }
+        searchTagAdapter.clearAndAddAll(tags);
     }
 
     /**
@@ -241,6 +266,7 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
                 if (!searchHistoryList.contains(list.get(position).title)) {
                     searchHistoryList.add(list.get(position).title);
                     SPHelper.putString(SP_KEY_SEARCH_TAG, ParseUtil.toJson(searchHistoryList));
+                    refreshHistoryTags();
                 }
 
                 Intent intent = new Intent(mBaseActivity(), XiInformationDetailsActivity.class);
@@ -261,6 +287,7 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
                 if (!searchHistoryList.contains(searchList.get(position).title)) {
                     searchHistoryList.add(searchList.get(position).title);
                     SPHelper.putString(SP_KEY_SEARCH_TAG, ParseUtil.toJson(searchHistoryList));
+                    refreshHistoryTags();
                 }
 
                 Intent intent = new Intent(mBaseActivity(), XiInformationDetailsActivity.class);
