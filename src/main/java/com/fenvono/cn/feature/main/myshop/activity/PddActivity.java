@@ -126,9 +126,9 @@ public class PddActivity extends BaseActivity implements View.OnClickListener {
         searchTextView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Fires for both key down and key up of ENTER, so one press can start two page-1
-                // loads. Returning false lets the EditText handle the key as well.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the key down of ENTER starts a page-1 load, so one press starts one.
+                // Returning false lets the EditText handle the key as well.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //实现让软键盘自动消失
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     // getCurrentFocus() can return null when no view has focus, and that would
