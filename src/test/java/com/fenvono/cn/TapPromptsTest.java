@@ -1,10 +1,12 @@
 package com.fenvono.cn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,6 +88,27 @@ public class TapPromptsTest {
         waiting.findViewById(R.id.iv_base_back).performClick();
         TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView);
         assertEquals("正在进行扫码收单中，您确认要取消本次收单吗？", prompt.getText().toString());
+    }
+
+    /** 投诉卖家: after one kind's reasons were shown, another kind's dialog lists none of them, also before its own arrive. */
+    @Test
+    public void anotherComplaintKindListsOnlyItsOwnReasons() throws Exception {
+        SignIn.as("13975200003");
+        String order = Session.post("api/online/order/generateOnlineOrder", "item_id=900601&sku_id=900611&address_id=&pay_num=1")
+                .getAsJsonObject("data").get("order_id").getAsString();
+        TsmjActivity kinds = Robolectric.buildActivity(TsmjActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TsmjActivity.class).putExtra("getOrderId", order)).setup().get();
+        RecyclerView kindList = kinds.findViewById(R.id.tsRecyclerview);
+        Session.waitFor(() -> Session.hasText(kindList, "商品问题"));
+        tapRowWith(kindList, "商品问题");
+        Dialog first = ShadowDialog.getLatestDialog();
+        Session.waitFor(() -> Session.hasText(first.findViewById(R.id.tsTwoRecyclerview), "商品质量问题"));
+        first.findViewById(R.id.cancelImageLayout).performClick();
+        tapRowWith(kindList, "商家服务");
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.tsTwoRecyclerview);
+        assertFalse(Session.shows(reasons, "商品质量问题"));
+        Session.waitFor(() -> Session.hasText(reasons, "售后处理不当"));
+        assertFalse(Session.shows(reasons, "商品质量问题"));
     }
 
     private static void tapRowWith(RecyclerView list, String text) {
