@@ -167,16 +167,22 @@ public class SearchStoreGoodsActivity extends BaseActivity {
         //行数
         String pagesize1 = pagesize + "";
 
+        final int requestPage = page;
         AppInfoApi.getInstance().storeDetails2(store, page1, pagesize1, keyWords,
                 new RetrofitResultCallback<StoreDetailsBean>() {
 
                     @Override
                     public void onSuccess(StoreDetailsBean t) {
+                        // A later page that answers after the list went back to page 1 is dropped.
+                        if (requestPage > 1 && requestPage != page) {
+                            refreshLayout.finishLoadMore();
+                            return;
+                        }
                         StoreDetailsBean.DataBean dataBean = t.getData();
 
                         // Page 1 replaces the list. Later pages append, with no end-of-data check,
                         // so an empty page just adds nothing.
-                        if (page == 1){
+                        if (requestPage == 1){
                             list.clear();
                         }
 
