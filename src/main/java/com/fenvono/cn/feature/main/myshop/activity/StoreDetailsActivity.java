@@ -217,10 +217,16 @@ public class StoreDetailsActivity extends BaseActivity {
         if (page == 1) {
             ProgressDialogHelper.INSTANCE.showProgressDialog(mBaseActivity(), "");
         }
+        final int requestPage = page;
         AppInfoApi.getInstance().storeDetails(store, "" + page, "" + pagesize, new RetrofitResultCallback<StoreDetailsBean>() {
 
             @Override
             public void onSuccess(StoreDetailsBean bean) {
+                // A later page that answers after the list went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 StoreDetailsBean.DataBean data = bean.getData();
 
@@ -245,12 +251,12 @@ public class StoreDetailsActivity extends BaseActivity {
                     followBtn.setBackgroundResource(com.fenvono.cn.R.drawable.shape_blue14_bg_4);
                 }
                 // Page 1 replaces the contents, and later pages append to them.
-                if (page == 1) {
+                if (requestPage == 1) {
                     list.clear();
                 }
                 // The empty placeholder appears only when the first page is empty. An empty later
                 // page keeps what is already loaded: pages of 10, 10 and 0 still show 20 items.
-                if (page == 1 && data.getGoodsList().size() == 0) {
+                if (requestPage == 1 && data.getGoodsList().size() == 0) {
                     noDataLl.setVisibility(View.VISIBLE);
                     list.clear();
                     storeAdapter.notifyDataSetChanged();
