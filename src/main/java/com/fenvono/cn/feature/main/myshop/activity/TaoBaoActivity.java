@@ -250,18 +250,24 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 isBackTop=false;
             }
         }
+        final int requestPage = page;
         AppInfoApi.getInstance().getTaoBaoList(id, "" + page, "20", material, new RetrofitResultCallback<TaoBaoListBean>() {
             @Override
             public void onSuccess(TaoBaoListBean result) {
+                // A later page that answers after the list went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 List<TaoBaoListBean.DataBean.GoodlistBean> goodlist = result.getData().getGoodlist();
                 // The list is cleared on page 1 only when the response arrives, so the old goods
                 // stay on screen until new data replaces them.
-                if (page == 1) {
+                if (requestPage == 1) {
                     goodlistBeans.clear();
                     taoBaoListAdapter.notifyDataSetChanged();
                 }
-                if (page == 1 && goodlist.size() == 0) {
+                if (requestPage == 1 && goodlist.size() == 0) {
                     goodlistBeans.clear();
                     taoBaoListAdapter.notifyDataSetChanged();
                 }
