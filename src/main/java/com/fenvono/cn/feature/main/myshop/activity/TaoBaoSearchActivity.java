@@ -233,15 +233,21 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 isBackTop = false;
             }
         }
+        final int requestPage = page;
         AppInfoApi.getInstance().getTaoBaoSearch(pageSize, "20", searchTextView.getText().toString(), new RetrofitResultCallback<TaoBaoSearchBean>() {
             @Override
             public void onSuccess(TaoBaoSearchBean bean) {
+                // A later page that answers after the list went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 List<TaoBaoSearchBean.DataBeanX.DataBean.ListBean> listBeans = bean.getData().getData().getList();
                 Log.i(TAG, "test===onSuccess: " + listBeans.size());
 
                 // A page-1 reply replaces the earlier results instead of adding to them.
-                if (page == 1) {
+                if (requestPage == 1) {
                     //清除之前所有数据
                     list.clear();
                     taoBaoSearchListAdapter.notifyDataSetChanged();
@@ -249,7 +255,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
 
                 // The no-data view is shown only for an empty first page; an empty later page
                 // keeps what is already listed.
-                if (page == 1 && listBeans.size() == 0) {
+                if (requestPage == 1 && listBeans.size() == 0) {
                     //没有数据的时候
                     noDataLl.setVisibility(View.VISIBLE);
                     list.clear();
