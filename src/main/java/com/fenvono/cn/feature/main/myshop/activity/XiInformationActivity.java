@@ -291,14 +291,20 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initList() {
+        final int requestPage = page;
         AppInfoApi.getInstance().getXiInformationList(page, titleId, new RetrofitResultCallback<XiInformationListBean>() {
             @Override
             public void onSuccess(XiInformationListBean data) {
+                // A later page that answers after the list went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and any later page appends. For example, refreshing
                 // resets page to 1 and clears it, while loading more moves page from 2 to 3 and
                 // adds rows.
-                if (page == 1){
+                if (requestPage == 1){
                     list.clear();
                 }
                 // An empty page adds nothing, but the refresh and load-more spinners below are
@@ -309,7 +315,7 @@ public class XiInformationActivity extends BaseActivity implements View.OnClickL
                 xiInformationListAdapter.notifyDataSetChanged();
                 // The empty view appears only when the first page comes back empty; an empty later
                 // page leaves the rows already shown.
-                if (page == 1 && list.size() == 0){
+                if (requestPage == 1 && list.size() == 0){
                     noDataLayout.setVisibility(View.VISIBLE);
                 }else{
                     noDataLayout.setVisibility(View.GONE);
