@@ -433,7 +433,7 @@ class PaymentCodeActivity : BaseViewBindingActivity<ActivityPaymentCodeBinding>(
                     } else {
                         mOrderStatusJob.markRequestCompleted()
                     }
-                }
+                } ?: mOrderStatusJob.markRequestCompleted()
 
             }
 
