@@ -123,9 +123,9 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
         } else if (id == com.fenvono.cn.R.id.timeChoiceImage) {
             if (pickerView != null) {
                 pickerView.show();
-                // This only restyles the start field as active. selectDate is not reset, so edits
-                // still go to the end date if that was selected last.
-                setTimeCheckView(1);
+                // Reopening always makes the start field active.
+                selectDate = 1;
+                setTimeCheckView(selectDate);
             }
         }
     }
