@@ -53,8 +53,8 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
     private View startTimeLine;
     private View endTimeLine;
     /**
-     * Both stay null until the wheel is scrolled while that field is active, so filtering may pass
-     * null bounds.
+     * Each is set from the wheel when its field becomes active and whenever the wheel is scrolled
+     * while that field is active.
      */
     private String startDateStr;
     private String endDateStr;
@@ -123,9 +123,10 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
         } else if (id == com.fenvono.cn.R.id.timeChoiceImage) {
             if (pickerView != null) {
                 pickerView.show();
-                // Reopening always makes the start field active.
+                // Reopening always makes the start field active and records the date shown.
                 selectDate = 1;
                 setTimeCheckView(selectDate);
+                pickerView.returnData();
             }
         }
     }
@@ -143,12 +144,17 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
         pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
+                if(selectDate == 1){
+                    startDateStr = TimeUtils.millis2String(date.getTime(),"yyyy-MM-dd");
+                }else if(selectDate == 2){
+                    endDateStr = TimeUtils.millis2String(date.getTime(),"yyyy-MM-dd");
+                }
             }
         }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
-                // Only change events record dates; the select callback is empty. An untouched
-                // field therefore keeps its previous or opening value.
+                // Change events record dates while scrolling; the select callback records the
+                // shown date when a field becomes active.
                 if(selectDate == 1){
                     // Dates are formatted as "yyyy-MM-dd". For example, 5 March 2021 becomes
                     // "2021-03-05".
@@ -178,6 +184,7 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
                     public void onClick(View v) {
                         selectDate = 1;
                         setTimeCheckView(selectDate);
+                        pickerView.returnData();
                     }
                 });
                 endTimeLayout.setOnClickListener(new View.OnClickListener() {
@@ -185,6 +192,7 @@ public class OilRechargeRecordActivity extends BasicsActivity implements View.On
                     public void onClick(View v) {
                         selectDate = 2;
                         setTimeCheckView(selectDate);
+                        pickerView.returnData();
                     }
                 });
 
