@@ -376,6 +376,8 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -383,6 +385,8 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
