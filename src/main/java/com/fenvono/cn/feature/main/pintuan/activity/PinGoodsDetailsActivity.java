@@ -542,12 +542,12 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                 getTitle = data1.getTitle();
 
                 // Builds one selectable row per SKU type, with every value unchecked, plus an
-                // empty placeholder in stringList for each type. skuDataList and stringList are
-                // appended without clearing first. Reloading the details, for example after
-                // choosing an address, therefore adds duplicate SKUs and placeholders, while
-                // valueDataList is cleared and rebuilt.
+                // empty placeholder in stringList for each type. stringList is appended without
+                // clearing first, so reloading the details, for example after choosing an address,
+                // adds placeholders, while valueDataList and skuDataList are cleared and rebuilt.
                 if (data1.getSku().type.size() != 0) {
                     valueDataList.clear();
+                    skuDataList.clear();
                     skuDataList.addAll(data1.getSku().list);
 
                     for (int i = 0; i < data1.getSku().type.size(); i++) {
