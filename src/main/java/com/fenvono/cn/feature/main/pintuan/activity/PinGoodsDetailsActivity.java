@@ -809,6 +809,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
         ChoiceSpecPinsAdapter.ChoicseItemListener choicseItemListener = new ChoiceSpecPinsAdapter.ChoicseItemListener() {
             @Override
             public void onItemClick(List<String> strings) {
+                getSkuId = "";
 
                 for (int j = 0; j < skuDataList.size(); j++) {
                     Log.i("test===sku下List所有的数据" + skuDataList.size(), "onItemClick: ==== " + skuDataList.get(j).sku);
@@ -851,7 +852,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                         }
 
                         // getSkuId is set only when one value has been chosen per SKU type.
-                        // Confirm relies on it being non-empty to allow ordering. It is not
+                        // Confirm relies on it being non-empty to allow ordering. It is
                         // cleared when the selection changes or the dialog is cancelled.
                         if (valueDataList.size() == strings.size()) {
                             getSkuId = skuDataList.get(i).sku_id;
@@ -896,8 +897,9 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View view) {
 
-                // Cancelling unchecks every value. getSkuId and the quantity are left as they
-                // were.
+                // Cancelling unchecks every value and clears getSkuId. The quantity is left as
+                // it was.
+                getSkuId = "";
                 for (int i = 0; i < valueDataList.size(); i++) {
                     for (int j = 0; j < valueDataList.get(i).skuValue.size(); j++) {
                         valueDataList.get(i).skuValue.get(j).setChecked(false);
