@@ -155,6 +155,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
     ArrayList<String> stringList = new ArrayList<>();
     ArrayList<SkuListBean> listDataList = new ArrayList<>();
     private String getSkuId = "";
+    private Timer progressTimer;
     private String getItemId = "";
     private boolean isOne = false;
     private ChoiceSpecPinsAdapter choiceSpecPinsAdapter;
@@ -650,6 +651,9 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
         if (countDownTimeObjectUtils != null) {
             countDownTimeObjectUtils.onDestroy();
         }
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
     }
 
     @Override
@@ -1144,17 +1148,22 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
 
     /**
      * Fills the progress bar one step every 10 ms on a Timer thread until it reaches num, so the
-     * bar climbs up to the sold count. With num 0 the task returns on every tick and is never
-     * cancelled, so the timer keeps running. When progress has reached num the task is cancelled,
+     * bar climbs up to the sold count. The timer is cancelled at once when num is 0, when a later
+     * call replaces it, and in onDestroy. When progress has reached num the task is cancelled,
      * but the increment below still runs once more in that same tick, so the bar ends one step
-     * past num. Each call starts a new Timer, so reloading the details starts another animation
-     * alongside any earlier one.
+     * past num.
      */
     public void updateProgress(int num) {
-        new Timer().schedule(new TimerTask() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        Timer timer = new Timer();
+        progressTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (num == 0) {
+                    timer.cancel();
                     return;
                 }
 
