@@ -1149,9 +1149,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
     /**
      * Fills the progress bar one step every 10 ms on a Timer thread until it reaches num, so the
      * bar climbs up to the sold count. The timer is cancelled at once when num is 0, when a later
-     * call replaces it, and in onDestroy. When progress has reached num the task is cancelled,
-     * but the increment below still runs once more in that same tick, so the bar ends one step
-     * past num.
+     * call replaces it, when progress has reached num, and in onDestroy.
      */
     public void updateProgress(int num) {
         if (progressTimer != null) {
@@ -1167,10 +1165,10 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                     return;
                 }
 
-                // cancel() only stops later runs of this task. It does not return, so the
-                // following line still executes in this tick.
+                // Stops the timer and returns, so no increment runs past num.
                 if (horizontalProgress.getProgress() >= num) {
-                    cancel();
+                    timer.cancel();
+                    return;
                 }
                 horizontalProgress.setProgress(horizontalProgress.getProgress() + 1);
 
