@@ -119,11 +119,13 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(int status_code, String msg)
             {
-                // Errors close the dialog but not the refresh/load-more spinner, and page steps
+                // Errors close the dialog and the refresh/load-more spinner, and page steps
                 // back after a failed load-more.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
                 if(page>1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -132,6 +134,8 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(fail);
                 if(page>1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
 
