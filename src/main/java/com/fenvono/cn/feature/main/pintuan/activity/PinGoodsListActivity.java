@@ -79,6 +79,7 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
         // The progress dialog is shown only for the first page; load-more relies on the refresh
         // footer instead.
         if(page==1) ProgressDialogHelper.INSTANCE.showProgressDialog(this,"请稍等...");
+        final int requestPage = page;
 
         // Page is sent as a string; the second argument is passed as an empty string.
         AppInfoApi.getInstance().getPinGoodsList(page+"","", new RetrofitResultCallback<PinGoodsListBean>()
@@ -86,11 +87,16 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(PinGoodsListBean result)
             {
+                // A load-more answered after a refresh or the top button reset the page is dropped.
+                if(requestPage>page){
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
                 // The first page replaces the list; the adapter is notified at once so it never
                 // points at stale rows.
-                if(page==1){
+                if(requestPage==1){
                     list.clear();
                     pinGoodsListAdapter.notifyDataSetChanged();
                 }
@@ -99,7 +105,7 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
 
                 // The empty state is shown only when the first page has no items; an empty later
                 // page just ends loading.
-                if(page==1&&result.getData().size()==0){
+                if(requestPage==1&&result.getData().size()==0){
                     noDataLl.setVisibility(View.VISIBLE);
                     list.clear();
                     pinGoodsListAdapter.notifyDataSetChanged();
@@ -123,7 +129,7 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
                 // back after a failed load-more.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
-                if(page>1) page--;
+                if(requestPage>1&&requestPage==page) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -133,7 +139,7 @@ public class PinGoodsListActivity extends BaseActivity implements View.OnClickLi
             {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(fail);
-                if(page>1) page--;
+                if(requestPage>1&&requestPage==page) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
