@@ -141,10 +141,12 @@ public class PinPersonListActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(int status_code, String msg)
             {
-                // On error the spinners are not finished; a load-more's page is rolled back.
+                // On error the spinners are finished and a load-more's page is rolled back.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg+".");
                 if(page>1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -153,6 +155,8 @@ public class PinPersonListActivity extends BaseActivity implements View.OnClickL
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(fail);
                 if(page>1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
 
