@@ -177,13 +177,14 @@ class OilItemFragment : BaseFragment() {
      */
     private fun distancePromptDialog(location: String, log: String, lat: String, address: String) {
         distancePromptDialog = CustomDialog(getActivity(), R.layout.dialog_distance_prompt)
+        val shownDistanceDialog = distancePromptDialog
         distancePromptDialog.setGravity(Gravity.BOTTOM)
         distancePromptDialog.show()
 
         //高德地图
         distancePromptDialog.setOnItemClickListener(R.id.gaoDeMapBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
                 val carName = getString(R.string.my_app_name)
                 MapHelper.openGaoDeMap(getContext(), carName, "", lat.toDouble(), log.toDouble(), address)
             }
@@ -192,7 +193,7 @@ class OilItemFragment : BaseFragment() {
         //百度地图
         distancePromptDialog.setOnItemClickListener(R.id.baiDuMapBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
                 // Baidu Maps gets converted coordinates. Gaode and Tencent Maps take the station's
                 // lat/log unchanged.
                 val s: DoubleArray = MapHelper.gaoDeToBaidu(lat.toDouble(), log.toDouble())
@@ -206,7 +207,7 @@ class OilItemFragment : BaseFragment() {
         //腾讯地图
         distancePromptDialog.setOnItemClickListener(R.id.tenCentMapBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
                 MapHelper.openTenCentMap(mContext(), "我的位置", lat.toDouble(), log.toDouble(), address)
             }
         })
@@ -214,7 +215,7 @@ class OilItemFragment : BaseFragment() {
         //取消
         distancePromptDialog.setOnItemClickListener(R.id.cancelBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
             }
         })
     }
@@ -355,6 +356,7 @@ class OilItemFragment : BaseFragment() {
      */
     private fun realNameAuthenticationPromptDialog() {
         realNameAuthenticationPromptDialog = CustomDialog(getActivity(), R.layout.dialog_real_name_authentication_prompt)
+        val shownPromptDialog = realNameAuthenticationPromptDialog
         realNameAuthenticationPromptDialog.setGravity(Gravity.CENTER)
         // The prompt cannot be dismissed with back or an outside tap, so one of the two buttons
         // must be chosen.
@@ -364,14 +366,14 @@ class OilItemFragment : BaseFragment() {
         //取消
         realNameAuthenticationPromptDialog.setOnItemClickListener(R.id.promptCancelBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                realNameAuthenticationPromptDialog.dismiss()
+                shownPromptDialog.dismiss()
             }
         })
 
         //前往认证
         realNameAuthenticationPromptDialog.setOnItemClickListener(R.id.promptConfirmBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                realNameAuthenticationPromptDialog.dismiss()
+                shownPromptDialog.dismiss()
                 //前往实名认证
                 RealNameTypeActivity.startActivity(x.app(), "", "", "", "", "", "")
             }
