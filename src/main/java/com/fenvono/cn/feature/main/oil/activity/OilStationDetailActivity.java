@@ -482,12 +482,13 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
      */
     private void distancePromptDialog(String mLongitude, String longitude, String latitude, String gasAddress) {
         distancePromptDialog = new CustomDialog(OilStationDetailActivity.this, R.layout.dialog_distance_prompt);
+        final CustomDialog shownDialog = distancePromptDialog;
         distancePromptDialog.setGravity(Gravity.BOTTOM);
         distancePromptDialog.show();
         distancePromptDialog.setOnItemClickListener(R.id.gaoDeMapBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                distancePromptDialog.dismiss();
+                shownDialog.dismiss();
                 String appName = getString(R.string.my_app_name);
                 MapHelper.INSTANCE.openGaoDeMap(OilStationDetailActivity.this, appName, "", Double.parseDouble(latitude), Double.parseDouble(longitude), gasAddress);
             }
@@ -495,7 +496,7 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
         distancePromptDialog.setOnItemClickListener(R.id.baiDuMapBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                distancePromptDialog.dismiss();
+                shownDialog.dismiss();
                 // The station coordinates go in as latitude then longitude and are converted for
                 // Baidu Maps; the result is read back as index 1 for latitude and index 0 for
                 // longitude when opening the map.
@@ -506,14 +507,14 @@ public class OilStationDetailActivity extends BaseActivity implements View.OnCli
         distancePromptDialog.setOnItemClickListener(R.id.tenCentMapBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                distancePromptDialog.dismiss();
+                shownDialog.dismiss();
                 MapHelper.INSTANCE.openTenCentMap(OilStationDetailActivity.this, "我的位置", Double.parseDouble(latitude), Double.parseDouble(longitude), gasAddress);
             }
         });
         distancePromptDialog.setOnItemClickListener(R.id.cancelBtn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                distancePromptDialog.dismiss();
+                shownDialog.dismiss();
             }
         });
     }
