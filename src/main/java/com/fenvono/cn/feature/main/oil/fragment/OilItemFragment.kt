@@ -441,6 +441,11 @@ class OilItemFragment : BaseFragment() {
             override fun onChanged(list: List<GasListBean>?) {
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
+                // A failed request answers null; a failed load-more steps its page back.
+                if (list == null) {
+                    if (isLoadMore) pageIndex--
+                    return
+                }
 
                 // On a refresh the list is cleared again here as well as in onRefresh, so replies
                 // that arrive after the first clear also replace the list rather than adding to
