@@ -128,12 +128,13 @@ public class OilViewModer extends AndroidViewModel {
                     gasListBean.setValue(list);
                 } else {
                     ToastUtils.showLong(msg);
+                    gasListBean.setValue(null);
                 }
             }
 
             @Override
             public void onError(String response, int errorCode) {
-
+                gasListBean.setValue(null);
             }
         });
     }
