@@ -1,6 +1,8 @@
 package com.fenvono.cn.feature.main.phonechargesrecharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -112,6 +115,22 @@ public class PhoneChargesRechargeActivityTest {
         assertEquals(2, methods.getChildCount());
         methods.getChildAt(0).performClick();
         dialog.findViewById(R.id.tv_commit).performClick();
+    }
+
+    /** 确定 tapped with a number before the amounts have arrived leaves the screen as it is; once they are shown it goes on to pay. */
+    @Test
+    public void confirmBeforeTheAmountsArriveKeepsTheScreen() throws Exception {
+        SignIn.as("13975400001");
+        ActivityController<PhoneChargesRechargeActivity> screen = Robolectric.buildActivity(PhoneChargesRechargeActivity.class).create();
+        PhoneChargesRechargeActivity activity = screen.get(); // created, not yet started: no answer reaches it
+        ((EditText) activity.findViewById(R.id.inputPhoneNumber)).setText("13900000000");
+        activity.findViewById(R.id.confirmTextView).performClick();
+        assertFalse(activity.isFinishing());
+        screen.start().resume().visible();
+        RecyclerView amounts = activity.findViewById(R.id.recyclerView);
+        await(() -> amounts.getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.confirmTextView).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_pay_list));
     }
 
     @Test
