@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -415,6 +416,19 @@ public class CartTest {
         ShadowLooper.idleMainLooper(); // the countdown's first tick
         assertFalse(page.get().isFinishing()); // the buy is still on
         page.destroy(); // as the user leaves: its countdown timer and its EventBus subscription end
+    }
+
+    /** A group buy's bar fills up to the count sold (已拼3份 of 10) and stops there. */
+    @Test
+    public void aGroupBuysBarStopsAtTheCountSold() throws Exception {
+        SignIn.as("13975400002");
+        View list = start(PinGoodsListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PinGoodsListActivity.class));
+        waitFor(() -> hasText(list, "有机大米5kg"));
+        RecyclerView goods = list.findViewById(R.id.listRecycler);
+        ProgressBar bar = goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.horizontalProgress);
+        waitFor(() -> bar.getProgress() >= 3);
+        Thread.sleep(200); // twenty more ticks of its 10 ms fill
+        assertEquals(3, bar.getProgress());
     }
 
     /** The main screen with its cart tab chosen, as a user taps it; answers the cart page. */
