@@ -172,6 +172,8 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -180,6 +182,8 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
