@@ -214,7 +214,7 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
                 }
 
                 // Both are finished on every success because this one callback serves both refresh
-                // and load-more. The error paths do not finish them.
+                // and load-more. The error paths finish them as well.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -224,6 +224,8 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + errorMsg);
                 if (page > 1) page -= 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -231,6 +233,8 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (page > 1) page -= 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
