@@ -638,7 +638,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 smzRefreshLayout.finishLoadMore();
             }
 
-            // On error or failure the refresh layout is not finished here and the list is left
+            // On error or failure the refresh layout is finished as well and the list is left
             // unchanged; a load-more's page is stepped back.
             @Override
             public void onError(int code, String msg) {
@@ -646,6 +646,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                smzRefreshLayout.finishRefresh();
+                smzRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -654,6 +656,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                smzRefreshLayout.finishRefresh();
+                smzRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -698,6 +702,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                yswRefreshLayout.finishRefresh();
+                yswRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -706,6 +712,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                yswRefreshLayout.finishRefresh();
+                yswRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -750,6 +758,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                yxjRefreshLayout.finishRefresh();
+                yxjRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -758,6 +768,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                yxjRefreshLayout.finishRefresh();
+                yxjRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -802,6 +814,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                freezeRefreshLayout.finishRefresh();
+                freezeRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -810,6 +824,8 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                freezeRefreshLayout.finishRefresh();
+                freezeRefreshLayout.finishLoadMore();
             }
         });
     }
