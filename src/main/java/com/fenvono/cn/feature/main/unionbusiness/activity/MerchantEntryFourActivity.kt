@@ -961,13 +961,14 @@ class MerchantEntryFourActivity : BaseActivity() {
                         mPaths.clear()
                         // Matisse returns every picked path, but only the first one is uploaded.
                         mPaths.addAll(Matisse.obtainPathResult(data)) //obtainPathResult(data)拿到图片的所有路径
+                        val imageType = addImageType
                         UploadFileHelper.requestUploadFile(
                             mBaseActivity(),
                             mPaths[0]
                         ) { resultCode, resultMessage ->
 
                             when (resultCode) {
-                                "onSuccess" -> when (addImageType) {
+                                "onSuccess" -> when (imageType) {
                                     "sceneImageList" -> {
                                         val list = ArrayList<ImagePickerBean>()
                                         list.clear()
