@@ -1073,12 +1073,13 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                 mPaths.clear()
                 mPaths.addAll(Matisse.obtainPathResult(data))
                 // Only the first picked path is uploaded, so the picker is expected to return a
-                // single image. When the upload reports success, addImageType decides which field
-                // and view receive the URL. That value is whatever the last tapped control set
-                // before it opened the picker.
+                // single image. When the upload reports success, addImageType as read here, when
+                // the pick returns, decides which field and view receive the URL, so a slot tapped
+                // during the upload does not take it.
+                val imageType = addImageType
                 UploadFileHelper.requestUploadFile(mBaseActivity() as Context, mPaths[0]) { type, fileUrl ->
                     if ("onSuccess" == type) {
-                        when (addImageType) {
+                        when (imageType) {
                             "businessLicense" -> {
                                 //营业执照
                                 GlideHelper.loadImage(mBaseActivity() as Context, businessLicenseImage, fileUrl)
