@@ -1450,16 +1450,19 @@ class MerchantEntryFourActivity1 : BaseActivity() {
             }
         }
 
-        // An empty saved URL falls back to a placeholder chosen by field name. Both ID card sides
-        // use the back-side image.
+        // An empty saved URL falls back to a placeholder chosen by field name, the one its slot
+        // shows in the empty form.
         GlideHelper.loadImage(mBaseActivity() as Context, imageView, if (!TextUtils.isEmpty(bean.value)) {
             bean.value
         } else {
             when (bean.name) {
-                "idcard_front", "idcard_back" -> {
+                "idcard_front" -> {
+                    R.mipmap.id_card_front_image
+                }
+                "idcard_back" -> {
                     R.mipmap.id_card_back_image
                 }
-                "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa" -> {
+                "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa", "tp_pic" -> {
                     R.mipmap.add_image_default_1
                 }
                 else -> {
