@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +20,7 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.fenvono.cn.feature.main.unionbusiness.activity.MerchantEntryFourActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.imagepicker.ImageShowPickerView;
 
@@ -24,9 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Merchant entry form (shop, legal person, bank account): a filled form is sent and its shop approved; without the card number nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +56,13 @@ public class MerchantEntryFourTest {
         String[] texts = {"小店", "010-8888", "张三", "13800001234", "长安街1号", "餐饮", "6222020200112233", "工商银行", "北京分行"};
         for (int i = 0; i < upTo; i++) ((EditText) a.findViewById(ids[i])).setText(texts[i]);
         return a;
+    }
+
+    /** The picture picked in the image picker the screen opened; its upload starts. */
+    private static void pick(Activity a, File photo) throws InterruptedException {
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Union.waitFor(() -> (asked[0] = shadowOf(a).getNextStartedActivityForResult()) != null);
+        shadowOf(a).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     private static JsonObject applyInfo() throws Exception {
@@ -92,6 +111,33 @@ public class MerchantEntryFourTest {
         assertEquals("联盟商家/美食", ((TextView) form.findViewById(R.id.choiceShopType)).getText().toString());
         Union.tap(form.getWindow().getDecorView(), "返回");
         assertTrue(form.isFinishing());
+    }
+
+    /** 营业执照's picture still uploading when its wait is closed (back) and 门头照 is tapped for its own picture: each is sent for its own slot. */
+    @Test
+    public void aPictureStillUploadingWhenAnotherSlotIsTappedIsSentForItsOwnSlot() throws Exception {
+        Union.signIn("13975600001");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity a = fill(9);
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        a.findViewById(R.id.businessLicenseImage).performClick();
+        pick(a, photo);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        a.findViewById(R.id.merchantDoorImage).performClick();
+        pick(a, photo);
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        Union.waitFor(() -> !uploading.isShowing());
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+
+        a.findViewById(R.id.confirmTextView).performClick();
+        Union.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.contentTextView) != null);
+        Map<String, JsonElement> sent = new HashMap<>();
+        for (JsonElement row : applyInfo().getAsJsonArray("list")) sent.put(row.getAsJsonObject().get("name").getAsString(), row.getAsJsonObject().get("value"));
+        assertTrue(sent.get("business_license").toString(), sent.get("business_license").getAsString().startsWith("http"));
+        assertTrue(sent.get("door_pic").toString(), sent.get("door_pic").getAsString().startsWith("http"));
     }
 
     @Test
