@@ -369,7 +369,7 @@ public class HomeShopFragment extends BaseFragment {
                 commodityDataList.addAll(response.getData());
                 commodityAdapter.notifyDataSetChanged();
                 // Both refresh and load-more are finished on every success because this one
-                // request serves both gestures; on error or failure neither is finished.
+                // request serves both gestures; on error or failure both are finished as failed.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -377,11 +377,17 @@ public class HomeShopFragment extends BaseFragment {
             @Override
             public void onError(int code, String msg) {
                 if (dataPage > 1) dataPage--;
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                ToastUtil.show(msg);
             }
 
             @Override
             public void onFail(String msg) {
                 if (dataPage > 1) dataPage--;
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
+                ToastUtil.show(msg);
             }
         });
     }
