@@ -619,8 +619,7 @@ public class NewHomeFragment2 extends Fragment implements View.OnClickListener {
                         itemList.addAll(bean.data);
                         itemListAdapter.notifyDataSetChanged();
                         // Both finish calls run so that whichever gesture started the load,
-                        // refresh or load more, stops its indicator; they are reached only on
-                        // success.
+                        // refresh or load more, stops its indicator; failures stop them too.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -629,12 +628,16 @@ public class NewHomeFragment2 extends Fragment implements View.OnClickListener {
                     public void onError(int code, String message) {
                         Log.i(TAG, "onError: 列表"+message);
                         if (dataPage > 1) dataPage--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(String message) {
                         Log.i(TAG, "onFail: 列表"+message);
                         if (dataPage > 1) dataPage--;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
