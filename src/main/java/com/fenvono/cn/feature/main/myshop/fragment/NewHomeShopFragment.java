@@ -365,6 +365,9 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onSuccess(HomeInfoIndexBean response) {
+                if (!isAdded()) {
+                    return;
+                }
                 HomeInfoIndexBean.DataBean data = response.data;
                 GlideHelper.INSTANCE.loadImage(getActivity(), homeImageBg, data.background);
                 listFenLei1.clear();
