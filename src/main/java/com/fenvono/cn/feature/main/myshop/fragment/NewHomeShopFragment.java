@@ -776,6 +776,8 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: 列表"+msg);
                 if (dataPage > 1) dataPage = dataPage - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -789,7 +791,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
                 commodityDataList.addAll(response.getData());
                 commodityAdapter.notifyDataSetChanged();
                 // Both the refresh state and the load-more state are ended here, because either
-                // gesture can lead to this response. Only this success path ends them.
+                // gesture can lead to this response. The error and failure paths end them too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -798,6 +800,8 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: 列表"+msg);
                 if (dataPage > 1) dataPage = dataPage - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
