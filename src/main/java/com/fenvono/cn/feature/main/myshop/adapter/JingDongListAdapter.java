@@ -50,8 +50,8 @@ public class JingDongListAdapter extends RecyclerView.Adapter<JingDongListAdapte
         // The share value is printed as given with "%" added, so 98 reads "好评率98%".
         holder.haoPingText.setText("好评率" + bean.getGoodCommentsShare()+"%");
         holder.oldPriceText.setText("¥"+bean.getPrice());
-        // setFlags overwrites the paint flags with strike-through alone.
-        holder.oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint flags already set.
+        holder.oldPriceText.getPaint().setFlags(holder.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // A new listener is attached on each bind. setOnClick must be set before the first tap.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
