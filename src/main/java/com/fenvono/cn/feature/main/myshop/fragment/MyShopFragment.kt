@@ -284,6 +284,7 @@ class MyShopFragment : BaseFragment() {
                             getCid = it
                             pageIndex = 1
                             commodityDataList.clear()
+                            commodityAdapter?.notifyDataSetChanged()
                             // The dialog is cancelled in the items observer when the result
                             // arrives.
                             ProgressDialogHelper.showProgressDialog(fragment.context, "")
