@@ -8,7 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
+import com.fenvono.cn.feature.main.SignIn;
+import com.fenvono.cn.feature.main.myshop.activity.MyShopDetailActivity3;
 import com.fenvono.cn.feature.main.myshop.activity.ShopCommentActivity;
 
 import backend.ShopBackend;
@@ -42,6 +48,27 @@ public class GoodsCommentsTest {
             Thread.sleep(50);
         }
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), hasText(root, "fits well"));
+    }
+
+    /** 商品评价's sheet: 差评 tapped while 全部's first page is still on its way lists no comment, not 全部's good one. */
+    @Test
+    public void aFilterTappedWhileTheFirstPageLoadsListsOnlyItsOwnComments() throws Exception {
+        SignIn.as("13975300001");
+        String item = post("api/items/newSaveItemsForand", "title=Tea&end_price=12.50").getAsJsonObject("data").get("item_id").getAsString();
+        post("api/shop7/create_comment", "item_id=" + item + "&name=Li&avatar=&content=fits+well&score_main=5");
+        MyShopDetailActivity3 detail = Robolectric.buildActivity(MyShopDetailActivity3.class, new Intent(RuntimeEnvironment.getApplication(),
+                MyShopDetailActivity3.class).putExtra("itemId", item)).setup().get();
+        TextView count = detail.findViewById(R.id.tv_comment_title_count);
+        Session.waitFor(() -> "商品评价 (1)".contentEquals(count.getText()));
+        detail.findViewById(R.id.ll_all_comment).performClick();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        View sheet = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ShopDetailCommentListDialog")).requireView();
+        Session.tap(sheet, "差评");
+        RecyclerView list = sheet.findViewById(R.id.rv_comment_list);
+        Session.waitFor(() -> Session.worded(sheet, "好评(1)") != null);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Session.shows(list, "暂无评价") && !Session.shows(list, "fits well"));
     }
 
     private static boolean hasText(View v, String text) {
