@@ -1445,6 +1445,9 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onSuccess(ImgNoticeBean response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Log.i("TAG", "onSuccess: 111111" + response.getMsg());
                 List<ImgNoticeBean.DataBean> data = response.getData();
                 // A notice flagged is_show is shown at most once per ID across launches, tracked
