@@ -71,6 +71,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
      * page-1 load clears it again.
      */
     private boolean isBackTop = false;
+    private int requestId = 0;
 
     @Override
     protected void initView() {
@@ -170,14 +171,19 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                 isBackTop = false;
             }
         }
+        final int requestPage = page;
+        final int currentRequest = ++requestId;
         AppInfoApi.getInstance().getJingDongHotList(eliteId, page + "",  "20", new RetrofitResultCallback<JingDongListBean>() {
             @Override
             public void onSuccess(JingDongListBean jingDongListBean) {
+                if (currentRequest != requestId) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 JingDongListBean.DataBean data = jingDongListBean.getData();
 
 
-                if (page == 1) {
+                if (requestPage == 1) {
                     goodlistBeans.clear();
                     goodlistBeans.addAll(data.getGoodlist());
                     jingDongListAdapter.notifyDataSetChanged();
@@ -198,15 +204,15 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                onListFail(currentRequest, requestPage);
                 ToastUtil.show(msg + ".");
-                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                onListFail(currentRequest, requestPage);
                 ToastUtil.show(errMsg);
-                if (page > 1) page--;
             }
         });
     }
@@ -347,16 +353,21 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                isBackTop = false;
            }
         }
+        final int requestPage = page;
+        final int currentRequest = ++requestId;
         AppInfoApi.getInstance().getJingDongList(eliteId, page + "",  "20", new RetrofitResultCallback<JingDongListBean>() {
             @Override
             public void onSuccess(JingDongListBean jingDongListBean) {
+                if (currentRequest != requestId) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 JingDongListBean.DataBean data = jingDongListBean.getData();
 
 
-                // The page is read when the response arrives, not when the request was sent, so a
-                // change in between changes whether the result replaces or appends.
-                if (page == 1) {
+                // The page is the one the request was sent with, and a response from an older
+                // request is ignored.
+                if (requestPage == 1) {
                     goodlistBeans.clear();
                     goodlistBeans.addAll(data.getGoodlist());
                     jingDongListAdapter.notifyDataSetChanged();
@@ -375,17 +386,28 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                onListFail(currentRequest, requestPage);
                 ToastUtil.show(msg + ".");
-                if (page > 1) page--;
             }
 
             @Override
             public void onFail(String errMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                onListFail(currentRequest, requestPage);
                 ToastUtil.show(errMsg);
-                if (page > 1) page--;
             }
         });
+    }
+
+    private void onListFail(int request, int requestPage) {
+        if (request != requestId) {
+            return;
+        }
+        if (requestPage > 1) {
+            page = requestPage - 1;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
