@@ -334,9 +334,13 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
                 // otherwise the user is told to install the app first.
                 if (isAppInstalled(mBaseActivity(), "com.unionpay")) {
                     Log.i(TAG, "initView: jumpjump222");
-                    Uri uri2 = Uri.parse(pay_data);
-                    Intent i2 = new Intent(Intent.ACTION_VIEW, uri2);
-                    startActivity(i2);
+                    try {
+                        Uri uri2 = Uri.parse(pay_data);
+                        Intent i2 = new Intent(Intent.ACTION_VIEW, uri2);
+                        startActivity(i2);
+                    } catch (Exception e) {
+                        Log.i(TAG, "onClick: " + e.getMessage());
+                    }
                 } else {
                     ToastUtil.show("未安装云闪付，请前往应用商店下载");
                 }
