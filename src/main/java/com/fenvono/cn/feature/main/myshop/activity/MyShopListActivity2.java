@@ -129,8 +129,9 @@ public class MyShopListActivity2 extends BaseActivity {
         goTopImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reloading page 1 replaces the list with the first page, which returns the view
-                // to the top of the results.
+                // The view is scrolled back to the top and page 1 is reloaded, which replaces the
+                // list with the first page of the results.
+                recyclerView.scrollToPosition(0);
                 page = 1;
                 inititems();
                 goTopImageView.setVisibility(View.GONE);
@@ -155,6 +156,7 @@ public class MyShopListActivity2 extends BaseActivity {
                     priceImage.setBackgroundResource(com.fenvono.cn.R.mipmap.icon_jiantou_shang);
                 }
                 sortType = "end_price";
+                salesImage.setBackgroundResource(com.fenvono.cn.R.mipmap.icon_jiantou_normal);
                 priceText.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), com.fenvono.cn.R.color.blue14));
                 salesText.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), com.fenvono.cn.R.color.gray_80));
                 zongHeText.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), com.fenvono.cn.R.color.gray_80));
@@ -283,10 +285,14 @@ public class MyShopListActivity2 extends BaseActivity {
         // Every query uses the current page, sortType, sort_des and the trimmed search text, so
         // callers set page and the sort fields first and then call this. An empty sortType and
         // sort_des together mean the default (综合) order. The pagesize is always 10.
+        final int requestPage = page;
         AppInfoApi.getInstance().items(type, page + "", pagesize + "", cid, param, sort, seach_view.getText().toString().trim(), sortType, sort_des, new RetrofitResultCallback<MyShopListActivity2Bean>() {
             @Override
             public void onSuccess(MyShopListActivity2Bean data) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                if (requestPage != page) {
+                    return;
+                }
                 List<MyShopListActivity2Bean.DataBean> list01 = data.getData();
                 // Only the first page replaces the list and decides the empty view. Later pages
                 // are appended, so an empty later page leaves noDataLl as it is. This lets refresh
