@@ -48,10 +48,10 @@ class NewPaySuccessActivity : BaseViewBindingActivity<ActivityNewPaySuccessBindi
     }
 
     override fun initView() {
-        // The first character of the amount is set to 14sp while the rest keeps the view's own
-        // size.
+        // The first character of the amount, when there is one, is set to 14sp while the rest
+        // keeps the view's own size.
         binding.tvAmount.setPriceDecimalText(SpannableString(amount).apply {
-            setSpan(
+            if (amount.isNotEmpty()) setSpan(
                 AbsoluteSizeSpan(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, resources.displayMetrics).toInt()),
                 0,
                 1,
@@ -146,10 +146,14 @@ class NewPaySuccessActivity : BaseViewBindingActivity<ActivityNewPaySuccessBindi
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    binding.srRefreshLayout.finishRefresh()
+                    binding.srRefreshLayout.finishLoadMore()
                     if (dataPage > 1) dataPage--
                 }
 
                 override fun onFail(msg: String) {
+                    binding.srRefreshLayout.finishRefresh()
+                    binding.srRefreshLayout.finishLoadMore()
                     if (dataPage > 1) dataPage--
                 }
             })
