@@ -64,6 +64,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private var timerJob: Job? = null
     private var orderSn: String = ""
+    private var paymentToken = ""
 
     private val mCashAdapter: OnlineCashierCashAdapter by lazy {
         OnlineCashierCashAdapter()
@@ -349,9 +350,9 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             paymentState = PaymentState.Error("数据解析失败")
             return
         }
-        // A returned token replaces orderSn, so the confirm-pay call after this uses the token
-        // rather than the original order number.
-        parsed.paymentToken?.let { orderSn = it }
+        // A returned token is kept apart from orderSn, so the confirm-pay call after this uses the
+        // token while a later pre-payment or cashier reload still sends the order number.
+        paymentToken = parsed.paymentToken ?: ""
         updateSuccessHint(parsed.giveInfoText)
         // Branch order matters: a password requirement wins over everything else. Card payment
         // (65282) then counts as success without checking isDirectSuccess. Only the remaining
@@ -424,7 +425,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private fun executeConfirmPayment(cashJson: CashEntity, payPwd: String) {
         ProgressDialogHelper.showProgressDialog(this@OnlineCashierDeskActivity, "支付中...")
-        OrderApi.orderConfirmPay(orderSn, payPwd,
+        OrderApi.orderConfirmPay(paymentToken.ifEmpty { orderSn }, payPwd,
             object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonData: String?) {
                     handleConfirmPaymentSuccess(jsonData, cashJson)
