@@ -173,9 +173,9 @@ class CommodityCardConfirmOrderActivity: BaseActivity() {
                         getPickPrice = bean.pick_price.toDouble()
                         findViewById<TextView>(R.id.pickPriceText)?.text =
                             "上门安装，质保两年（¥${bean.pick_price}）"
-                        // Free installation is preselected, so getPickType is "0" and the first
-                        // total leaves out the pick price until pickPriceLayout is tapped.
-                        setPickPriceImage("0")
+                        // Free installation is preselected on the first load (getPickType starts
+                        // at "0"), and a reload after an address change keeps the user's choice.
+                        setPickPriceImage(getPickType)
                         findViewById<RelativeLayout>(R.id.pickPriceLayout)?.setOnClickListener {
                             setPickPriceImage("1")
                             setPayMoneyText()
