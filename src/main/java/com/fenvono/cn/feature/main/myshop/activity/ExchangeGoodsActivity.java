@@ -478,6 +478,7 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
         }
         // The red list sends click_param, which comes from the launching intent. The text in the
         // red search box is sent as the keyword.
+        final int requestPage = page;
         AppInfoApi.getInstance().getShopList33("fund",
                 click_param,
                 "" + page, edit_red.getText().toString(),
@@ -487,9 +488,12 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
                         // The dialog is cancelled in every outcome, so a first-page load never
                         // leaves it open.
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Page 1 replaces the list and any later page appends to it. A search or
                         // re-sort sets page to 1 before calling here, so old results are dropped
-                        // only once the new ones arrive.
+                        // only once the new ones arrive; a late reply for another page is ignored.
                         if (page == 1) {
                             listRed.clear();
                         }
@@ -532,6 +536,7 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
             ProgressDialogHelper.INSTANCE.showProgressDialog(this, "加载中");
         }
         // The yellow list always sends the fixed "exchange" value in place of click_param.
+        final int requestPage = pageYellow;
         AppInfoApi.getInstance().getShopList33("fund",
                 "exchange",
                 "" + pageYellow, edit_yellow.getText().toString(),
@@ -539,6 +544,9 @@ public class ExchangeGoodsActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onSuccess(ShopCommodityItemEntity entity) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        if (requestPage != pageYellow) {
+                            return;
+                        }
                         // Same rule as the red list: pageYellow 1 replaces the list and higher
                         // pages append.
                         if (pageYellow == 1) {
