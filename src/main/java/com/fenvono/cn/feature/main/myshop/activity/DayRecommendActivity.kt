@@ -140,6 +140,9 @@ class DayRecommendActivity : BaseActivity() {
                         // An empty page adds nothing and leaves the list as it was; paging is
                         // never switched off, so pageIndex keeps rising on each pull.
                         if (list.isNotEmpty()) {
+                            if (pageIndex == 1) {
+                                dataList.clear()
+                            }
                             dataList.addAll(list)
                             mAdapter?.notifyDataSetChanged()
                         }
@@ -159,8 +162,8 @@ class DayRecommendActivity : BaseActivity() {
     private fun initRefresh() {
         refreshLayout?.setEnableLoadMore(true)
         refreshLayout?.setOnRefreshListener {
-            // Refresh restarts at page 1 and empties the list first, because the observer only
-            // appends.
+            // Refresh restarts at page 1 and empties the list first; the observer replaces the
+            // list with page 1 and appends later pages.
             pageIndex = 1
             dataList.clear()
             mAdapter?.notifyDataSetChanged()
