@@ -534,7 +534,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             checkRealNameBeforeBankAppPay(cashEntity)
             return
         }
-        startPaymentFlow(cashEntity)
+        startPaymentFlowWithSubmitLock(cashEntity)
     }
 
     private fun startPaymentFlowWithSubmitLock(cashEntity: CashEntity) {
@@ -633,14 +633,20 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             OnlineCashierBankFirstPayCheckDialog.newInstance(cardEntity, 65282).apply {
                 callback = { code ->
                     cardEntity.bind = "N"
+                    isPaymentSubmitting = true
                     executePrePayment(cashEntity, cardEntity, code)
                 }
             }
         } else {
             OnlineCashierBankPayCheckDialog.newInstance(cardEntity, orderSn, 65282).apply {
-                callback = { code -> executePrePayment(cashEntity, cardEntity, code) }
+                callback = { code ->
+                    isPaymentSubmitting = true
+                    executePrePayment(cashEntity, cardEntity, code)
+                }
             }
         }
+        // The lock is held again only once the card check dialog returns a code.
+        isPaymentSubmitting = false
         bankDialog.show(supportFragmentManager, "BankPayDialog")
     }
 
