@@ -72,6 +72,22 @@ public class MyShopTest {
         assertTrue(hasText(root, "White tea"));
     }
 
+    /** 立即购买 → 去支付 on the self-run shirt by a buyer with no delivery address asks for one instead of placing the order. */
+    @Test
+    public void payingForGoodsWithoutAnAddressAsksForOne() throws Exception {
+        token = SignIn.as("13975100001");
+        SearchListActivity search = Home.search("衬衫");
+        RecyclerView found = search.findViewById(R.id.rv_shop);
+        waitFor(() -> Session.shows(found, "棉麻衬衫"));
+        rowWith(found, "棉麻衬衫").performClick();
+        MyShopDetailActivity3 shirt = Home.started(search, MyShopDetailActivity3.class);
+        waitFor(() -> hasText(shirt.getWindow().getDecorView(), "棉麻衬衫") && hasText(shirt.getWindow().getDecorView(), "请选择收货地址"));
+        shirt.findViewById(R.id.tv_buy_now).performClick();
+        shirt.getSupportFragmentManager().executePendingTransactions();
+        shirt.getSupportFragmentManager().findFragmentByTag("ShopDetailBuyNowSpecDialog").requireView().findViewById(R.id.tv_pay_action).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void aGoodsItemTheServerDoesNotHoldShowsItsMessage() throws Exception {
         token = SignIn.as("13900007743");
