@@ -113,6 +113,28 @@ public class MyShopTest {
         assertTrue(hasText(root, "Green tea"));
     }
 
+    /** 筛选 on the shop orders: a date range and an order type chosen are searched; turned off again, or the dialog reopened and confirmed as it shows (nothing chosen), nothing is filtered. */
+    @Test
+    public void theOrderFilterSearchesOnlyWhatItShowsChosen() throws Exception {
+        token = SignIn.as("13975100002");
+        MyShopOrderActivity orders = Robolectric.buildActivity(MyShopOrderActivity.class).setup().get();
+        Intent search = filter(orders, R.id.late_one_month_tv, R.id.self_sales_tv);
+        assertTrue(!search.getStringExtra("startTime").isEmpty() && "fund".equals(search.getStringExtra("orderType")));
+        search = filter(orders);
+        assertEquals("||", search.getStringExtra("startTime") + "|" + search.getStringExtra("endTime") + "|" + search.getStringExtra("orderType"));
+        search = filter(orders, R.id.late_one_month_tv, R.id.self_sales_tv, R.id.late_one_month_tv, R.id.self_sales_tv);
+        assertEquals("||", search.getStringExtra("startTime") + "|" + search.getStringExtra("endTime") + "|" + search.getStringExtra("orderType"));
+    }
+
+    /** Opens 筛选, taps the options given, confirms; returns the search it starts. */
+    private static Intent filter(MyShopOrderActivity orders, int... options) {
+        orders.findViewById(R.id.filter_tv).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int option : options) dialog.findViewById(option).performClick();
+        dialog.findViewById(R.id.confirmText).performClick();
+        return shadowOf(orders).getNextStartedActivity();
+    }
+
     @Test
     public void dailySignInOpensTheSignInScreenAndOnceSignedSaysSo() throws Exception {
         MyShopActivity shop = openMyShop("13900007745", "Black tea");
