@@ -67,8 +67,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
     private List<WuLiuCompanyBean.DataBean> companyList = new ArrayList<>();
     private boolean isSelectCompany = false;
     /**
-     * Id of the company last tapped, kept as a string; stays empty until a company is tapped and
-     * is not reset when the dialog is cancelled.
+     * Id of the company last confirmed, kept as a string; stays empty until a company is confirmed
+     * and is not reset when the dialog is cancelled.
      */
     private String logistic_id="";
 
@@ -212,9 +212,6 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
 
                 xsWuLiuCompanyAdapter.notifyDataSetChanged();
 
-                // Appending "" turns the id into a string whatever its type; a tap selects and
-                // records the id even if the dialog is then cancelled.
-                logistic_id=companyList.get(position).getId()+"";
             }
         });
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -226,6 +223,9 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
                      isSelectCompany=true;
 
                      nameText.setText(companyList.get(i).getName());
+                     // Appending "" turns the id into a string whatever its type; only a
+                     // confirmed choice records the id.
+                     logistic_id=companyList.get(i).getId()+"";
 
                      break;
                  }
