@@ -379,8 +379,7 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
 
                 }
 
-                // Both are called whichever gesture started the request; on error neither is
-                // called, so the refresh or load-more indicator is left running.
+                // Both are called whichever gesture started the request, on error too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -396,6 +395,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -403,6 +404,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errorMessage);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });
