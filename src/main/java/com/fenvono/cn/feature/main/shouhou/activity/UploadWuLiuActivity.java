@@ -57,6 +57,10 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
      * progress dialog; initGetWuLiuCompany clears it before each request.
      */
     private boolean isSearch = false;
+    /**
+     * Number of the latest company request; responses to older requests are ignored.
+     */
+    private int requestSeq = 0;
 
 
     private XsWuLiuCompanyAdapter xsWuLiuCompanyAdapter;
@@ -354,10 +358,14 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
             ProgressDialogHelper.INSTANCE.showProgressDialog(UploadWuLiuActivity.this, "请稍等...");
         }
         isSearch = false;
+        final int seq = ++requestSeq;
         // Requests pages of 10 companies for the given name filter.
         AppInfoApi.getInstance().getWuLiuCompany(name,page+"","10", new RetrofitResultCallback<WuLiuCompanyBean>() {
             @Override
             public void onSuccess(WuLiuCompanyBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
                 // Page 1 replaces the list; later pages append to it.
