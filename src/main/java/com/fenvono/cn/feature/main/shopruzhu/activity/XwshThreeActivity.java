@@ -443,16 +443,17 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.bankBranchAddressLl:      //开户行地址
 
-                // If the address tree has not loaded yet, a one-shot callback is parked.
-                // initHuiAddress runs it when data arrives, which closes the wait dialog and opens
-                // the picker. If loading fails, the callback is never run and the wait dialog
-                // stays open.
+                // If the address tree has not loaded yet, a one-shot callback is parked and the
+                // tree is requested again. initHuiAddress runs it when data arrives, which closes
+                // the wait dialog and opens the picker. If loading fails, the wait dialog is
+                // closed and the callback dropped.
                 if (pList == null || pList.size() == 0) {
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showBankBranchAddressDialog();
                     });
+                    initHuiAddress();
 
                 } else {
                     showBankBranchAddressDialog();
@@ -493,14 +494,21 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(int code, String msg) {
-
+                dropHuiAddressCallBack();
             }
 
             @Override
             public void onFail(String msg) {
-
+                dropHuiAddressCallBack();
             }
         });
+    }
+
+    private void dropHuiAddressCallBack() {
+        if (onRequestCallBack != null) {
+            onRequestCallBack = null;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+        }
     }
 
     private void showBankBranchAddressDialog() {
