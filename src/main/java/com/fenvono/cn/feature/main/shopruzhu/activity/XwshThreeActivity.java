@@ -779,7 +779,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 // Refresh and load-more are always finished after success, even when only one was
-                // running. On error or failure they are not finished.
+                // running. They are also finished on error or failure.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -789,6 +789,8 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + msg);
                 if (XwshThreeActivity.this.page > 1) XwshThreeActivity.this.page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -796,6 +798,8 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (XwshThreeActivity.this.page > 1) XwshThreeActivity.this.page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
