@@ -742,6 +742,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private boolean isSearch = false;
+    private int branchRequestSeq = 0;
 
     private void initGetBranch(String s1) {
         // The wait dialog shows only for a first-page search started from the enter key or the
@@ -756,13 +757,17 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
         String page = this.page + "";
         String size = this.pagesize + "";
         String name = s1;
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBranchList(page, size, name, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList bean) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                // This reads the field page at response time, not the local copy sent with the
-                // request. If page changes before an older response arrives, that response is
-                // handled as whatever page is current then.
+                // This reads the field page at response time, which matches the page sent with
+                // the most recent request.
                 if (XwshThreeActivity.this.page == 1) {
                     yinLianBranchList.clear();
                     yinLianBranchsAdapter.notifyDataSetChanged();
