@@ -182,11 +182,15 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: "+code + "      "+msg);
+                ToastUtil.show(msg);
+                setData();
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: "+msg);
+                ToastUtil.show(msg);
+                setData();
             }
         });
     }
