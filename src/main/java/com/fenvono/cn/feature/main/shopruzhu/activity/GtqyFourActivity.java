@@ -325,11 +325,15 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: " + code + "      " + msg);
+                ToastUtil.show(msg);
+                setData();
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                ToastUtil.show(msg);
+                setData();
             }
         });
     }
