@@ -1070,9 +1070,10 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                     provinceList.clear();
                     provinceList.addAll(entity.getData());
                     provinceAddressAdapter.notifyDataSetChanged();
-                    // Loading provinces also loads the cities of the first province. An empty
-                    // province list makes get(0) throw.
-                    initGetAddress(provinceList.get(0).getId() + "", "city");
+                    // Loading provinces also loads the cities of the first province, if any.
+                    if (!provinceList.isEmpty()) {
+                        initGetAddress(provinceList.get(0).getId() + "", "city");
+                    }
                 } else if (type.equals("city")) {
                     cityList.clear();
                     cityList.addAll(entity.getData());
