@@ -880,9 +880,10 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                     provinceList.clear();
                     provinceList.addAll(bean.getData());
                     provinceAddressAdapter.notifyDataSetChanged();
-                    // Province loading always chains a city request for the first province, so the
-                    // province list must be non-empty here.
-                    initGetAddress(provinceList.get(0).getId() + "", "city");
+                    // Province loading chains a city request for the first province, if any.
+                    if (!provinceList.isEmpty()) {
+                        initGetAddress(provinceList.get(0).getId() + "", "city");
+                    }
                 } else if (type.equals("city")) {
                     cityList.clear();
                     cityList.addAll(bean.getData());
