@@ -1329,6 +1329,7 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
                 streetAddressAdapter.notifyDataSetChanged();
                 getProvince = provinceList.get(position).getName();
                 getProvinceId = provinceList.get(position).getId() + "";
+                isSelectAddressFinish = false;
 
                 getCity = "";
                 getCityId = "";
@@ -1360,6 +1361,7 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
 
                 getCity = cityList.get(position).getName();
                 getCityId = cityList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getCounty = "";
                 getCountyId = "";
                 getStreet = "";
@@ -1383,6 +1385,7 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
                 streetAddressAdapter.notifyDataSetChanged();
                 getCounty = countyList.get(position).getName();
                 getCountyId = countyList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getStreet = "";
                 getStreetId = "";
                 textView.setText(getProvince + getCity + getCounty + getStreet);
