@@ -114,18 +114,19 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
             if (getCurrentPosition == 0) {
                 try {
                     // getCurrentId is read through the child fragment's static mFragment; if that
-                    // is null, toString gives the text "null", which is then sent with the report.
-                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId.toString()
+                    // is null, the id is empty and no report is offered.
+                    getCurrentId = RecommendVideoFragment.mFragment?.getCurrentId?.toString() ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
                 try {
-                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId.toString()
+                    getCurrentId = RewadVideoFragment.mFragment?.getCurrentId?.toString() ?: ""
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
+            if (getCurrentId.isEmpty()) return@setOnClickListener
 
             CommonImagePromptDialogHelper.commonImagePromptDialog(
                 activity,
