@@ -637,16 +637,17 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 showBankBranchDialog();
                 break;
             case R.id.bankBranchAddressLl:
-                // The bank-address list loads once, from initData. If it has not arrived yet, the
-                // dialog opens through the callback when the load succeeds. If the load fails, the
-                // progress dialog stays up, because onError and onFail in initHuiAddress do
-                // nothing.
+                // The bank-address list loads from initData. If it has not arrived yet, it is
+                // requested again and the dialog opens through the callback when the load
+                // succeeds. If the load fails, the progress dialog is closed and the callback
+                // dropped.
                 if (pList == null || pList.size() == 0) {
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showBankBranchAddressDialog();
                     });
+                    initHuiAddress();
                     // This returns rather than breaks so the dialog is not shown twice, once now
                     // and once from the callback.
                     return;
@@ -691,14 +692,21 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(int code, String msg) {
-
+                dropHuiAddressCallBack();
             }
 
             @Override
             public void onFail(String msg) {
-
+                dropHuiAddressCallBack();
             }
         });
+    }
+
+    private void dropHuiAddressCallBack() {
+        if (onRequestCallBack != null) {
+            onRequestCallBack = null;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+        }
     }
 
     /**
