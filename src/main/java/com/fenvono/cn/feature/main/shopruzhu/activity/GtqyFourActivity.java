@@ -993,7 +993,7 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                     yinLianBranchsAdapter.notifyDataSetChanged();
                 }
                 // Both finish calls run on every success, because the same reply handler serves
-                // refresh and load more. Errors do not call them.
+                // refresh and load more. Errors call them too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -1003,6 +1003,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(code + msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -1010,6 +1012,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
