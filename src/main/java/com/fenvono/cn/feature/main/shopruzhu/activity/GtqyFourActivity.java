@@ -964,6 +964,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    private int branchRequestSeq = 0;
+
     private void initGetBranch(String name) {
         /**
          * 第一次搜索
@@ -972,12 +974,17 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等...");
         }
         isSearch = false;
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBranchList(page + "", pagesize + "", name, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList entity) {
+                // Only the reply to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and later pages append to it. The page is read when the
-                // reply arrives, so a refresh in between changes how an older reply is handled.
+                // reply arrives, which matches the page sent with the most recent request.
                 if (page == 1) {
                     yinLianBranchList.clear();
                     yinLianBranchsAdapter.notifyDataSetChanged();
