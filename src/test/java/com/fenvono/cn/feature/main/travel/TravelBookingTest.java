@@ -31,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+
 /** Travel booking from the home tab: a spot's ticket, a visitor added and chosen, the order placed unpaid, and the order with its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xxhdpi") // a phone's screen, as the start and the look use: a page shorter than it is stretched to fill it
@@ -101,6 +103,42 @@ public class TravelBookingTest {
         rows.getChildAt(0).performClick();
         TravelOrderDetailActivity detail = Home.started(orders, TravelOrderDetailActivity.class);
         await(() -> Home.shows(detail, "张三") && Home.shows(detail, "13900000000") && Home.shows(detail, "¥80.00"));
+    }
+
+    @Test
+    public void aChosenVisitorDeletedFromItsFormLeavesTheChosenVisitors() throws Exception {
+        Session.signIn("13975500001");
+        Session.post("api/hdysc/visitoradd", "type=idcard&name=" + URLEncoder.encode("李四", "UTF-8") + "&number=110101199001011235");
+        TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
+        RecyclerView spots = travel.findViewById(R.id.recyclerView);
+        ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> spots.getChildCount() == 1);
+        spots.getChildAt(0).performClick();
+        TravelCommodityListActivity spot = Home.started(travel, TravelCommodityListActivity.class);
+        RecyclerView tickets = spot.findViewById(R.id.recyclerView);
+        await(() -> tickets.getChildCount() == 1);
+        tap(tickets.getChildAt(0));
+        TravelPlaceOrderActivity order = Home.started(spot, TravelPlaceOrderActivity.class);
+        tap(order, "选择游客");
+        Intent toChoice = shadowOf(order).getNextStartedActivityForResult().intent;
+        TravelVisitorChoiceActivity choice = Robolectric.buildActivity(TravelVisitorChoiceActivity.class, toChoice).setup().get();
+        await(() -> Home.shows(choice, "李四"));
+        tap(choice, "李四");
+        tap(choice, "确定");
+        shadowOf(order).receiveResult(toChoice, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        RecyclerView chosen = order.findViewById(R.id.choiceVisitorRecyclerView);
+        await(() -> chosen.getChildCount() == 1 && Home.shows(order, "李四"));
+
+        // The chosen visitor's form deletes it; back on the order the visitor list reloads empty, and the chosen
+        // visitors no longer show (or send) the deleted one.
+        chosen.getChildAt(0).performClick();
+        Intent toEdit = shadowOf(order).getNextStartedActivityForResult().intent;
+        TravelEditInformationActivity edit = Robolectric.buildActivity(TravelEditInformationActivity.class, toEdit).setup().get();
+        edit.findViewById(R.id.rightLayout).performClick();
+        await(edit::isFinishing);
+        nextSecond();
+        shadowOf(order).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        await(() -> chosen.getChildCount() == 0);
     }
 
     /** Taps v as a person does: it has to be on screen, with room. */
