@@ -81,6 +81,7 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
      */
     private int page=1;
     private String type="all";
+    private int listRequestId=0;
     private XxLmOrderListAdapter lmOrderListAdapter;
     private List<UserLmOrderListNewBean.DataBean> list=new ArrayList<>();
     private LinearLayout backLayout;
@@ -195,11 +196,16 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
         if (page==1) {
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"加载中...");
         }
+        final int requestId = ++listRequestId;
         AppInfoApi.getInstance().getUserLmOrderListNew(type,page+"","10", new RetrofitResultCallback<UserLmOrderListNewBean>() {
             @Override
             public void onSuccess(UserLmOrderListNewBean baseResultEntity) {
 
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                // A reply to an earlier request (an older tab or page) is dropped.
+                if (requestId != listRequestId) {
+                    return;
+                }
 
                 // page can be set back to 1 by a tab switch, a cancel or a payment while the list
                 // still holds old rows, so they are dropped here before the new rows are added.
