@@ -300,7 +300,8 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
                 payOrderId=list.get(position).getOrder_id();
                 // The pay list is loaded asynchronously while the dialog opens at once. The dialog
                 // shares payList with the adapter, so the entries appear when the response
-                // arrives. On error or failure payList keeps whatever it held before.
+                // arrives. payList is emptied when the request starts, so on error or failure it
+                // stays empty.
                 initPayList(list.get(position).getOrder_id());
                 showPayMethodDialog();
             }
@@ -818,6 +819,8 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
 
     private void initPayList(String order_id) {
 
+        payList.clear();
+        payListAdapter.notifyDataSetChanged();
         AppInfoApi.getInstance().getAShopGoodsPayList(order_id, new RetrofitResultCallback<AShopGoodsPayListBean>() {
             @Override
             public void onSuccess(AShopGoodsPayListBean resultEntity) {
@@ -830,12 +833,12 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(int statusCode, String statusMsg) {
-
+                ToastUtil.show(statusMsg+".");
             }
 
             @Override
             public void onFail(String statusMsg) {
-
+                ToastUtil.show(statusMsg);
             }
         });
     }
