@@ -92,11 +92,12 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * initData already loads once, and onResume runs right after it, so the first open sends two
-     * requests. On return from the detail screen, the current page number is reloaded, not page 1.
+     * requests. On return from the detail screen, the list is reloaded from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         initList();
     }
 
