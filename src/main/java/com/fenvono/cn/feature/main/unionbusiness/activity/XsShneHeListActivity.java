@@ -146,13 +146,15 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 refreshLayout.finishLoadMore();
             }
 
-            // On error or failure the dialog is dismissed but the refresh and load-more animations
-            // are not finished. The page counter is stepped back, so after a failed load-more
+            // On error or failure the dialog is dismissed and the refresh and load-more animations
+            // are finished. The page counter is stepped back, so after a failed load-more
             // the next one asks for that page again.
             @Override
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) page--;
             }
 
@@ -160,6 +162,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) page--;
             }
         });
