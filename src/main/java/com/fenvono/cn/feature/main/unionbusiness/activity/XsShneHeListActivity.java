@@ -219,8 +219,7 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Each tab applies the same styling pattern: black, bold and 16sp with its indicator
-        // visible for the chosen tab, gray_6 and 14sp for the others. Bold is never removed from a
-        // tab once set.
+        // visible for the chosen tab, gray_6, normal weight and 14sp for the others.
         switch (v.getId()) {
             case R.id.failRl:
                 // The log line prints the type before it is changed, that is, the tab being left.
@@ -228,6 +227,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 type = "fail";
                 failTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 failTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                waitTextView.setTypeface(Typeface.DEFAULT);
+                successTextView.setTypeface(Typeface.DEFAULT);
                 waitTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 successTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 waitTextView.setTextSize(14);
@@ -246,6 +247,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 type = "wait";
                 waitTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 waitTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                failTextView.setTypeface(Typeface.DEFAULT);
+                successTextView.setTypeface(Typeface.DEFAULT);
                 failTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 successTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 waitTextView.setTextSize(16);
@@ -264,6 +267,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 type = "success";
                 successTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 successTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                waitTextView.setTypeface(Typeface.DEFAULT);
+                failTextView.setTypeface(Typeface.DEFAULT);
                 waitTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 failTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 waitTextView.setTextSize(14);
