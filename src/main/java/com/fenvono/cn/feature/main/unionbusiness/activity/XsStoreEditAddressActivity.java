@@ -267,6 +267,7 @@ public class XsStoreEditAddressActivity extends BaseActivity implements View.OnC
                 // level is emptied and its name reset, so the names never mix levels from
                 // different parents.
                 countyRecyclerView.setVisibility(View.INVISIBLE);
+                isSelectAddressFinish = false;
                 cityList.clear();
                 cityAddressAdapter.notifyDataSetChanged();
                 countyList.clear();
@@ -301,6 +302,7 @@ public class XsStoreEditAddressActivity extends BaseActivity implements View.OnC
                     // The county column becomes visible again here, after being hidden by a
                     // province choice.
                     countyRecyclerView.setVisibility(View.VISIBLE);
+                    isSelectAddressFinish = false;
                     countyList.clear();
                     countyAddressAdapter.notifyDataSetChanged();
                     streetList.clear();
@@ -325,6 +327,7 @@ public class XsStoreEditAddressActivity extends BaseActivity implements View.OnC
                 if (TextUtils.isEmpty(getCity)) {
                     ToastUtil.show("请先选择市！");
                 } else {
+                    isSelectAddressFinish = false;
                     streetList.clear();
                     streetAddressAdapter.notifyDataSetChanged();
                     getStreet = "";
