@@ -362,12 +362,14 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
                 }
 
             }
-            // On error or failure the refresh layout is not finished and a load-more's page
+            // On error or failure the refresh layout is finished and a load-more's page
             // counter is stepped back.
             @Override
             public void onError(int errorCode, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) page = page - 1;
             }
 
@@ -375,6 +377,8 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) page = page - 1;
             }
         });
