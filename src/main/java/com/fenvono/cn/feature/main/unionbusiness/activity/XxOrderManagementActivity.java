@@ -186,6 +186,8 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (orderPage > 1) orderPage -= 1;
             }
 
@@ -193,6 +195,8 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (orderPage > 1) orderPage -= 1;
             }
         });
@@ -232,6 +236,8 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                refreshLayout2.finishRefresh();
+                refreshLayout2.finishLoadMore();
                 if (refundPage > 1) refundPage -= 1;
             }
 
@@ -239,6 +245,8 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                refreshLayout2.finishRefresh();
+                refreshLayout2.finishLoadMore();
                 if (refundPage > 1) refundPage -= 1;
             }
         });
@@ -278,6 +286,8 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
+                refreshLayout3.finishRefresh();
+                refreshLayout3.finishLoadMore();
                 if (commentPage > 1) commentPage -= 1;
             }
 
@@ -285,6 +295,8 @@ public class XxOrderManagementActivity extends BaseActivity implements View.OnCl
             public void onFail(String error) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error);
+                refreshLayout3.finishRefresh();
+                refreshLayout3.finishLoadMore();
                 if (commentPage > 1) commentPage -= 1;
             }
         });
