@@ -337,8 +337,9 @@ public class XxOrderConfirmActivity extends BaseActivity implements View.OnClick
 
     //支付列表
     private void initPayList(String id) {
-        // Errors and failures are ignored, so on a failed request the list stays as it was, empty
-        // or from an earlier order.
+        // The list is emptied first, so on a failed request it stays empty and the error is shown.
+        payList.clear();
+        payListAdapter.notifyDataSetChanged();
         AppInfoApi.getInstance().getAShopGoodsPayList(id, new RetrofitResultCallback<AShopGoodsPayListBean>() {
             @Override
             public void onSuccess(AShopGoodsPayListBean entity) {
@@ -353,12 +354,12 @@ public class XxOrderConfirmActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.show(msg + ".");
             }
 
             @Override
             public void onFail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
