@@ -720,11 +720,19 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(msg + ".");
             }
 
             @Override
             public void onFail(String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(msg);
             }
         });
@@ -757,11 +765,19 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show("*：" + msg);
             }
 
             @Override
             public void onFail(String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(msg);
             }
         });
