@@ -611,11 +611,19 @@ public class XsNewGoodsActiivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(int code, String errorMessage) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(errorMessage + ".");
             }
 
             @Override
             public void onFail(String s) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(s);
             }
         });
@@ -642,11 +650,21 @@ public class XsNewGoodsActiivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(int code, String errorMessage) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    ToastUtil.show(errorMessage);
+                }
                 Log.i("TAG", "onError: " + code + errorMessage);
             }
 
             @Override
             public void onFail(String s) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                    ToastUtil.show(s);
+                }
                 Log.i("TAG", "onFail: " + s);
             }
         });
