@@ -529,11 +529,19 @@ public class XxShopDressActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(int code, String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(msg);
             }
 
             @Override
             public void onFail(String msg) {
+                if (onRequestCallBack != null) {
+                    onRequestCallBack = null;
+                    ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                }
                 ToastUtil.show(msg);
             }
         });
