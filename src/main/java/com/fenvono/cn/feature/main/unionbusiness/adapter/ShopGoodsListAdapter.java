@@ -50,9 +50,9 @@ public class ShopGoodsListAdapter extends RecyclerView.Adapter<ShopGoodsListAdap
 
         holder.price.setText(bean.getPrice());
         holder.oldPriceText.setText(bean.getOt_price());
-        // setFlags replaces all the paint's flags with strike-through alone, so other paint flags
-        // on this view are cleared.
-        holder.oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags so anti-aliasing and the other
+        // flags are kept.
+        holder.oldPriceText.getPaint().setFlags(holder.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.saleText.setText("已售：" + bean.getSales());
         // The label combines the give rate with the green_jifen string resource.
         holder.greenPriceTextView.setText("赠送" + bean.getGive_rate() + context.getString(R.string.green_jifen));
