@@ -247,6 +247,51 @@ public class ShopCenterTest {
         assertEquals("学院路7号", ((TextView) info.findViewById(R.id.inputShopAddress)).getText().toString());
     }
 
+    /**
+     * 商店装修: the region picker left without confirming (its back, then the back key) keeps the saved region, and a
+     * save then keeps it too: 线上商家信息 shows it.
+     */
+    @Test
+    public void theOnlineShopsDressKeepsItsRegionWhenThePickerIsLeft() throws Exception {
+        Union.signIn("13975700001");
+        XsShopManagermentActivity manage = Robolectric.buildActivity(XsShopManagermentActivity.class).setup().get();
+        manage.findViewById(R.id.shopDressLayout).performClick();
+        XsShopDressActivity dress = open(manage, XsShopDressActivity.class);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Union.waitFor(() -> !loading.isShowing());
+        ((EditText) dress.findViewById(R.id.shopNameEdit)).setText("竹编铺");
+        Union.tap(dress.getWindow().getDecorView(), "请选择所在地区");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int level : new int[] {R.id.provinceRecyclerView, R.id.cityRecyclerView, R.id.countyRecyclerView}) Union.row(sheet, level, 0).performClick();
+        TextView picked = dress.findViewById(R.id.addressText);
+        Union.waitFor(() -> {
+            sheet.findViewById(R.id.confirmText).performClick();
+            return picked.length() > 0;
+        });
+        Union.tap(dress.getWindow().getDecorView(), "提交");
+        Union.waitFor(dress::isFinishing);
+
+        manage.findViewById(R.id.shopDressLayout).performClick();
+        XsShopDressActivity again = open(manage, XsShopDressActivity.class);
+        TextView region = again.findViewById(R.id.addressText);
+        Union.waitFor(() -> region.length() > 0);
+        region.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.backLayout).performClick();
+        ShadowLooper.idleMainLooper();
+        region.performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(picked.getText().toString(), region.getText().toString());
+        Union.tap(again.getWindow().getDecorView(), "提交");
+        Union.waitFor(again::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        OnlinBussionInfoctivity.Companion.startActivity(manage, "show", "线上商家信息");
+        TextView shown = open(manage, OnlinBussionInfoctivity.class).findViewById(R.id.choiceShopAddress);
+        Union.waitFor(() -> shown.length() > 0);
+        assertEquals(picked.getText().toString(), shown.getText().toString());
+    }
+
     /** 店铺管理 → 装扮店铺 opens with the address the shop was entered with, and saves it as it is. */
     @Test
     public void aShopsDressKeepsTheAddressItWasEnteredWith() throws Exception {
