@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,6 +116,9 @@ public class WriteOffTest {
         row.findViewById(R.id.cl2).performClick();
         UserLmDetailsActivity page = Home.started(mine, UserLmDetailsActivity.class);
         Union.waitFor(() -> page.findViewById(R.id.goCommentLl).getVisibility() == View.VISIBLE);
+        // Done and waiting for its comment: the title says so, the line below it asks for the comment.
+        assertEquals("本次订单已完成", page.<TextView>findViewById(R.id.titleStatusText).getText().toString());
+        assertEquals("请您就在该门店的实际服务与体验做出评价", page.<TextView>findViewById(R.id.contentText).getText().toString().trim());
         page.findViewById(R.id.goCommentLl).performClick();
         CommentActivity2 comment = Home.started(page, CommentActivity2.class);
         for (int id : new int[] {R.id.rating_total, R.id.rating_desc, R.id.rating_service}) comment.<RatingBar>findViewById(id).setRating(4f);
