@@ -324,9 +324,9 @@ public class PerfectBankCardsActivity extends BaseActivity implements View.OnCli
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String keyword = seach_view.getText().toString();
-                // ENTER may arrive as both a down and an up event, and each one runs a search.
+                // Only the down event of ENTER runs a search, so one press searches once.
                 // Returning false lets the EditText still handle the key itself.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
