@@ -1277,8 +1277,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                         }
 
                         // refreshLayout is the field last assigned in showBankBranchDialog. Both
-                        // finish calls are always made, so whichever of refresh or load-more is
-                        // running stops its indicator.
+                        // finish calls are always made, also on error or failure, so whichever of
+                        // refresh or load-more is running stops its indicator.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -1286,12 +1286,18 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
+                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         if (page > 1) page -= 1;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(String msg) {
+                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         if (page > 1) page -= 1;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
 
