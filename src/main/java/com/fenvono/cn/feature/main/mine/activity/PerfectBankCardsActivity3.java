@@ -191,6 +191,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
     String bankType = "";
     private boolean isSearch = false;
     private int page = 1;
+    private int branchRequestSeq = 0;
     private SmartRefreshLayout refreshLayout;
 
     private CountDownTimerUtils countDownTimer;
@@ -1246,6 +1247,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
             ProgressDialogHelper.INSTANCE.showProgressDialog(PerfectBankCardsActivity3.this, "请稍等...");
         }
         isSearch = false;
+        final int requestSeq = ++branchRequestSeq;
 
 
         AppInfoApi.getInstance()
@@ -1253,12 +1255,17 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onSuccess(NewSettlementBankBranchListBean dataJsonEntity) {
+                        // Only the response to the most recent request is applied; older ones are
+                        // ignored.
+                        if (requestSeq != branchRequestSeq) {
+                            return;
+                        }
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
 
                         // The list is replaced on page 1 and appended to on later pages. page is a
-                        // shared field, so the check uses whatever value it holds when the
-                        // response arrives, not the value it had when the request was sent.
+                        // shared field read when the response arrives, which matches the page sent
+                        // with the most recent request.
                         if (page == 1) {
                             branchList.clear();
                             branchAdapter.notifyDataSetChanged();
