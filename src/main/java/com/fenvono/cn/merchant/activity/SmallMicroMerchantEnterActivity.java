@@ -2361,7 +2361,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 String content = seach_view.getText().toString();
                 // Enter hides the keyboard (flag 2 in hideSoftInputFromWindow) and searches from
                 // the first page. Returning false lets the key event continue.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
                     pageBranch = 1;
