@@ -2443,8 +2443,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                     yinLianBranchList.addAll(banck_name.getData());
                     yinLianBranchsAdapter.notifyDataSetChanged();
                 }
-                // Both spinners are stopped only on success. On error or failure they keep
-                // spinning.
+                // Both spinners are stopped on success, and also on error or failure.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -2454,6 +2453,8 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2461,6 +2462,8 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
