@@ -2420,13 +2420,19 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
 
     int select = 0;
     int pageBranch = 1;
+    int branchRequestSeq = 0;
 
     private void initGetBranch(String content) {
-        // Replies are not matched to their request, so pageBranch is whatever value it holds when
-        // the reply arrives.
+        final int requestSeq = ++branchRequestSeq;
+        // Only the reply to the most recent request is applied, so pageBranch still holds the page
+        // that request asked for.
         AppInfoApi.getInstance().getBankBranchSearchList(content, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList banck_name) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and later pages append. An empty first page also shows
                 // a "no data" toast.
