@@ -2550,9 +2550,9 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String editText = branchSearchEt.getText().toString();
-                // onKey fires for both key down and key up, so Enter can start the search twice.
+                // onKey fires for both key down and key up; only the down of Enter searches.
                 // Returning false lets the EditText handle the key as usual.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
