@@ -2653,6 +2653,8 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2660,6 +2662,8 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
