@@ -222,6 +222,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
     String account_opening_branch = "";
     int select = 0;
     int pageBranch = 1;
+    int branchRequestSeq = 0;
     TimePickerView startTimePickerView, endTimePickerView, startTimePickerView_yyzz, endTimePickerView_yyzz;
     String getShopStartTime = "", getShopEndTime = "";
     String getShopStartTime_yyzz = "", getShopEndTime_yyzz = "";
@@ -2623,9 +2624,14 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
     }
 
     private void initGetBranch(String text) {
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBankBranchSearchList(text, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList data) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and later pages append to it. "No data" is shown only
                 // when the first page comes back empty.
