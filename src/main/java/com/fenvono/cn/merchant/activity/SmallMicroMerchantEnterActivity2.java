@@ -2248,7 +2248,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 String branch = editText.getText().toString();
                 // The enter key runs a fresh search from page 1 and hides the soft keyboard.
                 // Returning false lets the event continue to the field.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // 关闭虚拟键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
