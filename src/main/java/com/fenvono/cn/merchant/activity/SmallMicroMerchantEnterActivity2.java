@@ -2320,7 +2320,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
     /**
      * Fetches one page of branches for the keyword. Page 1 replaces the list, and later pages
      * append. An empty first page shows a "no data" toast. Both refresh and load-more indicators
-     * are stopped after success, whichever one started the request.
+     * are stopped after success, error or failure, whichever one started the request.
      */
     private void initGetBranch(String keyword) {
         AppInfoApi.getInstance().getBankBranchSearchList(keyword, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
@@ -2349,6 +2349,8 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2356,6 +2358,8 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
