@@ -227,6 +227,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
     int select = 0;
     private SmartRefreshLayout refreshLayout;
     int pageBranch = 1;
+    int branchRequestSeq = 0;
 
     @Override
     protected int getLayoutResource() {
@@ -2323,9 +2324,14 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
      * are stopped after success, error or failure, whichever one started the request.
      */
     private void initGetBranch(String keyword) {
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBankBranchSearchList(keyword, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList entity) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 if (pageBranch == 1) {
                     yinLianBranchList.clear();
