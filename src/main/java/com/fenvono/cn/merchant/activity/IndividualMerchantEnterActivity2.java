@@ -2611,7 +2611,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String getText = searchView.getText().toString();
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //先隐藏键盘
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
