@@ -227,6 +227,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      * 银行支行查询页数
      */
     int pageBranch = 1;
+    int branchRequestSeq = 0;
 
     /**
      * 营业时间
@@ -2681,9 +2682,14 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      */
     private void initGetBranch(String getText) {
 
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBankBranchSearchList(getText, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList bean) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageBranch == 1) {
