@@ -2707,7 +2707,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                     yinLianBranchsAdapter.notifyDataSetChanged();
                 }
                 // refreshLayout is the view of the most recently opened branch dialog. Both the
-                // refresh and load-more indicators are stopped on every successful reply.
+                // refresh and load-more indicators are stopped on every reply, failed or not.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -2717,6 +2717,8 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch -= 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2724,6 +2726,8 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch -= 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
