@@ -415,12 +415,20 @@ public class ShoppingCartConfirmActivity extends BaseActivity implements View.On
             public void onError(int errorCode, String errorMsg) {
                 Log.i(TAG, "addressList onError: " + errorMsg);
                 if (pageIndex > 1) pageIndex--;
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
             public void onFail(String errorMsg) {
                 Log.i(TAG, "addressList onFail: " + errorMsg);
                 if (pageIndex > 1) pageIndex--;
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
