@@ -48,8 +48,8 @@ class SearchListPresenter constructor(view: SearchListView) :
                     if (isShowLoading) {
                         view.dismissLoading()
                     }
-                    // A null body is shown as a failure toast and the view is not notified, so
-                    // onGetShopListSuccess never receives null.
+                    // A null body is shown as a failure toast and reported to the view as a
+                    // failure, so onGetShopListSuccess never receives null.
                     if (response == null) {
                         ToastHelper.showToast(
                             "获取猜你所想数据失败：" + ResponseFailure(
@@ -57,6 +57,7 @@ class SearchListPresenter constructor(view: SearchListView) :
                             ).msg
                         )
                         if (!isRefresh) page--
+                        view.onGetShopListFailed()
                     } else {
                         view.onGetShopListSuccess(response)
                     }
@@ -70,6 +71,7 @@ class SearchListPresenter constructor(view: SearchListView) :
                         page--
                     }
                     ToastHelper.showToast("获取猜你所想数据失败：" + response.msg)
+                    view.onGetShopListFailed()
                 }
             })
     }
