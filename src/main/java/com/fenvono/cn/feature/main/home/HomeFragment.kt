@@ -217,6 +217,12 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
         presenter.getGoodsList(true)
     }
 
+    override fun onGetDataFailed() {
+        dismissLoading()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+    }
+
     override fun onGetGoodsListSuccess(list: List<HomeGoodsBean>) {
         cl_goods_list.visible()
         refreshLayout.finishLoadMore()

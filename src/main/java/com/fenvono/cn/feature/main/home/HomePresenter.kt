@@ -42,6 +42,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                             "获取猜你所想数据失败：${ResponseFailure("获取数据失败").msg}"
                         )
                         if (!isRefresh) page--
+                        view.onGetDataFailed()
                     } else {
                         // Unchecked cast: the response must already be parsed into a list of
                         // HomeGoodsBean, otherwise this throws ClassCastException here.
@@ -56,6 +57,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                     }
                     ToastHelper.showToast("获取猜你所想数据失败：${response.msg}")
                     if (!isRefresh) page--
+                    view.onGetDataFailed()
                 }
             })
     }
@@ -86,6 +88,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                         ToastHelper.showToast(
                             "获取数据失败：${ResponseFailure("获取数据失败").msg}"
                         )
+                        view.onGetDataFailed()
                     } else {
                         // Stored before notifying the view so getCustomerUrl works from inside
                         // onGetConfigSuccess.
@@ -99,6 +102,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                         view.dismissLoading()
                     }
                     ToastHelper.showToast("获取数据失败：${response.msg}")
+                    view.onGetDataFailed()
                 }
             })
     }

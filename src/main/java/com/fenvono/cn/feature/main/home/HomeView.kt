@@ -5,10 +5,11 @@ import com.fenvono.cn.bean.HomeConfigBean
 import com.fenvono.cn.bean.HomeGoodsBean
 
 /**
- * Callbacks are invoked only on success; failures surface as toasts in the presenter.
+ * Success callbacks carry the data; on failure the presenter shows a toast and calls onGetDataFailed.
  */
 interface HomeView : SDView {
 
     fun onGetConfigSuccess(data: HomeConfigBean)
     fun onGetGoodsListSuccess(list: List<HomeGoodsBean>)
+    fun onGetDataFailed()
 }
