@@ -46,6 +46,7 @@ class CommentDetailPresenter(view: CommentDetailView) :
                             "获取猜你所想数据失败：" +
                                     responseFailure.msg
                         )
+                        view.onGetCommentListFailed()
                     } else {
                         // A non-null response is assumed to be a UnitShopCommentListBean; any
                         // other type throws a ClassCastException here.
@@ -61,6 +62,7 @@ class CommentDetailPresenter(view: CommentDetailView) :
                                 response
                             .msg
                     )
+                    view.onGetCommentListFailed()
                 }
             })
     }

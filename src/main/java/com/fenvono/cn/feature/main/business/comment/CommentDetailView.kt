@@ -8,6 +8,7 @@ import com.fenvono.cn.bean.ShopCommentBean
  */
 interface CommentDetailView : SDView {
     fun onGetCommentListSuccess(list: List<ShopCommentBean>)
+    fun onGetCommentListFailed()
     /**
      * Receives the list position given to clickLike once the like request succeeds.
      */

@@ -90,6 +90,11 @@ class CommentListFragment : SDFragment<CommentDetailPresenter>(), CommentDetailV
         refreshLayout.setEnableLoadMore(list.isNotEmpty())
     }
 
+    override fun onGetCommentListFailed() {
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+    }
+
     override fun invoke(view: View, position: Int) {
         when (view.id) {
             R.id.tv_like -> {
