@@ -130,5 +130,11 @@ public class AddOilOrderActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
+        // A failed page (-1 on convertData) also stops both spinners and steps the page back.
+        payModel.getConvertData().observe(this, code -> {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (pageIndex > 1) pageIndex--;
+        });
     }
 }

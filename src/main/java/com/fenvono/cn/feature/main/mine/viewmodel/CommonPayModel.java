@@ -469,7 +469,7 @@ public class CommonPayModel extends AndroidViewModel {
     /**
      * Observers of oilOrderList always receive a non-null list on success. A missing "result"
      * array yields an empty list rather than null, so an empty order history and an absent field
-     * look the same.
+     * look the same. A non-200 answer or a network failure is signalled as -1 on convertData.
      */
     public void questPlatFormOrder(Context mContext, ArrayMap<String, Object> map, boolean isShowLoading) {
         if (isShowLoading) {
@@ -492,6 +492,7 @@ public class CommonPayModel extends AndroidViewModel {
                     oilOrderList.setValue(bean);
                 } else {
                     ToastUtils.showLong(msg);
+                    convertData.setValue(-1);
                 }
             }
 
