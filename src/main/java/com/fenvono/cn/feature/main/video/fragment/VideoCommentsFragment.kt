@@ -444,6 +444,9 @@ class VideoCommentsFragment : BaseFragment() {
                             }
                         } else {
                             ToastHelper.shortToast(mBaseActivity(), model.msg)
+                            refreshLayout?.finishRefresh()
+                            refreshLayout?.finishLoadMore()
+                            isLoadMore = true
                         }
                     }
                 }
