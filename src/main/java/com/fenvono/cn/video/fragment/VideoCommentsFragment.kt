@@ -124,8 +124,8 @@ class VideoCommentsFragment : BaseFragment() {
             ?.setOnLoadMoreListener {
                 if (isLoadMore) {
                     // pageIndex is advanced before the request and again in the success branch
-                    // when data arrives. isLoadMore stays false until a response with errcode 200
-                    // comes back, so a failed request blocks further load-more until a refresh.
+                    // when data arrives. isLoadMore stays false until the response comes back; a
+                    // failed request steps pageIndex back and reopens load-more.
                     pageIndex++
                     isLoadMore = false
                     requestCommentLists(getId, "")
@@ -266,9 +266,8 @@ class VideoCommentsFragment : BaseFragment() {
                                         ?.finishRefresh()
                                     view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                                         ?.finishLoadMore()
-                                    // Reopens load-more only after a successful response; on
-                                    // errcode other than 200 the refresh and load-more spinners
-                                    // are not finished here.
+                                    // Reopens load-more after a successful response; the error
+                                    // branch below also finishes both spinners and reopens it.
                                     isLoadMore = true
                                     val user: VideoCommentDataBean =
                                         result.data as VideoCommentDataBean
@@ -292,6 +291,12 @@ class VideoCommentsFragment : BaseFragment() {
                                         mBaseActivity(),
                                         result.msg
                                     )
+                                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                                        ?.finishRefresh()
+                                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+                                        ?.finishLoadMore()
+                                    if (pageIndex > 1) pageIndex--
+                                    isLoadMore = true
                                 }
                             }
                         }
