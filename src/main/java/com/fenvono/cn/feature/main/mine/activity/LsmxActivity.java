@@ -74,6 +74,10 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
     private LinearLayout noDataLl;
     private int page=1;
     private int pagesize=10;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq=0;
 
     /**
      * Query period sent to the server; the wheel dialog sets it to day, lastday, 7day, month or
@@ -226,9 +230,13 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
         if (page==1){
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().flowlsmxInfo(type,getStartTime,getEndTime,page+"",pagesize+"",orderStatus, new RetrofitResultCallback<FlowLsmxBean>() {
             @Override
             public void onSuccess(FlowLsmxBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 FlowLsmxBean.DataBean dataDTO = data.getData();
                 order_num.setText(dataDTO.getOrder_num()+"");//获取流水记录
@@ -265,7 +273,7 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page>1) page--;
+                if (seq == requestSeq && page>1) page--;
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
             }
@@ -275,7 +283,7 @@ public class LsmxActivity extends BaseActivity implements View.OnClickListener {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page>1) page--;
+                if (seq == requestSeq && page>1) page--;
                 Log.i(TAG, "onError: "+message);
                 ToastUtil.show(message);
             }
