@@ -211,6 +211,10 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
     private String param = "";
     private String type = "all";
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     List<TitleBean> titles = new ArrayList<>();
     private List<NewMyWalletBean.DataBean.LogListBean> listBeans = new ArrayList<>();
     private boolean isMonth = true;//判断是否按月份筛选
@@ -225,9 +229,13 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
             ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等...");
         }
         // Page size is fixed at "20"; page is sent as a string, e.g. page 3 becomes "3".
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getNewMyWallet(param, type, getMonthTime, getStartTime, getEndTime, page + "", "20", new RetrofitResultCallback<NewMyWalletBean>() {
             @Override
             public void onSuccess(NewMyWalletBean newMyWalletBean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
                 NewMyWalletBean.DataBean dataBean = newMyWalletBean.getData();
@@ -295,7 +303,7 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                 // next load-more asks for the failed page again.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
-                if (page > 1) {
+                if (seq == requestSeq && page > 1) {
                     page--;
                 }
                 refreshLayout.finishRefresh();
@@ -306,7 +314,7 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
-                if (page > 1) {
+                if (seq == requestSeq && page > 1) {
                     page--;
                 }
                 refreshLayout.finishRefresh();
