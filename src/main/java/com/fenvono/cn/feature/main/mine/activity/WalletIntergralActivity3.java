@@ -82,6 +82,10 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
     private TextView outPutText;
     private TextView inPutText;
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private NewMyWalletListAdapter myWAlletListAdapter;
     private List<NewMyWalletBean.DataBean.LogListBean> listBeans = new ArrayList<>();
     private LinearLayout keFuLayout;
@@ -575,9 +579,13 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
         // One request drives both the header and the list: the selected tab type, the month or
         // date range and the page all go to the server, and the header is repainted from every
         // response, including load-more pages.
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getMyWalletDetails(param, type, getMonthTime, getStartTime, getEndTime, page, new RetrofitResultCallback<NewMyWalletBean>() {
             @Override
             public void onSuccess(NewMyWalletBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // The response bean is kept in a field, because the wait-order click handler reads
                 // extra_info from it later. That handler needs at least one successful load before
@@ -637,7 +645,7 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
                 // left as it is, and a failed load-more page is not counted.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
-                if (page > 1) {
+                if (seq == requestSeq && page > 1) {
                     page--;
                 }
                 refreshLayout.finishRefresh();
@@ -648,7 +656,7 @@ public class WalletIntergralActivity3 extends BaseActivity implements View.OnCli
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
-                if (page > 1) {
+                if (seq == requestSeq && page > 1) {
                     page--;
                 }
                 refreshLayout.finishRefresh();
