@@ -55,6 +55,10 @@ public class ShopAttentionActivity extends BaseActivity {
      * 1 before calling initShopList.
      */
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private int pagesize = 10;
 
     @Override
@@ -206,9 +210,13 @@ public class ShopAttentionActivity extends BaseActivity {
             ProgressDialogHelper.INSTANCE.showProgressDialog(mBaseActivity(), "");
         }
         Log.i(TAG, "initShopList: " + page);
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().shopAttention("" + page, "" + pagesize, new RetrofitResultCallback<ShopAttentionBean>() {
             @Override
             public void onSuccess(ShopAttentionBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 if (page == 1) {
                     list.clear();
@@ -240,7 +248,7 @@ public class ShopAttentionActivity extends BaseActivity {
             public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: " + msg);
-                if (page > 1) page = page - 1;
+                if (seq == requestSeq && page > 1) page = page - 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.show(msg);
@@ -250,7 +258,7 @@ public class ShopAttentionActivity extends BaseActivity {
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: " + msg);
-                if (page > 1) page = page - 1;
+                if (seq == requestSeq && page > 1) page = page - 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 ToastUtil.show(msg);
