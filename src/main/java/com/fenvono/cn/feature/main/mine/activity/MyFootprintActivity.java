@@ -45,6 +45,11 @@ public class MyFootprintActivity extends BaseActivity {
      * reset.
      */
     private int page = 1,pagesize = 10;
+    /**
+     * Increases with every goods or shop request, so only the response to the latest request is
+     * applied.
+     */
+    private int requestSeq = 0;
     private MyFootGoodsAdapter footGoodsAdapter;
     private MyFootShopsAdapter footShopsAdapter;
     private List<MyFootGoodsBean.DataBeanX> goodsList = new ArrayList<>();
@@ -514,6 +519,7 @@ public class MyFootprintActivity extends BaseActivity {
         // layout's own footer, but every callback still cancels the dialog.
         if(page==1)
         ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().myFootsGoodsList
                 (
                         page+"",
@@ -522,6 +528,9 @@ public class MyFootprintActivity extends BaseActivity {
                         new RetrofitResultCallback<MyFootGoodsBean>() {
                             @Override
                             public void onSuccess(MyFootGoodsBean entity) {
+                                if (seq != requestSeq) {
+                                    return;
+                                }
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 // Page 1 replaces the list and later pages append to it. Clearing
                                 // here also covers reloads that did not come from pull-to-refresh,
@@ -556,7 +565,7 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+msg);
                                 ToastUtil.show(msg);
-                                if(page>1) page--;
+                                if(seq == requestSeq && page>1) page--;
                                 goodsRefreshLayout.finishRefresh();
                                 goodsRefreshLayout.finishLoadMore();
                             }
@@ -566,7 +575,7 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onFail: "+e);
                                 ToastUtil.show(e);
-                                if(page>1) page--;
+                                if(seq == requestSeq && page>1) page--;
                                 goodsRefreshLayout.finishRefresh();
                                 goodsRefreshLayout.finishLoadMore();
                             }
@@ -578,6 +587,7 @@ public class MyFootprintActivity extends BaseActivity {
         // As with goods, the dialog shows only for the first page.
         if(page==1)
         ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().myFootsShopList
                 (
                         page+"",
@@ -586,6 +596,9 @@ public class MyFootprintActivity extends BaseActivity {
                         new RetrofitResultCallback<MyFootShopBean>() {
                             @Override
                             public void onSuccess(MyFootShopBean entity) {
+                                if (seq != requestSeq) {
+                                    return;
+                                }
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 // Page 1 replaces the shop list and later pages append to it, the
                                 // same as for goods.
@@ -618,7 +631,7 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+msg);
                                 ToastUtil.show(msg);
-                                if(page>1) page--;
+                                if(seq == requestSeq && page>1) page--;
                                 shopsRefreshLayout.finishRefresh();
                                 shopsRefreshLayout.finishLoadMore();
                             }
@@ -628,7 +641,7 @@ public class MyFootprintActivity extends BaseActivity {
                                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                                 Log.i(TAG, "onError: "+e);
                                 ToastUtil.show(e);
-                                if(page>1) page--;
+                                if(seq == requestSeq && page>1) page--;
                                 shopsRefreshLayout.finishRefresh();
                                 shopsRefreshLayout.finishLoadMore();
 
