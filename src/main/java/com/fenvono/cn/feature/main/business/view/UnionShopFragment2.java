@@ -416,6 +416,11 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
     private String latStr="";
     private String lngStr="";
     private int dataPage = 1;
+    /**
+     * Increases with every shop list request, so only the response to the latest request is
+     * applied.
+     */
+    private int requestSeq = 0;
     private String cid="";
     private String sort_type = "asc";
     private boolean isViewInitialized;
@@ -604,22 +609,27 @@ public class UnionShopFragment2 extends Fragment implements View.OnClickListener
     /**
      * The request uses the current category, coordinates, sort key and direction, page number,
      * page size and city name. An error or failure response leaves the list as it is and ends
-     * the refresh or load-more.
+     * the refresh or load-more. Only the response to the latest request is applied, so a late
+     * page for an earlier sort or city cannot replace the list.
      */
     private void initShopList() {
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().shopAsList(cid, lngStr, latStr, sort, sort_type, "" + dataPage, "10",cityName,"", new RetrofitResultCallback<ShopUnionItemEntity>() {
             @Override
             public void onError(int code, @NotNull String msg) {
-                onShopListFailed();
+                if (seq == requestSeq) onShopListFailed();
             }
 
             @Override
             public void onFail(@NotNull String exception) {
-                onShopListFailed();
+                if (seq == requestSeq) onShopListFailed();
             }
 
             @Override
             public void onSuccess(ShopUnionItemEntity data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 com.bralevo.lib.util.Log.i("test",data.getMsg()+data.getData().size());
                 // Page 1 replaces the list and later pages append to it. The request asks for 10
                 // shops per page, with dataPage sent as a string.
