@@ -170,6 +170,10 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
     private ShopCommodityGridAdapter2 commodityAdapter;
 
     private int dataPage = 1;
+    /**
+     * Increases with every goods request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private List<MineFunctionListBean.DataBean.CenterBean> centerBeans = new ArrayList<>();
     private MineFunctionAdapter mineFunctionAdapter;
     private String is_real = "";
@@ -642,11 +646,15 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
     private void initShopList() {
         // Arguments are passed as strings: the page number, a fixed size of "10", and goodsParam
         // from the last user-info response, which is "" until that response arrives.
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getShopList("fund", dataPage + "", "10", "", goodsParam, "", "",
                 "0",
                 new RetrofitResultCallback<ShopCommodityItemEntity>() {
                     @Override
                     public void onSuccess(@NonNull ShopCommodityItemEntity data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Page 1 replaces the list. Any later page is appended, with 10 items per
                         // request, so page 3 covers items 21 to 30.
                         if (dataPage == 1)
@@ -662,12 +670,12 @@ public class MineFragment3 extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(int code, @NonNull String message) {
-                        onShopListFailed();
+                        if (seq == requestSeq) onShopListFailed();
                     }
 
                     @Override
                     public void onFail(@NonNull String message) {
-                        onShopListFailed();
+                        if (seq == requestSeq) onShopListFailed();
                     }
                 });
     }
