@@ -22,6 +22,8 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
     var lat = ""
     var lng = ""
     var searchText = ""
+    // Increases with every list request, so only the reply to the latest request is handed on.
+    private var requestSeq = 0
 
     fun getShopList(isRefresh: Boolean) {
         val params = ArrayMap<String, Any>().apply {
@@ -46,8 +48,10 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
         // Page is set after the refresh check, so a non-refresh call sends the incremented page.
         params["page"] = page
         params["pagesize"] = pageSize
+        val seq = ++requestSeq
         HttpUtils.getInstance().doPost(view.toString(), "https://app.shoplist.example/api/ashop7/list", params, object : Callback<List<UnitShopBean>> {
             override fun onResponse(response: List<UnitShopBean>?) {
+                if (seq != requestSeq) return
                 // A null body is treated as a failure, so the view always gets exactly one of
                 // success or failed per request.
                 if (response == null) {
@@ -60,6 +64,7 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
             }
 
             override fun onFailure(response: ResponseFailure) {
+                if (seq != requestSeq) return
                 if (!isRefresh) page--
                 ToastHelper.showToast("获取数据失败：${response.msg}")
                 view.onGetShopListFailed()
