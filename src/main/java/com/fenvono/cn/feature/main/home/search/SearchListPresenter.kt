@@ -16,6 +16,9 @@ class SearchListPresenter constructor(view: SearchListView) :
 
     var shopType: Int = 0
 
+    // Increases with every list request, so only the reply to the latest request is handed on.
+    private var requestSeq = 0
+
     fun getShopList(isRefresh: Boolean) {
 
         // shopType 0 requests "fund" items; any other value requests "exchange".
@@ -41,10 +44,12 @@ class SearchListPresenter constructor(view: SearchListView) :
 
         // this request runs without a loading dialog
         val isShowLoading = false
+        val seq = ++requestSeq
         // isShowLoading is a constant false, so neither callback ever calls dismissLoading.
         HttpUtils.getInstance().doPost(view.toString(), "https://api.shop.example/api/shop7/items",
             params, object : Callback<List<HomeGoodsBean>> {
                 override fun onResponse(response: List<HomeGoodsBean>?) {
+                    if (seq != requestSeq) return
                     if (isShowLoading) {
                         view.dismissLoading()
                     }
@@ -64,6 +69,7 @@ class SearchListPresenter constructor(view: SearchListView) :
                 }
 
                 override fun onFailure(response: ResponseFailure) {
+                    if (seq != requestSeq) return
                     if (isShowLoading) {
                         view.dismissLoading()
                     }
