@@ -24,6 +24,8 @@ class CollectionFragment : BaseFragment() {
     private var dataList = ArrayList<MyShopCollectListBean>()
     private var pageIndex: Int = 1
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun getLayout(): Int {
         return R.layout.fragment_oil_recharge_record
@@ -114,13 +116,14 @@ class CollectionFragment : BaseFragment() {
         map["page"] = pageIndex.toString()
         // Fixed page size of 10 must match the server's paging for pageIndex to step correctly.
         map["pagesize"] = "10"
+        val seq = ++requestSeq
 
         NewHttpUtils.post( getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token ,  "https://app.example/api/shop/collectlist", map,  mContext() , MyShopCollectListBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 val hrn = model
-                // Only what == 1 is handled; other values leave refresh and load-more spinners
-                // running and isLoadMore false.
-                if (hrn.what == 1) {
+                // Only what == 1 from the latest request is handled; other values leave refresh
+                // and load-more spinners running and isLoadMore false.
+                if (hrn.what == 1 && seq == requestSeq) {
                     isLoadMore = true
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishRefresh()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.finishLoadMore()
