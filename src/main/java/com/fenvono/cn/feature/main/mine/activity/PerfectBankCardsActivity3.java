@@ -565,12 +565,13 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     ProgressDialogHelper.INSTANCE.showProgressDialog(PerfectBankCardsActivity3.this, "数据加载中");
                     // Only one pending callback is kept. A second tap before the data arrives
                     // replaces the first, and its dialog opens when either province request
-                    // completes. If both requests fail, the progress dialog shown here is never
-                    // cancelled.
+                    // completes. The provinces are requested again; if a request fails, the
+                    // progress dialog is cancelled and the callback dropped.
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showSettlementAddressDialog();
                     });
+                    initAddressProvinceList();
                 }
 
                 break;
@@ -586,6 +587,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showSettlementAddressDialog2();
                     });
+                    initAddressProvinceList2();
                 }
                 break;
 
@@ -1540,12 +1542,12 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        dropAddressCallBack();
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        dropAddressCallBack();
                     }
                 });
 
@@ -1570,15 +1572,22 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        dropAddressCallBack();
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        dropAddressCallBack();
                     }
                 });
 
+    }
+
+    private void dropAddressCallBack() {
+        if (onRequestCallBack != null) {
+            onRequestCallBack = null;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+        }
     }
 
     public interface OnRequestCallBack {
