@@ -59,6 +59,8 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
     private var type = ""
     private var pageIndex = 1
     private var isLoadMore = false
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
     /**
      * Stays true until the user first submits a search, so refresh and load-more do nothing before
      * any query exists.
@@ -154,10 +156,12 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
      * whatever is in the box now.
      */
     private fun requestAddressList() {
+        val seq = ++requestSeq
         AddressApi.addressList(
             pageIndex, PAGE_SIZE, itemId, binding.etSearch.text?.toString().orEmpty().trim(),
             object : RetrofitResultCallback<UserAddressListEntity>() {
                 override fun onSuccess(response: UserAddressListEntity) {
+                    if (seq != requestSeq) return
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     // A null data field counts as an empty page. On a fresh load it clears the
@@ -169,6 +173,7 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    if (seq != requestSeq) return
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     if (isLoadMore) pageIndex--
@@ -176,6 +181,7 @@ class NewCartReceiveAddressSearchActivity : BaseViewBindingActivity<ActivityNewC
                 }
 
                 override fun onFail(msg: String) {
+                    if (seq != requestSeq) return
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                     if (isLoadMore) pageIndex--
