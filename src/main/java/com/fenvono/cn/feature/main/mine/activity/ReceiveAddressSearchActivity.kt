@@ -31,6 +31,8 @@ class ReceiveAddressSearchActivity :BaseActivity() {
     var dataList: ArrayList<ShopAddressListBean> = ArrayList()
     private var pageIndex = 1
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
     private val userViewModel: UserViewModel by viewModels()
     private var isFirst = true
 
@@ -186,10 +188,12 @@ class ReceiveAddressSearchActivity :BaseActivity() {
 
     //获取地址列表
     private fun requestAddressList() {
+        val seq = ++requestSeq
         AppInfoApi.getInstance()
             .getUserAddressList(pageIndex, 10, etSearch.text.toString().trim(),
                 object : RetrofitResultCallback<UserAddressListEntity>() {
                     override fun onSuccess(data: UserAddressListEntity?) {
+                        if (seq != requestSeq) return
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                         if (data != null) {
@@ -210,6 +214,7 @@ class ReceiveAddressSearchActivity :BaseActivity() {
                     // On error or failure the refresh and load-more indicators are finished, and a
                     // failed load-more steps pageIndex back.
                     override fun onError(code: Int, msg: String?) {
+                        if (seq != requestSeq) return
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
                         if (isLoadMore && pageIndex > 1) pageIndex--
@@ -217,6 +222,7 @@ class ReceiveAddressSearchActivity :BaseActivity() {
                     }
 
                     override fun onFail(msg: String?) {
+                        if (seq != requestSeq) return
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                         findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
                         if (isLoadMore && pageIndex > 1) pageIndex--
