@@ -76,11 +76,7 @@ public class MyShopTest {
     @Test
     public void payingForGoodsWithoutAnAddressAsksForOne() throws Exception {
         token = SignIn.as("13975100001");
-        SearchListActivity search = Home.search("衬衫");
-        RecyclerView found = search.findViewById(R.id.rv_shop);
-        waitFor(() -> Session.shows(found, "棉麻衬衫"));
-        rowWith(found, "棉麻衬衫").performClick();
-        MyShopDetailActivity3 shirt = Home.started(search, MyShopDetailActivity3.class);
+        MyShopDetailActivity3 shirt = searchedShirt();
         waitFor(() -> hasText(shirt.getWindow().getDecorView(), "棉麻衬衫") && hasText(shirt.getWindow().getDecorView(), "请选择收货地址"));
         shirt.findViewById(R.id.tv_buy_now).performClick();
         shirt.getSupportFragmentManager().executePendingTransactions();
@@ -155,11 +151,7 @@ public class MyShopTest {
     @Test
     public void theMallOfASearchedSelfRunGoodsListsItsGoods() throws Exception {
         token = SignIn.as("13952007751");
-        SearchListActivity search = Home.search("衬衫");
-        RecyclerView found = search.findViewById(R.id.rv_shop);
-        waitFor(() -> Session.shows(found, "棉麻衬衫"));
-        rowWith(found, "棉麻衬衫").performClick();
-        MyShopDetailActivity3 shirt = Home.started(search, MyShopDetailActivity3.class);
+        MyShopDetailActivity3 shirt = searchedShirt();
         View page = shirt.getWindow().getDecorView();
         waitFor(() -> Session.worded(page, "商城") != null);
         Session.tap(page, "商城");
@@ -175,6 +167,15 @@ public class MyShopTest {
     }
 
     /** The row of a laid-out list that holds text. */
+    /** Home → search 衬衫 → 棉麻衬衫, the self-run store's goods: its detail. */
+    private static MyShopDetailActivity3 searchedShirt() throws Exception {
+        SearchListActivity search = Home.search("衬衫");
+        RecyclerView found = search.findViewById(R.id.rv_shop);
+        waitFor(() -> Session.shows(found, "棉麻衬衫"));
+        rowWith(found, "棉麻衬衫").performClick();
+        return Home.started(search, MyShopDetailActivity3.class);
+    }
+
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
         throw new AssertionError("no row " + text);

@@ -42,15 +42,7 @@ public class TravelBookingTest {
     public void ticketIsBookedForANewVisitorAndListedInTheOrders() throws Exception {
         Session.signIn("13800001351");
         TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
-        RecyclerView spots = travel.findViewById(R.id.recyclerView);
-        ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
-        await(() -> spots.getChildCount() == 1);
-        spots.getChildAt(0).performClick();
-        TravelCommodityListActivity spot = Home.started(travel, TravelCommodityListActivity.class);
-        RecyclerView tickets = spot.findViewById(R.id.recyclerView);
-        await(() -> tickets.getChildCount() == 1);
-        tap(tickets.getChildAt(0));
-        TravelPlaceOrderActivity order = Home.started(spot, TravelPlaceOrderActivity.class);
+        TravelPlaceOrderActivity order = ticketOrder(travel);
         RecyclerView types = order.findViewById(R.id.titleRecyclerView);
         await(() -> types.getAdapter().getItemCount() == 1);
         order.findViewById(R.id.addImageView).performClick();
@@ -110,15 +102,7 @@ public class TravelBookingTest {
         Session.signIn("13975500001");
         Session.post("api/hdysc/visitoradd", "type=idcard&name=" + URLEncoder.encode("李四", "UTF-8") + "&number=110101199001011235");
         TravelActivity travel = Home.open("横店旅游", TravelActivity.class);
-        RecyclerView spots = travel.findViewById(R.id.recyclerView);
-        ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
-        await(() -> spots.getChildCount() == 1);
-        spots.getChildAt(0).performClick();
-        TravelCommodityListActivity spot = Home.started(travel, TravelCommodityListActivity.class);
-        RecyclerView tickets = spot.findViewById(R.id.recyclerView);
-        await(() -> tickets.getChildCount() == 1);
-        tap(tickets.getChildAt(0));
-        TravelPlaceOrderActivity order = Home.started(spot, TravelPlaceOrderActivity.class);
+        TravelPlaceOrderActivity order = ticketOrder(travel);
         tap(order, "选择游客");
         Intent toChoice = shadowOf(order).getNextStartedActivityForResult().intent;
         TravelVisitorChoiceActivity choice = Robolectric.buildActivity(TravelVisitorChoiceActivity.class, toChoice).setup().get();
@@ -139,6 +123,19 @@ public class TravelBookingTest {
         nextSecond();
         shadowOf(order).receiveResult(toEdit, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         await(() -> chosen.getChildCount() == 0);
+    }
+
+    /** The travel page's one spot, then its one ticket: the ticket's order screen. */
+    private static TravelPlaceOrderActivity ticketOrder(TravelActivity travel) throws Exception {
+        RecyclerView spots = travel.findViewById(R.id.recyclerView);
+        ((RefreshLayout) travel.findViewById(R.id.refreshLayout)).autoRefresh();
+        await(() -> spots.getChildCount() == 1);
+        spots.getChildAt(0).performClick();
+        TravelCommodityListActivity spot = Home.started(travel, TravelCommodityListActivity.class);
+        RecyclerView tickets = spot.findViewById(R.id.recyclerView);
+        await(() -> tickets.getChildCount() == 1);
+        tap(tickets.getChildAt(0));
+        return Home.started(spot, TravelPlaceOrderActivity.class);
     }
 
     /** Taps v as a person does: it has to be on screen, with room. */
