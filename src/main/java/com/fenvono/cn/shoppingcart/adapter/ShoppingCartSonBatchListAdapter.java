@@ -88,7 +88,7 @@ public class ShoppingCartSonBatchListAdapter extends RecyclerView.Adapter<Shoppi
         holder.crossedPrice.setText("¥" + dataBean.getItems().getOld_price());
         // Strikes through the old price so it reads as the crossed-out original beside the end
         // price.
-        holder.crossedPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.crossedPrice.getPaint().setFlags(holder.crossedPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //多个标签
         holder.tv_with_multiple_tags.setTagTextColor("#F13141");
         holder.tv_with_multiple_tags.setTagTextStyle(Typeface.NORMAL);
