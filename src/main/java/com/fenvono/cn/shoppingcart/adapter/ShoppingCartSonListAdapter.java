@@ -100,7 +100,7 @@ public class ShoppingCartSonListAdapter extends RecyclerView.Adapter<ShoppingCar
         holder.title.setText(dataBean.getItems().getTitle());
         holder.sku.setText(dataBean.getSku());
         holder.crossedPrice.setText("¥" + dataBean.getItems().getOld_price());
-        holder.crossedPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.crossedPrice.getPaint().setFlags(holder.crossedPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.cartNum.setText(dataBean.getCart_num() + "");
         //多个标签
         holder.tv_with_multiple_tags.setTagTextColor("#F13141");
