@@ -459,22 +459,23 @@ public class XsAddGuiGeNewActivity extends BaseActivity implements View.OnClickL
         }
         //监听表情输入
         ggNameEdit.addTextChangedListener(new TextWatcher() {
+            private int changeStart, changeCount;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                changeStart = start;
+                changeCount = count;
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The cursor position is read after the edit. If the new text contains an emoji,
-                // one character before the cursor is removed, which assumes the emoji was just
-                // typed there.
-                int editStart = ggNameEdit.getSelectionStart();
-                if (MethodsUtils.havaEmoji(s.toString())) {
-                    s.delete((editStart - 1), editStart);
+                // If the text just typed or pasted contains an emoji, it is removed again.
+                if (changeCount > 0 && MethodsUtils.havaEmoji(s.subSequence(changeStart, changeStart + changeCount).toString())) {
+                    s.delete(changeStart, changeStart + changeCount);
                 } else if (s.toString().equals(" ")) {
                     s.delete((ggNameEdit.getSelectionStart() - 1), ggNameEdit.getSelectionStart());
                 }
