@@ -66,6 +66,8 @@ public class XsAddSonGuiGeListAdapter extends RecyclerView.Adapter<XsAddSonGuiGe
         // A watcher is added on every bind. This is only acceptable because holders are never
         // recycled.
         holder.editSonName.addTextChangedListener(new TextWatcher() {
+            private int changeStart, changeCount;
+
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -73,19 +75,16 @@ public class XsAddSonGuiGeListAdapter extends RecyclerView.Adapter<XsAddSonGuiGe
 
             @Override
             public void onTextChanged(CharSequence s, int start0, int before, int count) {
-
+                changeStart = start0;
+                changeCount = count;
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
 
-                int selectionStart = 0;
-                selectionStart = holder.editSonName.getSelectionStart();
-
-                if (MethodsUtils.havaEmoji(editable.toString())) {
-                    // Removes the character just before the cursor, taken to be the emoji that was
-                    // typed. If the cursor is at 0, the start would be -1.
-                    editable.delete(selectionStart - 1, selectionStart);
+                if (changeCount > 0 && MethodsUtils.havaEmoji(editable.subSequence(changeStart, changeStart + changeCount).toString())) {
+                    // Removes the text just typed or pasted, which holds the emoji.
+                    editable.delete(changeStart, changeStart + changeCount);
                     return;
                 }
 
