@@ -66,6 +66,8 @@ public class SpecialQualificationListAdapter extends RecyclerView.Adapter<Specia
         // A new watcher is added on every bind; since holders are never reused, each EditText ends
         // up with only one.
         holder.name.addTextChangedListener(new TextWatcher() {
+            private int changeStart, changeCount;
+
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -73,17 +75,16 @@ public class SpecialQualificationListAdapter extends RecyclerView.Adapter<Specia
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+                changeStart = i;
+                changeCount = i2;
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // 获取光标位置
-                int editEnd = holder.name.getSelectionStart();
-                // Input that contains an emoji is not saved; only the character before the cursor
-                // is removed, and the bean keeps its last value.
-                if (MethodsUtils.havaEmoji(editable.toString())) {
-                    editable.delete(editEnd - 1, editEnd);
+                // Input that contains an emoji is not saved; the text just typed or pasted is
+                // removed, and the bean keeps its last value.
+                if (changeCount > 0 && MethodsUtils.havaEmoji(editable.subSequence(changeStart, changeStart + changeCount).toString())) {
+                    editable.delete(changeStart, changeStart + changeCount);
                 } else if (editable.toString().equals(" ")) {
                     editable.delete(holder.name.getSelectionStart() - 1, holder.name.getSelectionStart());
                 } else {
