@@ -72,6 +72,18 @@ public class MyShopTest {
         assertTrue(hasText(root, "White tea"));
     }
 
+    /** 立即购买 → 去支付 on the self-run shirt by a buyer with no delivery address asks for one instead of placing the order. */
+    @Test
+    public void payingForGoodsWithoutAnAddressAsksForOne() throws Exception {
+        token = SignIn.as("13975100001");
+        MyShopDetailActivity3 shirt = searchedShirt();
+        waitFor(() -> hasText(shirt.getWindow().getDecorView(), "棉麻衬衫") && hasText(shirt.getWindow().getDecorView(), "请选择收货地址"));
+        shirt.findViewById(R.id.tv_buy_now).performClick();
+        shirt.getSupportFragmentManager().executePendingTransactions();
+        shirt.getSupportFragmentManager().findFragmentByTag("ShopDetailBuyNowSpecDialog").requireView().findViewById(R.id.tv_pay_action).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void aGoodsItemTheServerDoesNotHoldShowsItsMessage() throws Exception {
         token = SignIn.as("13900007743");
@@ -97,6 +109,28 @@ public class MyShopTest {
         assertTrue(hasText(root, "Green tea"));
     }
 
+    /** 筛选 on the shop orders: a date range and an order type chosen are searched; turned off again, or the dialog reopened and confirmed as it shows (nothing chosen), nothing is filtered. */
+    @Test
+    public void theOrderFilterSearchesOnlyWhatItShowsChosen() throws Exception {
+        token = SignIn.as("13975100002");
+        MyShopOrderActivity orders = Robolectric.buildActivity(MyShopOrderActivity.class).setup().get();
+        Intent search = filter(orders, R.id.late_one_month_tv, R.id.self_sales_tv);
+        assertTrue(!search.getStringExtra("startTime").isEmpty() && "fund".equals(search.getStringExtra("orderType")));
+        search = filter(orders);
+        assertEquals("||", search.getStringExtra("startTime") + "|" + search.getStringExtra("endTime") + "|" + search.getStringExtra("orderType"));
+        search = filter(orders, R.id.late_one_month_tv, R.id.self_sales_tv, R.id.late_one_month_tv, R.id.self_sales_tv);
+        assertEquals("||", search.getStringExtra("startTime") + "|" + search.getStringExtra("endTime") + "|" + search.getStringExtra("orderType"));
+    }
+
+    /** Opens 筛选, taps the options given, confirms; returns the search it starts. */
+    private static Intent filter(MyShopOrderActivity orders, int... options) {
+        orders.findViewById(R.id.filter_tv).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int option : options) dialog.findViewById(option).performClick();
+        dialog.findViewById(R.id.confirmText).performClick();
+        return shadowOf(orders).getNextStartedActivity();
+    }
+
     @Test
     public void dailySignInOpensTheSignInScreenAndOnceSignedSaysSo() throws Exception {
         MyShopActivity shop = openMyShop("13900007745", "Black tea");
@@ -117,11 +151,7 @@ public class MyShopTest {
     @Test
     public void theMallOfASearchedSelfRunGoodsListsItsGoods() throws Exception {
         token = SignIn.as("13952007751");
-        SearchListActivity search = Home.search("衬衫");
-        RecyclerView found = search.findViewById(R.id.rv_shop);
-        waitFor(() -> Session.shows(found, "棉麻衬衫"));
-        rowWith(found, "棉麻衬衫").performClick();
-        MyShopDetailActivity3 shirt = Home.started(search, MyShopDetailActivity3.class);
+        MyShopDetailActivity3 shirt = searchedShirt();
         View page = shirt.getWindow().getDecorView();
         waitFor(() -> Session.worded(page, "商城") != null);
         Session.tap(page, "商城");
@@ -137,6 +167,15 @@ public class MyShopTest {
     }
 
     /** The row of a laid-out list that holds text. */
+    /** Home → search 衬衫 → 棉麻衬衫, the self-run store's goods: its detail. */
+    private static MyShopDetailActivity3 searchedShirt() throws Exception {
+        SearchListActivity search = Home.search("衬衫");
+        RecyclerView found = search.findViewById(R.id.rv_shop);
+        waitFor(() -> Session.shows(found, "棉麻衬衫"));
+        rowWith(found, "棉麻衬衫").performClick();
+        return Home.started(search, MyShopDetailActivity3.class);
+    }
+
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
         throw new AssertionError("no row " + text);

@@ -222,6 +222,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
     String account_opening_branch = "";
     int select = 0;
     int pageBranch = 1;
+    int branchRequestSeq = 0;
     TimePickerView startTimePickerView, endTimePickerView, startTimePickerView_yyzz, endTimePickerView_yyzz;
     String getShopStartTime = "", getShopEndTime = "";
     String getShopStartTime_yyzz = "", getShopEndTime_yyzz = "";
@@ -2550,9 +2551,9 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String editText = branchSearchEt.getText().toString();
-                // onKey fires for both key down and key up, so Enter can start the search twice.
+                // onKey fires for both key down and key up; only the down of Enter searches.
                 // Returning false lets the EditText handle the key as usual.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //隐藏软键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -2623,9 +2624,14 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
     }
 
     private void initGetBranch(String text) {
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBankBranchSearchList(text, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList data) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and later pages append to it. "No data" is shown only
                 // when the first page comes back empty.
@@ -2653,6 +2659,8 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2660,6 +2668,8 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

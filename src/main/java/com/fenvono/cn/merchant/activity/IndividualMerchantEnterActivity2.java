@@ -227,6 +227,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      * 银行支行查询页数
      */
     int pageBranch = 1;
+    int branchRequestSeq = 0;
 
     /**
      * 营业时间
@@ -2611,7 +2612,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String getText = searchView.getText().toString();
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //先隐藏键盘
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
@@ -2681,9 +2682,14 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      */
     private void initGetBranch(String getText) {
 
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBankBranchSearchList(getText, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList bean) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageBranch == 1) {
@@ -2701,7 +2707,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                     yinLianBranchsAdapter.notifyDataSetChanged();
                 }
                 // refreshLayout is the view of the most recently opened branch dialog. Both the
-                // refresh and load-more indicators are stopped on every successful reply.
+                // refresh and load-more indicators are stopped on every reply, failed or not.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -2711,6 +2717,8 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch -= 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2718,6 +2726,8 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch -= 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

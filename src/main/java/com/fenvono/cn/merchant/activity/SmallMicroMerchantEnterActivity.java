@@ -2361,7 +2361,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 String content = seach_view.getText().toString();
                 // Enter hides the keyboard (flag 2 in hideSoftInputFromWindow) and searches from
                 // the first page. Returning false lets the key event continue.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
                     pageBranch = 1;
@@ -2420,13 +2420,19 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
 
     int select = 0;
     int pageBranch = 1;
+    int branchRequestSeq = 0;
 
     private void initGetBranch(String content) {
-        // Replies are not matched to their request, so pageBranch is whatever value it holds when
-        // the reply arrives.
+        final int requestSeq = ++branchRequestSeq;
+        // Only the reply to the most recent request is applied, so pageBranch still holds the page
+        // that request asked for.
         AppInfoApi.getInstance().getBankBranchSearchList(content, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList banck_name) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and later pages append. An empty first page also shows
                 // a "no data" toast.
@@ -2443,8 +2449,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                     yinLianBranchList.addAll(banck_name.getData());
                     yinLianBranchsAdapter.notifyDataSetChanged();
                 }
-                // Both spinners are stopped only on success. On error or failure they keep
-                // spinning.
+                // Both spinners are stopped on success, and also on error or failure.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -2454,6 +2459,8 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2461,6 +2468,8 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

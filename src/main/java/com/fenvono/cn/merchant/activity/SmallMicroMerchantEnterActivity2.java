@@ -227,6 +227,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
     int select = 0;
     private SmartRefreshLayout refreshLayout;
     int pageBranch = 1;
+    int branchRequestSeq = 0;
 
     @Override
     protected int getLayoutResource() {
@@ -2248,7 +2249,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 String branch = editText.getText().toString();
                 // The enter key runs a fresh search from page 1 and hides the soft keyboard.
                 // Returning false lets the event continue to the field.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // 关闭虚拟键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -2320,12 +2321,17 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
     /**
      * Fetches one page of branches for the keyword. Page 1 replaces the list, and later pages
      * append. An empty first page shows a "no data" toast. Both refresh and load-more indicators
-     * are stopped after success, whichever one started the request.
+     * are stopped after success, error or failure, whichever one started the request.
      */
     private void initGetBranch(String keyword) {
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBankBranchSearchList(keyword, pageBranch, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList entity) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 if (pageBranch == 1) {
                     yinLianBranchList.clear();
@@ -2349,6 +2355,8 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -2356,6 +2364,8 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (pageBranch > 1) pageBranch--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -16,6 +16,9 @@ class SearchListPresenter constructor(view: SearchListView) :
 
     var shopType: Int = 0
 
+    // Increases with every list request, so only the reply to the latest request is handed on.
+    private var requestSeq = 0
+
     fun getShopList(isRefresh: Boolean) {
 
         // shopType 0 requests "fund" items; any other value requests "exchange".
@@ -41,15 +44,17 @@ class SearchListPresenter constructor(view: SearchListView) :
 
         // this request runs without a loading dialog
         val isShowLoading = false
+        val seq = ++requestSeq
         // isShowLoading is a constant false, so neither callback ever calls dismissLoading.
         HttpUtils.getInstance().doPost(view.toString(), "https://api.shop.example/api/shop7/items",
             params, object : Callback<List<HomeGoodsBean>> {
                 override fun onResponse(response: List<HomeGoodsBean>?) {
+                    if (seq != requestSeq) return
                     if (isShowLoading) {
                         view.dismissLoading()
                     }
-                    // A null body is shown as a failure toast and the view is not notified, so
-                    // onGetShopListSuccess never receives null.
+                    // A null body is shown as a failure toast and reported to the view as a
+                    // failure, so onGetShopListSuccess never receives null.
                     if (response == null) {
                         ToastHelper.showToast(
                             "获取猜你所想数据失败：" + ResponseFailure(
@@ -57,12 +62,14 @@ class SearchListPresenter constructor(view: SearchListView) :
                             ).msg
                         )
                         if (!isRefresh) page--
+                        view.onGetShopListFailed()
                     } else {
                         view.onGetShopListSuccess(response)
                     }
                 }
 
                 override fun onFailure(response: ResponseFailure) {
+                    if (seq != requestSeq) return
                     if (isShowLoading) {
                         view.dismissLoading()
                     }
@@ -70,6 +77,7 @@ class SearchListPresenter constructor(view: SearchListView) :
                         page--
                     }
                     ToastHelper.showToast("获取猜你所想数据失败：" + response.msg)
+                    view.onGetShopListFailed()
                 }
             })
     }

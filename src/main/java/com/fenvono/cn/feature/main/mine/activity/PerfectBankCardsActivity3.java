@@ -191,6 +191,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
     String bankType = "";
     private boolean isSearch = false;
     private int page = 1;
+    private int branchRequestSeq = 0;
     private SmartRefreshLayout refreshLayout;
 
     private CountDownTimerUtils countDownTimer;
@@ -564,12 +565,13 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     ProgressDialogHelper.INSTANCE.showProgressDialog(PerfectBankCardsActivity3.this, "数据加载中");
                     // Only one pending callback is kept. A second tap before the data arrives
                     // replaces the first, and its dialog opens when either province request
-                    // completes. If both requests fail, the progress dialog shown here is never
-                    // cancelled.
+                    // completes. The provinces are requested again; if a request fails, the
+                    // progress dialog is cancelled and the callback dropped.
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showSettlementAddressDialog();
                     });
+                    initAddressProvinceList();
                 }
 
                 break;
@@ -585,6 +587,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showSettlementAddressDialog2();
                     });
+                    initAddressProvinceList2();
                 }
                 break;
 
@@ -1162,10 +1165,10 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 String keyseach = seach_view.getText().toString();
-                // Key code 66 is KeyEvent.KEYCODE_ENTER. Setting isSearch here makes the next
-                // page-1 request show the blocking progress dialog. Returning false lets the
-                // EditText still handle the key itself.
-                if (i == 66) {
+                // Key code 66 is KeyEvent.KEYCODE_ENTER; only its down event searches. Setting
+                // isSearch here makes the next page-1 request show the blocking progress dialog.
+                // Returning false lets the EditText still handle the key itself.
+                if (i == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     //关闭键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -1246,6 +1249,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
             ProgressDialogHelper.INSTANCE.showProgressDialog(PerfectBankCardsActivity3.this, "请稍等...");
         }
         isSearch = false;
+        final int requestSeq = ++branchRequestSeq;
 
 
         AppInfoApi.getInstance()
@@ -1253,12 +1257,17 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onSuccess(NewSettlementBankBranchListBean dataJsonEntity) {
+                        // Only the response to the most recent request is applied; older ones are
+                        // ignored.
+                        if (requestSeq != branchRequestSeq) {
+                            return;
+                        }
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
 
                         // The list is replaced on page 1 and appended to on later pages. page is a
-                        // shared field, so the check uses whatever value it holds when the
-                        // response arrives, not the value it had when the request was sent.
+                        // shared field read when the response arrives, which matches the page sent
+                        // with the most recent request.
                         if (page == 1) {
                             branchList.clear();
                             branchAdapter.notifyDataSetChanged();
@@ -1277,8 +1286,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                         }
 
                         // refreshLayout is the field last assigned in showBankBranchDialog. Both
-                        // finish calls are always made, so whichever of refresh or load-more is
-                        // running stops its indicator.
+                        // finish calls are always made, also on error or failure, so whichever of
+                        // refresh or load-more is running stops its indicator.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
 
@@ -1286,12 +1295,18 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
+                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         if (page > 1) page -= 1;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(String msg) {
+                        ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         if (page > 1) page -= 1;
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
 
@@ -1527,12 +1542,12 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        dropAddressCallBack();
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        dropAddressCallBack();
                     }
                 });
 
@@ -1557,15 +1572,22 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        dropAddressCallBack();
                     }
 
                     @Override
                     public void onFail(String msg) {
-
+                        dropAddressCallBack();
                     }
                 });
 
+    }
+
+    private void dropAddressCallBack() {
+        if (onRequestCallBack != null) {
+            onRequestCallBack = null;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+        }
     }
 
     public interface OnRequestCallBack {

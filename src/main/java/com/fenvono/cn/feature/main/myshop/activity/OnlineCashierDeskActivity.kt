@@ -64,6 +64,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private var timerJob: Job? = null
     private var orderSn: String = ""
+    private var paymentToken = ""
 
     private val mCashAdapter: OnlineCashierCashAdapter by lazy {
         OnlineCashierCashAdapter()
@@ -192,7 +193,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             checkRealNameBeforeBankAppPay(selectedCash)
             return
         }
-        startPaymentFlow(selectedCash)
+        startPaymentFlowWithSubmitLock(selectedCash)
     }
 
     private fun startPaymentFlowWithSubmitLock(cashJson: CashEntity) {
@@ -294,6 +295,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             OnlineCashierBankFirstPayCheckDialog.newInstance(bankJson, 65281).apply {
                 callback = { code ->
                     bankJson.bind = "N"
+                    isPaymentSubmitting = true
                     executePrePayment(cashJson, bankJson, code)
                 }
             }
@@ -301,10 +303,13 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             OnlineCashierBankPayCheckDialog.newInstance(bankJson, orderSn, 65281)
                 .apply {
                     callback = { code ->
+                        isPaymentSubmitting = true
                         executePrePayment(cashJson, bankJson, code)
                     }
                 }
         }
+        // The lock is held again only once the card check dialog returns a code.
+        isPaymentSubmitting = false
         dialog.show(supportFragmentManager, "BankPayDialog")
     }
 
@@ -345,9 +350,9 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             paymentState = PaymentState.Error("数据解析失败")
             return
         }
-        // A returned token replaces orderSn, so the confirm-pay call after this uses the token
-        // rather than the original order number.
-        parsed.paymentToken?.let { orderSn = it }
+        // A returned token is kept apart from orderSn, so the confirm-pay call after this uses the
+        // token while a later pre-payment or cashier reload still sends the order number.
+        paymentToken = parsed.paymentToken ?: ""
         updateSuccessHint(parsed.giveInfoText)
         // Branch order matters: a password requirement wins over everything else. Card payment
         // (65282) then counts as success without checking isDirectSuccess. Only the remaining
@@ -420,7 +425,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private fun executeConfirmPayment(cashJson: CashEntity, payPwd: String) {
         ProgressDialogHelper.showProgressDialog(this@OnlineCashierDeskActivity, "支付中...")
-        OrderApi.orderConfirmPay(orderSn, payPwd,
+        OrderApi.orderConfirmPay(paymentToken.ifEmpty { orderSn }, payPwd,
             object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonData: String?) {
                     handleConfirmPaymentSuccess(jsonData, cashJson)
@@ -914,14 +919,18 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                     }
                 }
 
-                // On failure only the refresh flag is released. Deduction fields and the selected
-                // row stay as they were.
+                // On failure the refresh flag is released and the message shown. A deduction just
+                // chosen in the dialog is cleared again so the row matches what is sent.
                 override fun onError(code: Int, errorMsg: String?) {
                     isPayInfoRefreshing = false
+                    ToastUtil.show(errorMsg)
+                    if (refreshCashierInfo) clearSelectedDeduction()
                 }
 
                 override fun onFail(errorMsg: String?) {
                     isPayInfoRefreshing = false
+                    ToastUtil.show(errorMsg)
+                    if (refreshCashierInfo) clearSelectedDeduction()
                 }
             })
     }

@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -249,18 +250,24 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 isBackTop=false;
             }
         }
+        final int requestPage = page;
         AppInfoApi.getInstance().getTaoBaoList(id, "" + page, "20", material, new RetrofitResultCallback<TaoBaoListBean>() {
             @Override
             public void onSuccess(TaoBaoListBean result) {
+                // A later page that answers after the list went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 List<TaoBaoListBean.DataBean.GoodlistBean> goodlist = result.getData().getGoodlist();
                 // The list is cleared on page 1 only when the response arrives, so the old goods
                 // stay on screen until new data replaces them.
-                if (page == 1) {
+                if (requestPage == 1) {
                     goodlistBeans.clear();
                     taoBaoListAdapter.notifyDataSetChanged();
                 }
-                if (page == 1 && goodlist.size() == 0) {
+                if (requestPage == 1 && goodlist.size() == 0) {
                     goodlistBeans.clear();
                     taoBaoListAdapter.notifyDataSetChanged();
                 }
@@ -280,6 +287,8 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ToastUtil.show(msg + ".");
                 Log.i(TAG, "onError: " + code + msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -288,6 +297,8 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                 ToastUtil.show(errorInfo);
                 Log.i(TAG, "onFail: " + errorInfo);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
             }
         });
@@ -349,6 +360,7 @@ public class TaoBaoActivity extends BaseActivity implements View.OnClickListener
                     }
                 }
             });
+            ((ViewGroup) gridView.getParent()).removeView(gridView);
             viewList.add(gridView);
         }
         // One dot is built per grid page before the adapter is set, so dot index i matches

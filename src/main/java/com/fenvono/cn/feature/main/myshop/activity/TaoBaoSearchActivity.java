@@ -79,9 +79,8 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
-                // No check on the key action here, so one Enter press can reach this listener more
-                // than once and start more than one search.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the key-down of Enter is handled here, so one Enter press starts one search.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //回车键事件
                     //收起键盘
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus()
@@ -234,15 +233,21 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 isBackTop = false;
             }
         }
+        final int requestPage = page;
         AppInfoApi.getInstance().getTaoBaoSearch(pageSize, "20", searchTextView.getText().toString(), new RetrofitResultCallback<TaoBaoSearchBean>() {
             @Override
             public void onSuccess(TaoBaoSearchBean bean) {
+                // A later page that answers after the list went back to page 1 is dropped.
+                if (requestPage > 1 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 List<TaoBaoSearchBean.DataBeanX.DataBean.ListBean> listBeans = bean.getData().getData().getList();
                 Log.i(TAG, "test===onSuccess: " + listBeans.size());
 
                 // A page-1 reply replaces the earlier results instead of adding to them.
-                if (page == 1) {
+                if (requestPage == 1) {
                     //清除之前所有数据
                     list.clear();
                     taoBaoSearchListAdapter.notifyDataSetChanged();
@@ -250,7 +255,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
 
                 // The no-data view is shown only for an empty first page; an empty later page
                 // keeps what is already listed.
-                if (page == 1 && listBeans.size() == 0) {
+                if (requestPage == 1 && listBeans.size() == 0) {
                     //没有数据的时候
                     noDataLl.setVisibility(View.VISIBLE);
                     list.clear();
@@ -269,10 +274,12 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(int code, String error) {
-                // A failed reply does not call finishRefresh or finishLoadMore.
+                // A failed reply also calls finishRefresh and finishLoadMore.
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(error + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -280,6 +287,8 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

@@ -284,6 +284,7 @@ class MyShopFragment : BaseFragment() {
                             getCid = it
                             pageIndex = 1
                             commodityDataList.clear()
+                            commodityAdapter?.notifyDataSetChanged()
                             // The dialog is cancelled in the items observer when the result
                             // arrives.
                             ProgressDialogHelper.showProgressDialog(fragment.context, "")
@@ -298,7 +299,9 @@ class MyShopFragment : BaseFragment() {
                     }
                     // The limit equals the page count, so every category page stays alive and
                     // keeps its state while swiping.
-                    vp_unit_category.setOffscreenPageLimit(fragmentsList.size)
+                    if (fragmentsList.isNotEmpty()) {
+                        vp_unit_category.setOffscreenPageLimit(fragmentsList.size)
+                    }
                     vp_unit_category.adapter = activity?.let {
                         FragmentViewPagerAdapter(
                             it, fragmentsList as MutableList<Fragment>?

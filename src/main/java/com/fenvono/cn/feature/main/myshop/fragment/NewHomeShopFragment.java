@@ -365,6 +365,9 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onSuccess(HomeInfoIndexBean response) {
+                if (!isAdded()) {
+                    return;
+                }
                 HomeInfoIndexBean.DataBean data = response.data;
                 GlideHelper.INSTANCE.loadImage(getActivity(), homeImageBg, data.background);
                 listFenLei1.clear();
@@ -773,6 +776,8 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: 列表"+msg);
                 if (dataPage > 1) dataPage = dataPage - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -786,7 +791,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
                 commodityDataList.addAll(response.getData());
                 commodityAdapter.notifyDataSetChanged();
                 // Both the refresh state and the load-more state are ended here, because either
-                // gesture can lead to this response. Only this success path ends them.
+                // gesture can lead to this response. The error and failure paths end them too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -795,6 +800,8 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: 列表"+msg);
                 if (dataPage > 1) dataPage = dataPage - 1;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -1438,6 +1445,9 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onSuccess(ImgNoticeBean response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Log.i("TAG", "onSuccess: 111111" + response.getMsg());
                 List<ImgNoticeBean.DataBean> data = response.getData();
                 // A notice flagged is_show is shown at most once per ID across launches, tracked

@@ -81,6 +81,7 @@ class OilItemFragment : BaseFragment() {
     private lateinit var mAdapter: OilItemAdapter
 
     private var dataList: ArrayList<GasListBean> = ArrayList()
+    private var gasListObserved: Boolean = false
 
     private lateinit var typeDialog: CustomDialog
     private lateinit var distancePromptDialog: CustomDialog
@@ -176,13 +177,14 @@ class OilItemFragment : BaseFragment() {
      */
     private fun distancePromptDialog(location: String, log: String, lat: String, address: String) {
         distancePromptDialog = CustomDialog(getActivity(), R.layout.dialog_distance_prompt)
+        val shownDistanceDialog = distancePromptDialog
         distancePromptDialog.setGravity(Gravity.BOTTOM)
         distancePromptDialog.show()
 
         //高德地图
         distancePromptDialog.setOnItemClickListener(R.id.gaoDeMapBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
                 val carName = getString(R.string.my_app_name)
                 MapHelper.openGaoDeMap(getContext(), carName, "", lat.toDouble(), log.toDouble(), address)
             }
@@ -191,7 +193,7 @@ class OilItemFragment : BaseFragment() {
         //百度地图
         distancePromptDialog.setOnItemClickListener(R.id.baiDuMapBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
                 // Baidu Maps gets converted coordinates. Gaode and Tencent Maps take the station's
                 // lat/log unchanged.
                 val s: DoubleArray = MapHelper.gaoDeToBaidu(lat.toDouble(), log.toDouble())
@@ -205,7 +207,7 @@ class OilItemFragment : BaseFragment() {
         //腾讯地图
         distancePromptDialog.setOnItemClickListener(R.id.tenCentMapBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
                 MapHelper.openTenCentMap(mContext(), "我的位置", lat.toDouble(), log.toDouble(), address)
             }
         })
@@ -213,7 +215,7 @@ class OilItemFragment : BaseFragment() {
         //取消
         distancePromptDialog.setOnItemClickListener(R.id.cancelBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                distancePromptDialog.dismiss()
+                shownDistanceDialog.dismiss()
             }
         })
     }
@@ -316,6 +318,7 @@ class OilItemFragment : BaseFragment() {
         // The view models are built directly by the factory rather than through a
         // ViewModelProvider store, so every new fragment instance gets fresh ones.
         oilViewModer = ViewModelProvider.AndroidViewModelFactory.getInstance(x.app()).create(OilViewModer::class.java)
+        gasListObserved = false
         userViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(x.app()).create(UserViewModel::class.java)
 
         //查询实名认证
@@ -353,6 +356,7 @@ class OilItemFragment : BaseFragment() {
      */
     private fun realNameAuthenticationPromptDialog() {
         realNameAuthenticationPromptDialog = CustomDialog(getActivity(), R.layout.dialog_real_name_authentication_prompt)
+        val shownPromptDialog = realNameAuthenticationPromptDialog
         realNameAuthenticationPromptDialog.setGravity(Gravity.CENTER)
         // The prompt cannot be dismissed with back or an outside tap, so one of the two buttons
         // must be chosen.
@@ -362,14 +366,14 @@ class OilItemFragment : BaseFragment() {
         //取消
         realNameAuthenticationPromptDialog.setOnItemClickListener(R.id.promptCancelBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                realNameAuthenticationPromptDialog.dismiss()
+                shownPromptDialog.dismiss()
             }
         })
 
         //前往认证
         realNameAuthenticationPromptDialog.setOnItemClickListener(R.id.promptConfirmBtn, object : View.OnClickListener {
             override fun onClick(v: View?) {
-                realNameAuthenticationPromptDialog.dismiss()
+                shownPromptDialog.dismiss()
                 //前往实名认证
                 RealNameTypeActivity.startActivity(x.app(), "", "", "", "", "", "")
             }
@@ -427,13 +431,21 @@ class OilItemFragment : BaseFragment() {
         map["pageSize"] = 20
         map["sort"] = sort
 
-        // The request is sent before the observer is attached. The result is delivered through the
-        // LiveData, so it reaches the observer even when the reply comes back later.
+        // The request is sent before the observer is attached, and the observer is attached only
+        // once per view model. The result is delivered through the LiveData, so it reaches the
+        // observer even when the reply comes back later.
         oilViewModer.requestNearOilStation(map)
+        if (gasListObserved) return
+        gasListObserved = true
         oilViewModer.gasListBean.observe(viewLifecycleOwner, object : Observer<List<GasListBean>> {
             override fun onChanged(list: List<GasListBean>?) {
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
+                // A failed request answers null; a failed load-more steps its page back.
+                if (list == null) {
+                    if (isLoadMore) pageIndex--
+                    return
+                }
 
                 // On a refresh the list is cleared again here as well as in onRefresh, so replies
                 // that arrive after the first clear also replace the list rather than adding to

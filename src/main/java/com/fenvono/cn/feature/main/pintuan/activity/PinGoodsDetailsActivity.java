@@ -155,6 +155,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
     ArrayList<String> stringList = new ArrayList<>();
     ArrayList<SkuListBean> listDataList = new ArrayList<>();
     private String getSkuId = "";
+    private Timer progressTimer;
     private String getItemId = "";
     private boolean isOne = false;
     private ChoiceSpecPinsAdapter choiceSpecPinsAdapter;
@@ -376,6 +377,8 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -383,6 +386,8 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -538,12 +543,12 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                 getTitle = data1.getTitle();
 
                 // Builds one selectable row per SKU type, with every value unchecked, plus an
-                // empty placeholder in stringList for each type. skuDataList and stringList are
-                // appended without clearing first. Reloading the details, for example after
-                // choosing an address, therefore adds duplicate SKUs and placeholders, while
-                // valueDataList is cleared and rebuilt.
+                // empty placeholder in stringList for each type. stringList is appended without
+                // clearing first, so reloading the details, for example after choosing an address,
+                // adds placeholders, while valueDataList and skuDataList are cleared and rebuilt.
                 if (data1.getSku().type.size() != 0) {
                     valueDataList.clear();
+                    skuDataList.clear();
                     skuDataList.addAll(data1.getSku().list);
 
                     for (int i = 0; i < data1.getSku().type.size(); i++) {
@@ -645,6 +650,9 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
         super.onDestroy();
         if (countDownTimeObjectUtils != null) {
             countDownTimeObjectUtils.onDestroy();
+        }
+        if (progressTimer != null) {
+            progressTimer.cancel();
         }
     }
 
@@ -805,6 +813,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
         ChoiceSpecPinsAdapter.ChoicseItemListener choicseItemListener = new ChoiceSpecPinsAdapter.ChoicseItemListener() {
             @Override
             public void onItemClick(List<String> strings) {
+                getSkuId = "";
 
                 for (int j = 0; j < skuDataList.size(); j++) {
                     Log.i("test===sku下List所有的数据" + skuDataList.size(), "onItemClick: ==== " + skuDataList.get(j).sku);
@@ -847,7 +856,7 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
                         }
 
                         // getSkuId is set only when one value has been chosen per SKU type.
-                        // Confirm relies on it being non-empty to allow ordering. It is not
+                        // Confirm relies on it being non-empty to allow ordering. It is
                         // cleared when the selection changes or the dialog is cancelled.
                         if (valueDataList.size() == strings.size()) {
                             getSkuId = skuDataList.get(i).sku_id;
@@ -892,8 +901,9 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View view) {
 
-                // Cancelling unchecks every value. getSkuId and the quantity are left as they
-                // were.
+                // Cancelling unchecks every value and clears getSkuId. The quantity is left as
+                // it was.
+                getSkuId = "";
                 for (int i = 0; i < valueDataList.size(); i++) {
                     for (int j = 0; j < valueDataList.get(i).skuValue.size(); j++) {
                         valueDataList.get(i).skuValue.get(j).setChecked(false);
@@ -1138,24 +1148,27 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
 
     /**
      * Fills the progress bar one step every 10 ms on a Timer thread until it reaches num, so the
-     * bar climbs up to the sold count. With num 0 the task returns on every tick and is never
-     * cancelled, so the timer keeps running. When progress has reached num the task is cancelled,
-     * but the increment below still runs once more in that same tick, so the bar ends one step
-     * past num. Each call starts a new Timer, so reloading the details starts another animation
-     * alongside any earlier one.
+     * bar climbs up to the sold count. The timer is cancelled at once when num is 0, when a later
+     * call replaces it, when progress has reached num, and in onDestroy.
      */
     public void updateProgress(int num) {
-        new Timer().schedule(new TimerTask() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        Timer timer = new Timer();
+        progressTimer = timer;
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if (num == 0) {
+                    timer.cancel();
                     return;
                 }
 
-                // cancel() only stops later runs of this task. It does not return, so the
-                // following line still executes in this tick.
+                // Stops the timer and returns, so no increment runs past num.
                 if (horizontalProgress.getProgress() >= num) {
-                    cancel();
+                    timer.cancel();
+                    return;
                 }
                 horizontalProgress.setProgress(horizontalProgress.getProgress() + 1);
 

@@ -329,11 +329,15 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onError(int code, String errorMsg) {
                 Log.i(TAG, "onError: " + code + "      " + errorMsg);
+                ToastUtil.show(errorMsg);
+                setData();
             }
 
             @Override
             public void onFail(String errorMsg) {
                 Log.i(TAG, "onFail: " + errorMsg);
+                ToastUtil.show(errorMsg);
+                setData();
             }
         });
     }
@@ -583,13 +587,13 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
             getCid = xwshPageOneDataBean.getCid();
             Log.i(TAG, "setDataPageOne:getCid " + xwshPageOneDataBean.getCid());
         }
-        if (!TextUtils.isEmpty(xwshPageOneDataBean.getShopTime())) {
+        if (!TextUtils.isEmpty(xwshPageOneDataBean.getShopTime())
+                && xwshPageOneDataBean.getShopTime().split("-").length > 0) {
             // The same "start-end" split as the server path. With more than two parts, neither
             // time is set, but the text is still shown.
             String[] split = xwshPageOneDataBean.getShopTime().split("-");
             if (split.length <= 0) {
-                // Returning here ends the whole restore, so the fields after this point are not
-                // applied when the time is only dashes.
+                // Not reached, since a time made only of dashes is skipped by the check above.
                 return;
             }
             if (split.length == 1) {
@@ -1011,6 +1015,11 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
 
+        if (!TextUtils.isEmpty(specialImageErrMsg.getText())) {
+            ToastUtil.show(specialImageErrMsg.getText());
+            return;
+        }
+
         savefirstPage();
     }
 
@@ -1320,6 +1329,7 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
                 streetAddressAdapter.notifyDataSetChanged();
                 getProvince = provinceList.get(position).getName();
                 getProvinceId = provinceList.get(position).getId() + "";
+                isSelectAddressFinish = false;
 
                 getCity = "";
                 getCityId = "";
@@ -1351,6 +1361,7 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
 
                 getCity = cityList.get(position).getName();
                 getCityId = cityList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getCounty = "";
                 getCountyId = "";
                 getStreet = "";
@@ -1374,6 +1385,7 @@ public class GtqyActivity extends BaseActivity implements View.OnClickListener {
                 streetAddressAdapter.notifyDataSetChanged();
                 getCounty = countyList.get(position).getName();
                 getCountyId = countyList.get(position).getId() + "";
+                isSelectAddressFinish = false;
                 getStreet = "";
                 getStreetId = "";
                 textView.setText(getProvince + getCity + getCounty + getStreet);

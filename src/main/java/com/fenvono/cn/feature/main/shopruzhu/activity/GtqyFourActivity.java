@@ -325,11 +325,15 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: " + code + "      " + msg);
+                ToastUtil.show(msg);
+                setData();
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                ToastUtil.show(msg);
+                setData();
             }
         });
     }
@@ -633,16 +637,17 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 showBankBranchDialog();
                 break;
             case R.id.bankBranchAddressLl:
-                // The bank-address list loads once, from initData. If it has not arrived yet, the
-                // dialog opens through the callback when the load succeeds. If the load fails, the
-                // progress dialog stays up, because onError and onFail in initHuiAddress do
-                // nothing.
+                // The bank-address list loads from initData. If it has not arrived yet, it is
+                // requested again and the dialog opens through the callback when the load
+                // succeeds. If the load fails, the progress dialog is closed and the callback
+                // dropped.
                 if (pList == null || pList.size() == 0) {
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showBankBranchAddressDialog();
                     });
+                    initHuiAddress();
                     // This returns rather than breaks so the dialog is not shown twice, once now
                     // and once from the callback.
                     return;
@@ -687,14 +692,21 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(int code, String msg) {
-
+                dropHuiAddressCallBack();
             }
 
             @Override
             public void onFail(String msg) {
-
+                dropHuiAddressCallBack();
             }
         });
+    }
+
+    private void dropHuiAddressCallBack() {
+        if (onRequestCallBack != null) {
+            onRequestCallBack = null;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+        }
     }
 
     /**
@@ -952,6 +964,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    private int branchRequestSeq = 0;
+
     private void initGetBranch(String name) {
         /**
          * 第一次搜索
@@ -960,12 +974,17 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等...");
         }
         isSearch = false;
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBranchList(page + "", pagesize + "", name, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList entity) {
+                // Only the reply to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list and later pages append to it. The page is read when the
-                // reply arrives, so a refresh in between changes how an older reply is handled.
+                // reply arrives, which matches the page sent with the most recent request.
                 if (page == 1) {
                     yinLianBranchList.clear();
                     yinLianBranchsAdapter.notifyDataSetChanged();
@@ -981,7 +1000,7 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                     yinLianBranchsAdapter.notifyDataSetChanged();
                 }
                 // Both finish calls run on every success, because the same reply handler serves
-                // refresh and load more. Errors do not call them.
+                // refresh and load more. Errors call them too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -991,6 +1010,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(code + msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -998,6 +1019,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -1066,9 +1089,10 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                     provinceList.clear();
                     provinceList.addAll(entity.getData());
                     provinceAddressAdapter.notifyDataSetChanged();
-                    // Loading provinces also loads the cities of the first province. An empty
-                    // province list makes get(0) throw.
-                    initGetAddress(provinceList.get(0).getId() + "", "city");
+                    // Loading provinces also loads the cities of the first province, if any.
+                    if (!provinceList.isEmpty()) {
+                        initGetAddress(provinceList.get(0).getId() + "", "city");
+                    }
                 } else if (type.equals("city")) {
                     cityList.clear();
                     cityList.addAll(entity.getData());

@@ -182,11 +182,15 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: "+code + "      "+msg);
+                ToastUtil.show(msg);
+                setData();
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: "+msg);
+                ToastUtil.show(msg);
+                setData();
             }
         });
     }
@@ -443,16 +447,17 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.bankBranchAddressLl:      //开户行地址
 
-                // If the address tree has not loaded yet, a one-shot callback is parked.
-                // initHuiAddress runs it when data arrives, which closes the wait dialog and opens
-                // the picker. If loading fails, the callback is never run and the wait dialog
-                // stays open.
+                // If the address tree has not loaded yet, a one-shot callback is parked and the
+                // tree is requested again. initHuiAddress runs it when data arrives, which closes
+                // the wait dialog and opens the picker. If loading fails, the wait dialog is
+                // closed and the callback dropped.
                 if (pList == null || pList.size() == 0) {
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showBankBranchAddressDialog();
                     });
+                    initHuiAddress();
 
                 } else {
                     showBankBranchAddressDialog();
@@ -493,14 +498,21 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(int code, String msg) {
-
+                dropHuiAddressCallBack();
             }
 
             @Override
             public void onFail(String msg) {
-
+                dropHuiAddressCallBack();
             }
         });
+    }
+
+    private void dropHuiAddressCallBack() {
+        if (onRequestCallBack != null) {
+            onRequestCallBack = null;
+            ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+        }
     }
 
     private void showBankBranchAddressDialog() {
@@ -734,6 +746,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private boolean isSearch = false;
+    private int branchRequestSeq = 0;
 
     private void initGetBranch(String s1) {
         // The wait dialog shows only for a first-page search started from the enter key or the
@@ -748,13 +761,17 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
         String page = this.page + "";
         String size = this.pagesize + "";
         String name = s1;
+        final int requestSeq = ++branchRequestSeq;
         AppInfoApi.getInstance().getBranchList(page, size, name, new RetrofitResultCallback<YinLianBranchList>() {
             @Override
             public void onSuccess(YinLianBranchList bean) {
+                // Only the response to the most recent request is applied; older ones are ignored.
+                if (requestSeq != branchRequestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                // This reads the field page at response time, not the local copy sent with the
-                // request. If page changes before an older response arrives, that response is
-                // handled as whatever page is current then.
+                // This reads the field page at response time, which matches the page sent with
+                // the most recent request.
                 if (XwshThreeActivity.this.page == 1) {
                     yinLianBranchList.clear();
                     yinLianBranchsAdapter.notifyDataSetChanged();
@@ -771,7 +788,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 // Refresh and load-more are always finished after success, even when only one was
-                // running. On error or failure they are not finished.
+                // running. They are also finished on error or failure.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -781,6 +798,8 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + msg);
                 if (XwshThreeActivity.this.page > 1) XwshThreeActivity.this.page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -788,6 +807,8 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
                 if (XwshThreeActivity.this.page > 1) XwshThreeActivity.this.page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -859,9 +880,10 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                     provinceList.clear();
                     provinceList.addAll(bean.getData());
                     provinceAddressAdapter.notifyDataSetChanged();
-                    // Province loading always chains a city request for the first province, so the
-                    // province list must be non-empty here.
-                    initGetAddress(provinceList.get(0).getId() + "", "city");
+                    // Province loading chains a city request for the first province, if any.
+                    if (!provinceList.isEmpty()) {
+                        initGetAddress(provinceList.get(0).getId() + "", "city");
+                    }
                 } else if (type.equals("city")) {
                     cityList.clear();
                     cityList.addAll(bean.getData());

@@ -57,6 +57,10 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
      * progress dialog; initGetWuLiuCompany clears it before each request.
      */
     private boolean isSearch = false;
+    /**
+     * Number of the latest company request; responses to older requests are ignored.
+     */
+    private int requestSeq = 0;
 
 
     private XsWuLiuCompanyAdapter xsWuLiuCompanyAdapter;
@@ -67,8 +71,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
     private List<WuLiuCompanyBean.DataBean> companyList = new ArrayList<>();
     private boolean isSelectCompany = false;
     /**
-     * Id of the company last tapped, kept as a string; stays empty until a company is tapped and
-     * is not reset when the dialog is cancelled.
+     * Id of the company last confirmed, kept as a string; stays empty until a company is confirmed
+     * and is not reset when the dialog is cancelled.
      */
     private String logistic_id="";
 
@@ -212,9 +216,6 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
 
                 xsWuLiuCompanyAdapter.notifyDataSetChanged();
 
-                // Appending "" turns the id into a string whatever its type; a tap selects and
-                // records the id even if the dialog is then cancelled.
-                logistic_id=companyList.get(position).getId()+"";
             }
         });
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -226,6 +227,9 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
                      isSelectCompany=true;
 
                      nameText.setText(companyList.get(i).getName());
+                     // Appending "" turns the id into a string whatever its type; only a
+                     // confirmed choice records the id.
+                     logistic_id=companyList.get(i).getId()+"";
 
                      break;
                  }
@@ -354,10 +358,14 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
             ProgressDialogHelper.INSTANCE.showProgressDialog(UploadWuLiuActivity.this, "请稍等...");
         }
         isSearch = false;
+        final int seq = ++requestSeq;
         // Requests pages of 10 companies for the given name filter.
         AppInfoApi.getInstance().getWuLiuCompany(name,page+"","10", new RetrofitResultCallback<WuLiuCompanyBean>() {
             @Override
             public void onSuccess(WuLiuCompanyBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
 
                 // Page 1 replaces the list; later pages append to it.
@@ -379,8 +387,7 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
 
                 }
 
-                // Both are called whichever gesture started the request; on error neither is
-                // called, so the refresh or load-more indicator is left running.
+                // Both are called whichever gesture started the request, on error too.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
 
@@ -396,6 +403,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg + ".");
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -403,6 +412,8 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(errorMessage);
                 if (page > 1) page--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
         });

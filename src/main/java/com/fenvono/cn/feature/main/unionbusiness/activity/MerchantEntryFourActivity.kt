@@ -961,13 +961,14 @@ class MerchantEntryFourActivity : BaseActivity() {
                         mPaths.clear()
                         // Matisse returns every picked path, but only the first one is uploaded.
                         mPaths.addAll(Matisse.obtainPathResult(data)) //obtainPathResult(data)拿到图片的所有路径
+                        val imageType = addImageType
                         UploadFileHelper.requestUploadFile(
                             mBaseActivity(),
                             mPaths[0]
                         ) { resultCode, resultMessage ->
 
                             when (resultCode) {
-                                "onSuccess" -> when (addImageType) {
+                                "onSuccess" -> when (imageType) {
                                     "sceneImageList" -> {
                                         val list = ArrayList<ImagePickerBean>()
                                         list.clear()
@@ -1286,7 +1287,7 @@ class MerchantEntryFourActivity : BaseActivity() {
                     "business_license", "logo", "door_pic" -> R.mipmap.add_image_default
                     "idcard_front" -> R.mipmap.id_card_front_image
                     "idcard_back" -> R.mipmap.id_card_back_image
-                    "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa" -> R.mipmap.add_image_default_1
+                    "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa", "tp_pic" -> R.mipmap.add_image_default_1
                     else -> R.mipmap.add_image_default
                 }
             }

@@ -1073,12 +1073,13 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                 mPaths.clear()
                 mPaths.addAll(Matisse.obtainPathResult(data))
                 // Only the first picked path is uploaded, so the picker is expected to return a
-                // single image. When the upload reports success, addImageType decides which field
-                // and view receive the URL. That value is whatever the last tapped control set
-                // before it opened the picker.
+                // single image. When the upload reports success, addImageType as read here, when
+                // the pick returns, decides which field and view receive the URL, so a slot tapped
+                // during the upload does not take it.
+                val imageType = addImageType
                 UploadFileHelper.requestUploadFile(mBaseActivity() as Context, mPaths[0]) { type, fileUrl ->
                     if ("onSuccess" == type) {
-                        when (addImageType) {
+                        when (imageType) {
                             "businessLicense" -> {
                                 //营业执照
                                 GlideHelper.loadImage(mBaseActivity() as Context, businessLicenseImage, fileUrl)
@@ -1449,16 +1450,19 @@ class MerchantEntryFourActivity1 : BaseActivity() {
             }
         }
 
-        // An empty saved URL falls back to a placeholder chosen by field name. Both ID card sides
-        // use the back-side image.
+        // An empty saved URL falls back to a placeholder chosen by field name, the one its slot
+        // shows in the empty form.
         GlideHelper.loadImage(mBaseActivity() as Context, imageView, if (!TextUtils.isEmpty(bean.value)) {
             bean.value
         } else {
             when (bean.name) {
-                "idcard_front", "idcard_back" -> {
+                "idcard_front" -> {
+                    R.mipmap.id_card_front_image
+                }
+                "idcard_back" -> {
                     R.mipmap.id_card_back_image
                 }
-                "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa" -> {
+                "bankcard_front", "js_idcard_front", "js_idcard_back", "jp_idcard_hold", "bankcard_hold", "njp_loa", "tp_pic" -> {
                     R.mipmap.add_image_default_1
                 }
                 else -> {
@@ -1554,8 +1558,5 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         getJsIdCardBack = ""                                                                //结算人身份证反面
         getNjpLoa = ""                                                                      //非法人结算授权书
         getTpPic = ""                                                                       //企业对公账户证明
-        // getUrl also holds the authorization template link loaded from requestExaInfo. Clearing
-        // it leaves the download page with an empty URL until the info is requested again.
-        getUrl = ""
     }
 }

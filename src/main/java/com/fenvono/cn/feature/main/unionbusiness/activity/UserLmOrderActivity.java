@@ -81,6 +81,7 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
      */
     private int page=1;
     private String type="all";
+    private int listRequestId=0;
     private XxLmOrderListAdapter lmOrderListAdapter;
     private List<UserLmOrderListNewBean.DataBean> list=new ArrayList<>();
     private LinearLayout backLayout;
@@ -195,11 +196,16 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
         if (page==1) {
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"加载中...");
         }
+        final int requestId = ++listRequestId;
         AppInfoApi.getInstance().getUserLmOrderListNew(type,page+"","10", new RetrofitResultCallback<UserLmOrderListNewBean>() {
             @Override
             public void onSuccess(UserLmOrderListNewBean baseResultEntity) {
 
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                // A reply to an earlier request (an older tab or page) is dropped.
+                if (requestId != listRequestId) {
+                    return;
+                }
 
                 // page can be set back to 1 by a tab switch, a cancel or a payment while the list
                 // still holds old rows, so they are dropped here before the new rows are added.
@@ -294,7 +300,8 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
                 payOrderId=list.get(position).getOrder_id();
                 // The pay list is loaded asynchronously while the dialog opens at once. The dialog
                 // shares payList with the adapter, so the entries appear when the response
-                // arrives. On error or failure payList keeps whatever it held before.
+                // arrives. payList is emptied when the request starts, so on error or failure it
+                // stays empty.
                 initPayList(list.get(position).getOrder_id());
                 showPayMethodDialog();
             }
@@ -812,6 +819,8 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
 
     private void initPayList(String order_id) {
 
+        payList.clear();
+        payListAdapter.notifyDataSetChanged();
         AppInfoApi.getInstance().getAShopGoodsPayList(order_id, new RetrofitResultCallback<AShopGoodsPayListBean>() {
             @Override
             public void onSuccess(AShopGoodsPayListBean resultEntity) {
@@ -824,12 +833,12 @@ public class UserLmOrderActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(int statusCode, String statusMsg) {
-
+                ToastUtil.show(statusMsg+".");
             }
 
             @Override
             public void onFail(String statusMsg) {
-
+                ToastUtil.show(statusMsg);
             }
         });
     }

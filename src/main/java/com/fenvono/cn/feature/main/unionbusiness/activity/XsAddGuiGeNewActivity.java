@@ -318,8 +318,8 @@ public class XsAddGuiGeNewActivity extends BaseActivity implements View.OnClickL
      */
 
     private void showSaveDialog() {
-        // The dialog cannot be dismissed by touching outside it; it only closes through cancel. A
-        // successful save finishes the activity.
+        // The dialog cannot be dismissed by touching outside it; it closes through cancel or a
+        // confirmed name. A successful save finishes the activity.
         CustomDialog customDialog = new CustomDialog(XsAddGuiGeNewActivity.this, com.fenvono.cn.R.layout.dialog_save_mode_new);
         customDialog.setGravity(Gravity.CENTER);
         customDialog.setCancelable(false);
@@ -340,6 +340,7 @@ public class XsAddGuiGeNewActivity extends BaseActivity implements View.OnClickL
                     ToastUtil.show(modelNameEdit.getHint().toString());
                     return;
                 }
+                customDialog.dismiss();
                 // With no model_id a new template is created and returned to the caller; otherwise
                 // the existing one is updated in place.
                 if (TextUtils.isEmpty(model_id)) {
@@ -458,22 +459,23 @@ public class XsAddGuiGeNewActivity extends BaseActivity implements View.OnClickL
         }
         //监听表情输入
         ggNameEdit.addTextChangedListener(new TextWatcher() {
+            private int changeStart, changeCount;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                changeStart = start;
+                changeCount = count;
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The cursor position is read after the edit. If the new text contains an emoji,
-                // one character before the cursor is removed, which assumes the emoji was just
-                // typed there.
-                int editStart = ggNameEdit.getSelectionStart();
-                if (MethodsUtils.havaEmoji(s.toString())) {
-                    s.delete((editStart - 1), editStart);
+                // If the text just typed or pasted contains an emoji, it is removed again.
+                if (changeCount > 0 && MethodsUtils.havaEmoji(s.subSequence(changeStart, changeStart + changeCount).toString())) {
+                    s.delete(changeStart, changeStart + changeCount);
                 } else if (s.toString().equals(" ")) {
                     s.delete((ggNameEdit.getSelectionStart() - 1), ggNameEdit.getSelectionStart());
                 }

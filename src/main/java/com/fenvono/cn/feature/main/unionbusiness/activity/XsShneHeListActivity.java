@@ -92,11 +92,12 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * initData already loads once, and onResume runs right after it, so the first open sends two
-     * requests. On return from the detail screen, the current page number is reloaded, not page 1.
+     * requests. On return from the detail screen, the list is reloaded from page 1.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         initList();
     }
 
@@ -145,13 +146,15 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 refreshLayout.finishLoadMore();
             }
 
-            // On error or failure the dialog is dismissed but the refresh and load-more animations
-            // are not finished. The page counter is stepped back, so after a failed load-more
+            // On error or failure the dialog is dismissed and the refresh and load-more animations
+            // are finished. The page counter is stepped back, so after a failed load-more
             // the next one asks for that page again.
             @Override
             public void onError(int code, String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) page--;
             }
 
@@ -159,6 +162,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(message);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page > 1) page--;
             }
         });
@@ -214,8 +219,7 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Each tab applies the same styling pattern: black, bold and 16sp with its indicator
-        // visible for the chosen tab, gray_6 and 14sp for the others. Bold is never removed from a
-        // tab once set.
+        // visible for the chosen tab, gray_6, normal weight and 14sp for the others.
         switch (v.getId()) {
             case R.id.failRl:
                 // The log line prints the type before it is changed, that is, the tab being left.
@@ -223,6 +227,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 type = "fail";
                 failTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 failTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                waitTextView.setTypeface(Typeface.DEFAULT);
+                successTextView.setTypeface(Typeface.DEFAULT);
                 waitTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 successTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 waitTextView.setTextSize(14);
@@ -241,6 +247,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 type = "wait";
                 waitTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 waitTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                failTextView.setTypeface(Typeface.DEFAULT);
+                successTextView.setTypeface(Typeface.DEFAULT);
                 failTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 successTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 waitTextView.setTextSize(16);
@@ -259,6 +267,8 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 type = "success";
                 successTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.black));
                 successTextView.setTypeface(Typeface.DEFAULT_BOLD);
+                waitTextView.setTypeface(Typeface.DEFAULT);
+                failTextView.setTypeface(Typeface.DEFAULT);
                 waitTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 failTextView.setTextColor(ColorHelper.INSTANCE.getColor(mBaseActivity(), R.color.gray_6));
                 waitTextView.setTextSize(14);
