@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.unionbusiness.activity
 
-import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -52,18 +51,9 @@ import org.json.JSONObject
 
 class UnionMerchantOrderDetailActivity : BaseActivity(){
     private val TAG = "UnionMerchantOrderDetai"
-    companion object {
-        /**
-         * The activity keeps a static reference to itself, assigned in initView. It points at the
-         * most recently created instance.
-         */
-        @SuppressLint("StaticFieldLeak")
-        lateinit var mActivity: UnionMerchantOrderDetailActivity
-    }
     private var helper: KfStartHelper? = null
     private val accessId = "YOUR_KF_ACCESS_ID"
     override fun initView() {
-        mActivity = this
         setTitleLayoutColor(this, ColorHelper.getColor(this, R.color.white))
         initKfHelper()
     }
