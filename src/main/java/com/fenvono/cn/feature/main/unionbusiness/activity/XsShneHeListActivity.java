@@ -39,6 +39,10 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
     private LinearLayout noDataLl;
     private SmartRefreshLayout refreshLayout;
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private int pagesize = 10;
     private XsShenHeListAdapter xsShenHeListAdapter;
     private List<XsShenHeListBean.DataBean> list = new ArrayList<>();
@@ -109,9 +113,13 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
         if (page == 1) {
             ProgressDialogHelper.INSTANCE.showProgressDialog(this, "请稍等...");
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getShenHeList(type, page + "", pagesize + "", new RetrofitResultCallback<XsShenHeListBean>() {
             @Override
             public void onSuccess(XsShenHeListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Clearing only on page 1 lets load-more append. A response for page 1 always
                 // replaces what is shown, even when the refresh handler has already cleared the
@@ -155,7 +163,7 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 ToastUtil.show("*：" + message);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
             }
 
             @Override
@@ -164,7 +172,7 @@ public class XsShneHeListActivity extends BaseActivity implements View.OnClickLi
                 ToastUtil.show(message);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
             }
         });
     }
