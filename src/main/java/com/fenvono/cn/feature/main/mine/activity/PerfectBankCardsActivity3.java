@@ -192,6 +192,16 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
     private boolean isSearch = false;
     private int page = 1;
     private int branchRequestSeq = 0;
+    /**
+     * Increases with every city or district request of the settlement address picker, so only the
+     * response to the latest request is applied.
+     */
+    private int addressRequestSeq = 0;
+    /**
+     * Increases with every city request of the card address picker, so only the response to the
+     * latest request is applied.
+     */
+    private int addressRequestSeq2 = 0;
     private SmartRefreshLayout refreshLayout;
 
     private CountDownTimerUtils countDownTimer;
@@ -1296,7 +1306,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(int code, String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                        if (page > 1) page -= 1;
+                        if (requestSeq == branchRequestSeq && page > 1) page -= 1;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -1304,7 +1314,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     @Override
                     public void onFail(String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                        if (page > 1) page -= 1;
+                        if (requestSeq == branchRequestSeq && page > 1) page -= 1;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
                     }
@@ -1337,7 +1347,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
         areaRecycler.setAdapter(areaAdapter);
 
         // Choosing a province drops the city and area choices and their lists before loading its
-        // cities. A late city response from an earlier province can still repopulate cList.
+        // cities. A late city response from an earlier province is ignored.
         provinceAdapter.setOnClick(new NewSettlementProvinceAdapter.OnClick() {
             @Override
             public void onclick(int position) {
@@ -1599,9 +1609,13 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
      * id is "".
      */
     private void initAddressCityList(String id) {
+        final int seq = ++addressRequestSeq;
         AppInfoApi.getInstance().getNewSettlementAddressList(id, new RetrofitResultCallback<NewSettlementAddressListBean>() {
             @Override
             public void onSuccess(NewSettlementAddressListBean dataJsonEntity) {
+                if (seq != addressRequestSeq) {
+                    return;
+                }
                 cList.clear();
                 cList.addAll(dataJsonEntity.getData());
 
@@ -1621,9 +1635,13 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
     }
 
     private void initAddressCityList2(String id) {
+        final int seq = ++addressRequestSeq2;
         AppInfoApi.getInstance().getNewSettlementAddressList(id, new RetrofitResultCallback<NewSettlementAddressListBean>() {
             @Override
             public void onSuccess(NewSettlementAddressListBean dataJsonEntity) {
+                if (seq != addressRequestSeq2) {
+                    return;
+                }
                 cList2.clear();
                 cList2.addAll(dataJsonEntity.getData());
 
@@ -1643,9 +1661,13 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
     }
 
     private void initAddressAreaList(String id) {
+        final int seq = ++addressRequestSeq;
         AppInfoApi.getInstance().getNewSettlementAddressList(id, new RetrofitResultCallback<NewSettlementAddressListBean>() {
             @Override
             public void onSuccess(NewSettlementAddressListBean dataJsonEntity) {
+                if (seq != addressRequestSeq) {
+                    return;
+                }
                 aList.clear();
                 aList.addAll(dataJsonEntity.getData());
 
