@@ -50,6 +50,10 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
      * Set by a street tap, or by a county whose street list comes back empty; checked by confirm.
      */
     internal var isSelectAddressFinish = false
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private var requestSeq = 0
 
 
     fun setOnItemSelectedListener(listener: (SelectAddressEntity) -> Unit): SelectAddressDialog {
@@ -171,10 +175,12 @@ class SelectAddressDialog : BaseBindingBottomSheet<DialogChooseAddress4Binding>(
     }
 
     private fun initGetAddress(aid: String, type: String) {
-        // Replies are not matched to the tap that caused them; two quick taps at one level can
-        // land out of order and leave the lists showing the slower reply.
+        // Only the reply to the latest tap is applied; one for an earlier tap, at this level or
+        // another, is dropped.
+        val seq = ++requestSeq
         AddressApi.areaList(aid, object : RetrofitResultCallback<AddressListBean>() {
             override fun onSuccess(response: AddressListBean) {
+                if (seq != requestSeq) return
                 val data = response.data
                 // A null data field leaves every list and the selection as they were, and errors
                 // only log, so the user sees no change and no message.
