@@ -179,6 +179,7 @@ public class MineEntriesTest {
         MainActivity main = Mine.tab();
         AddOilOrderActivity orders = Mine.open(main, true, "加油订单", AddOilOrderActivity.class);
         SmartRefreshLayout refresh = orders.findViewById(R.id.refreshLayout);
+        Mine.waitFor(() -> refresh.getState() != RefreshState.None); // it refreshes 400 ms after opening
         Mine.waitFor(() -> refresh.getState() == RefreshState.None);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0, orders.<RecyclerView>findViewById(com.fn.sdk.R.id.recyclerView).getAdapter().getItemCount());

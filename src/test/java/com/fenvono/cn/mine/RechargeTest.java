@@ -114,7 +114,7 @@ public class RechargeTest {
         assertTrue(Mine.hasText(wallet, "¥50.00"));
         Mine.tapRow(flow.findViewById(R.id.titleRv), "收入");
         RecyclerView rows = flow.findViewById(com.yd.mob.sdk.R.id.recyclerView);
-        Mine.waitFor(() -> Mine.shows(rows, "充值  +50.00"));
+        Mine.waitFor(() -> !Mine.busy() && Mine.shows(rows, "充值  +50.00"));
         Mine.tapRow(rows, "充值  +50.00");
         View detail = Robolectric.buildActivity(IntegralDetailActivity.class, shadowOf(flow).getNextStartedActivity()).setup().get().getWindow().getDecorView();
         Mine.waitFor(() -> Mine.hasText(detail, "充值成功"));

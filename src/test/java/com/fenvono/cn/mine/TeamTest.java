@@ -35,7 +35,8 @@ public class TeamTest {
         MyTeamItemActivity screen = Robolectric.buildActivity(MyTeamItemActivity.class).setup().get();
         assertEquals("我的好友", screen.<TextView>findViewById(R.id.centerText).getText().toString());
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
-        // The list refreshes on opening; the refresh ends once the backend's answer is handled.
+        // The list refreshes on opening (400 ms later); the refresh ends once the backend's answer is handled.
+        Mine.waitFor(() -> refresh.getState() != RefreshState.None);
         Mine.waitFor(() -> refresh.getState() == RefreshState.None);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0, screen.<RecyclerView>findViewById(R.id.recyclerView).getAdapter().getItemCount());
@@ -79,7 +80,8 @@ public class TeamTest {
         Mine.signIn("13800036012");
         MainActivity main = Mine.tab();
         TextView referrer = main.findViewById(R.id.myReferencesText);
-        Mine.waitFor(() -> "推荐人".contentEquals(referrer.getText()));
+        TextView name = main.findViewById(R.id.userNameText); // the user info's reply sets the 推荐人 tap
+        Mine.waitFor(() -> "13800036012".contentEquals(name.getText()) && "推荐人".contentEquals(referrer.getText()));
         main.findViewById(R.id.myReferencesLayout).performClick();
         assertEquals("手机号：13800036021", ShadowDialog.getLatestDialog().<TextView>findViewById(R.id.phoneNumberText).getText().toString());
     }
