@@ -58,6 +58,10 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
      * 1-based page number; page 1 means the list is replaced rather than appended to.
      */
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private int pagesize = 10;
     private ImageView goTopImageView;
     /**
@@ -184,9 +188,13 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             ProgressDialogHelper.INSTANCE.showProgressDialog(OrderManagementActivity.this,"加载中...");
         }
 
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getXsOrderList(type, page + "", pagesize + "", new RetrofitResultCallback<XsStoreOrderListBean>() {
             @Override
             public void onSuccess(XsStoreOrderListBean data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // A null list or null data here would throw, and then the refresh and load-more
                 // spinners would never be finished.
@@ -223,7 +231,7 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             public void onError(int errorCode, String errorMsg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show("*：" + errorMsg);
-                if (page > 1) page -= 1;
+                if (seq == requestSeq && page > 1) page -= 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -232,7 +240,7 @@ public class OrderManagementActivity extends BaseActivity implements View.OnClic
             public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(msg);
-                if (page > 1) page -= 1;
+                if (seq == requestSeq && page > 1) page -= 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
