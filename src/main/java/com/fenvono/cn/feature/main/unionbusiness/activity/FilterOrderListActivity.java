@@ -36,6 +36,10 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
     private ImageView goTopImageView;
     private LinearLayout noDataLl;
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private XsFilterOrderListAdapter listAdapter;
     private List<XsFilterListBean.DataBean> list = new ArrayList<>();
     private String key = "";
@@ -133,9 +137,13 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
             ProgressDialogHelper.INSTANCE.showProgressDialog(FilterOrderListActivity.this, "加载中...");
         }
         // Page size is fixed at "10" and page goes as a string, e.g. the third load sends "3".
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getXsFilterList(key, name, phone, orderStatus, payStatus, time,statTime,endTime, page + "", "10", new RetrofitResultCallback<XsFilterListBean>() {
             @Override
             public void onSuccess(XsFilterListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // data must be non-null; an empty list on page 1 shows the no-data view, and an
@@ -171,7 +179,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s + ".");
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -181,7 +189,7 @@ public class FilterOrderListActivity extends BaseActivity implements View.OnClic
                 // 取消加载框
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 ToastUtil.show(s);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
