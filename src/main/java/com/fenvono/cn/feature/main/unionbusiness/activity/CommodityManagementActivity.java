@@ -103,6 +103,10 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
      */
     private int page = 1;
     /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
+    /**
      * Page size sent with every list request. Page 3 with size 10 asks the server for items 21 to
      * 30 of the current status.
      */
@@ -599,13 +603,18 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
     // page = 1 显示加载框
     private void initCommodityManagement() {
         // The blocking progress dialog appears only for the first page. Load-more relies on the
-        // refresh layout's own footer, but every callback still cancels the dialog.
+        // refresh layout's own footer, but every callback still cancels the dialog (a success
+        // only when it answers the latest request).
         if(page == 1){
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getCommodityManagementList( "normal",page + "",pagesize + "", new RetrofitResultCallback<CommodityManagementListBean>() {
             @Override
             public void onSuccess(CommodityManagementListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // Page 1 replaces the list, whether it came from a pull-to-refresh, a tab switch
                 // or a post-action reload.
@@ -645,7 +654,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 smzRefreshLayout.finishRefresh();
                 smzRefreshLayout.finishLoadMore();
             }
@@ -655,7 +664,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 smzRefreshLayout.finishRefresh();
                 smzRefreshLayout.finishLoadMore();
             }
@@ -670,9 +679,13 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if(page == 1){
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getCommodityManagementList( "sellOut",page + "",pagesize + "", new RetrofitResultCallback<CommodityManagementListBean>() {
             @Override
             public void onSuccess(CommodityManagementListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 if (page == 1){
                     list2.clear();
@@ -701,7 +714,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 yswRefreshLayout.finishRefresh();
                 yswRefreshLayout.finishLoadMore();
             }
@@ -711,7 +724,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 yswRefreshLayout.finishRefresh();
                 yswRefreshLayout.finishLoadMore();
             }
@@ -726,9 +739,13 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if(page == 1){
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getCommodityManagementList( "lower",page + "",pagesize + "", new RetrofitResultCallback<CommodityManagementListBean>() {
             @Override
             public void onSuccess(CommodityManagementListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 if (page == 1){
                     list3.clear();
@@ -757,7 +774,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 yxjRefreshLayout.finishRefresh();
                 yxjRefreshLayout.finishLoadMore();
             }
@@ -767,7 +784,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 yxjRefreshLayout.finishRefresh();
                 yxjRefreshLayout.finishLoadMore();
             }
@@ -782,9 +799,13 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
         if(page == 1){
             ProgressDialogHelper.INSTANCE.showProgressDialog(this,"");
         }
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getCommodityManagementList( "freeze",page + "",pagesize + "", new RetrofitResultCallback<CommodityManagementListBean>() {
             @Override
             public void onSuccess(CommodityManagementListBean bean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 if (page == 1){
                     list4.clear();
@@ -813,7 +834,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onError: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 freezeRefreshLayout.finishRefresh();
                 freezeRefreshLayout.finishLoadMore();
             }
@@ -823,7 +844,7 @@ public class CommodityManagementActivity extends BaseActivity implements  View.O
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 Log.i(TAG, "onFail: "+msg);
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 freezeRefreshLayout.finishRefresh();
                 freezeRefreshLayout.finishLoadMore();
             }
