@@ -46,6 +46,8 @@ class UnionMerchantOrderFragment : BaseFragment() {
     private var getType = ""
     private val dataList = ArrayList<UnionMerchantOrderListBean>()
     private var pageIndex = 1
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     private var isLoadMore = true
 
@@ -186,6 +188,7 @@ class UnionMerchantOrderFragment : BaseFragment() {
         map["page"] = pageIndex.toString()
         // Pages hold 10 orders; page numbering starts at 1.
         map["pagesize"] = "10"
+        val seq = ++requestSeq
 
         NewHttpUtils.post(
             getString(R.string.appid_s),
@@ -198,9 +201,10 @@ class UnionMerchantOrderFragment : BaseFragment() {
                 if (result is HttpResultNew<*>) {
                     val hrn: HttpResultNew<*> = result
                     // Refresh and load-more spinners are closed and isLoadMore is re-armed only
-                    // when what is 1, so a response with another what value leaves the spinner
-                    // running and load-more blocked until a pull-to-refresh.
-                    if (hrn.what == 1) {
+                    // when what is 1 and the reply answers the latest request, so a response with
+                    // another what value leaves the spinner running and load-more blocked until a
+                    // pull-to-refresh.
+                    if (hrn.what == 1 && seq == requestSeq) {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         isLoadMore = true
