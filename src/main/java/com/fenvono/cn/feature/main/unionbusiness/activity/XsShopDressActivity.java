@@ -454,9 +454,13 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
      * empty id to get the top level.
      */
     private void initGetAddress(String id, final String type) {
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getarealist(id, new RetrofitResultCallback<AddressListBean>() {
             @Override
             public void onSuccess(AddressListBean addressListBean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A fresh province load also empties all lower lists so no old children remain
                 // visible.
                 if (type.equals("province")) {
@@ -508,6 +512,10 @@ public class XsShopDressActivity extends BaseActivity implements View.OnClickLis
         });
     }
 
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private List<AddressListBean.DataBean> provinceList = new ArrayList<>();
     private List<AddressListBean.DataBean> cityList = new ArrayList<>();
     private List<AddressListBean.DataBean> countyList = new ArrayList<>();
