@@ -216,6 +216,10 @@ public class XsStoreEditAddressActivity extends BaseActivity implements View.OnC
      */
     private List<AddressListBean.DataBean> provinceList = new ArrayList<>(), cityList = new ArrayList<>(), countyList = new ArrayList<>(),
             streetList = new ArrayList<>();
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private ProvinceAddressAdapter provinceAddressAdapter;
     private CityAddressAdapter cityAddressAdapter;
     private CountyAddressAdapter countyAddressAdapter;
@@ -382,9 +386,13 @@ public class XsStoreEditAddressActivity extends BaseActivity implements View.OnC
     }
 
     private void initGetAddress(String id, final String type) {
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getarealist(id, new RetrofitResultCallback<AddressListBean>() {
             @Override
             public void onSuccess(AddressListBean addressListBean) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // The type string decides which level the response fills. It must be exactly one
                 // of "province", "city", "county" or "street". Any other value drops the response
                 // silently.
