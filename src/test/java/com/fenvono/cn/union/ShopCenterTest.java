@@ -304,7 +304,7 @@ public class ShopCenterTest {
         Union.tap(manage.getWindow().getDecorView(), "装扮店铺");
         XxShopDressActivity dress = open(manage, XxShopDressActivity.class);
         TextView address = dress.findViewById(R.id.addressDesText);
-        Union.waitFor(() -> address.length() > 0);
+        Union.waitFor(() -> address.length() > 0 && ((TextView) dress.findViewById(R.id.shopNameEdit)).length() > 0); // both replies, which 确定 reads
         assertEquals("杭州市西湖区学院路8号", address.getText().toString());
         Union.tap(dress.getWindow().getDecorView(), "确定");
         Union.waitFor(dress::isFinishing);
@@ -326,7 +326,7 @@ public class ShopCenterTest {
         View root = dress.getWindow().getDecorView();
         EditText name = dress.findViewById(R.id.shopNameEdit), phone = dress.findViewById(R.id.phoneTextView);
         TextView hours = dress.findViewById(R.id.timeText);
-        Union.waitFor(() -> name.length() > 0);
+        Union.waitFor(() -> name.length() > 0 && ((TextView) dress.findViewById(R.id.addressDesText)).length() > 0); // the address reply too, before a new address is picked
         assertEquals("巷西面包", name.getText().toString());
         assertEquals("057105505502", phone.getText().toString());
         assertEquals("08:00:00-20:00:00", hours.getText().toString());

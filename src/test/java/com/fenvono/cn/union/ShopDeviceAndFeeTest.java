@@ -98,7 +98,7 @@ public class ShopDeviceAndFeeTest {
         Union.tap(manage.getWindow().getDecorView(), "装扮店铺");
         XxShopDressActivity dress = Robolectric.buildActivity(XxShopDressActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         TextView rate = dress.findViewById(R.id.discountText);
-        Union.waitFor(() -> rate.length() > 0);
+        Union.waitFor(() -> rate.length() > 0 && ((TextView) dress.findViewById(R.id.addressDesText)).length() > 0); // both replies, which 确定 reads
         assertEquals("15", rate.getText().toString());
         Union.tap(dress.getWindow().getDecorView(), "确定");
         Union.waitFor(dress::isFinishing);
