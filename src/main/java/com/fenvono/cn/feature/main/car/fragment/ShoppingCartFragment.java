@@ -96,6 +96,10 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
     private TextView status_bar_height;
     private TextView backLayout;
     private String address_id = "";
+    /**
+     * Increases with every cart request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private List<ShoppingCartListBean.DataBean.CartBean> list = new ArrayList<>();
     private ShoppingCartListAdapter shoppingCartListAdapter;
     /**
@@ -1532,9 +1536,13 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
      * getShopDetail or initCollect.
      */
     private void initShoppingCartList() {
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getShoppingCartList(address_id, new RetrofitResultCallback<ShoppingCartListBean>() {
             @Override
             public void onSuccess(@NonNull ShoppingCartListBean result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 //购物车数据
                 ShoppingCartListBean.DataBean data = result.data;
