@@ -75,6 +75,10 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
      */
     private int page = 1;
     /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
+    /**
      * Only true between an explicit search (enter key or button) and the request it starts, so
      * only those show the blocking progress dialog.
      */
@@ -330,9 +334,13 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
         }
         isSearch = false;
         // Page size is fixed at 10.
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getWuLiuCompany(name, page + "", "10", new RetrofitResultCallback<WuLiuCompanyBean>() {
             @Override
             public void onSuccess(WuLiuCompanyBean info) {
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // With page 1 the old results are dropped before the new page is added. An empty
@@ -370,7 +378,7 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
                 ToastUtil.show("*：" + message);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page > 1) page = page - 1;
+                if (seq == requestSeq && page > 1) page = page - 1;
             }
 
             @Override
@@ -379,7 +387,7 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
                 ToastUtil.show(msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page > 1) page = page - 1;
+                if (seq == requestSeq && page > 1) page = page - 1;
             }
         });
 
