@@ -108,6 +108,8 @@ class SearchMyOrderActivity : BaseActivity() {
     private val SP_KEY_SEARCH_TAG = "SP_KEY_MY_ORDER_SEARCH_TAG"
 
     private var page=1
+    // Increases with every search request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
     var orderListData = ArrayList<MyShopOrderListBean.DataBean>()
     private var adapter: MyShopOrderAdapter2? = null
     private var searchText:String=""
@@ -248,10 +250,12 @@ class SearchMyOrderActivity : BaseActivity() {
      * leaves the list and views unchanged.
      */
     private fun startSearchKeyWord(){
+        val seq = ++requestSeq
         AppInfoApi.getInstance().searchMyOrderListWithParameters(page,
             searchText,sTime,eTime,orderType,
             object : RetrofitResultCallback<MyShopOrderListBean>() {
                 override fun onSuccess(response: MyShopOrderListBean?) {
+                    if (seq != requestSeq) return
                     val data = response?.data
                     if (data != null) {
                         if (data.isNotEmpty()) {
