@@ -47,6 +47,10 @@ public class MyShopListActivity2 extends BaseActivity {
     private ImageView goTopImageView;//go top
 
     private int page = 1;
+    /**
+     * Increases with every request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     private int pagesize = 10;
     String type = "";
     String cid = "";
@@ -285,12 +289,12 @@ public class MyShopListActivity2 extends BaseActivity {
         // Every query uses the current page, sortType, sort_des and the trimmed search text, so
         // callers set page and the sort fields first and then call this. An empty sortType and
         // sort_des together mean the default (综合) order. The pagesize is always 10.
-        final int requestPage = page;
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().items(type, page + "", pagesize + "", cid, param, sort, seach_view.getText().toString().trim(), sortType, sort_des, new RetrofitResultCallback<MyShopListActivity2Bean>() {
             @Override
             public void onSuccess(MyShopListActivity2Bean data) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                if (requestPage != page) {
+                if (seq != requestSeq) {
                     return;
                 }
                 List<MyShopListActivity2Bean.DataBean> list01 = data.getData();
@@ -323,7 +327,7 @@ public class MyShopListActivity2 extends BaseActivity {
                 ToastUtil.show(msg+".");
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page > 1) {
+                if (seq == requestSeq && page > 1) {
                     page--;
                 }
             }
@@ -334,7 +338,7 @@ public class MyShopListActivity2 extends BaseActivity {
                 ToastUtil.show(msg);
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                if (page > 1) {
+                if (seq == requestSeq && page > 1) {
                     page--;
                 }
             }
