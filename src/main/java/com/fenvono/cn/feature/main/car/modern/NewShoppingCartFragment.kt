@@ -63,6 +63,8 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
     private var currentAddressDesc: String = ""
     /** 收货人信息（姓名 + 电话拼接），用于地址弹窗回显。 */
     private var currentAddressContact: String = ""
+    /** Increases with every cart request, so only the reply to the latest request is applied. */
+    private var requestSeq = 0
     private var hasInitializedData = false
     private var hasResumedOnce = false
     private var isManageMode = false
@@ -351,8 +353,10 @@ class NewShoppingCartFragment : BaseViewBindingFragment<FragmentNewShoppingCartB
         // Matching is by cart id, so selections survive the refresh only for items still present
         // and selectable.
         val previousSelectedCartIds = shopAdapter.getSelectedCartIds().toSet()
+        val seq = ++requestSeq
         CartApi.shoppingCartList(addressId, object : RetrofitResultCallback<ShoppingCartListBean>() {
             override fun onSuccess(response: ShoppingCartListBean) {
+                if (seq != requestSeq) return
                 updateAddressDisplay(response.data?.address)
                 val cart = response.data?.cart ?: emptyList()
                 cart.forEach { shop ->
