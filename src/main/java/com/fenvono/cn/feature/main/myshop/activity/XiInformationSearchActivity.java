@@ -65,6 +65,10 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
     TextView searchTv;
     List<XiInformationListBean.DataBean> list = new ArrayList<>();
     int page = 1;
+    /**
+     * Increases with every search request, so only the response to the latest request is applied.
+     */
+    private int requestSeq = 0;
     ImageView iv_clear_history;
     List<XiInformationHomeBannerBean.DataBean> searchList = new ArrayList<>();
 
@@ -168,12 +172,14 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
         // The query text is read when the request is sent, not when it was triggered, so a later
         // edit decides what is searched.
         final int requestPage = page;
+        final int seq = ++requestSeq;
         AppInfoApi.getInstance().getXiInformationSearch(searchEv.getText().toString(), page, new RetrofitResultCallback<XiInformationHomeBannerBean>() {
             @Override
             public void onSuccess(XiInformationHomeBannerBean model) {
                 finishSearchLoading();
-                // A later page that answers after a new search went back to page 1 is dropped.
-                if (requestPage > 1 && requestPage != page) {
+                // A reply to an earlier request is dropped: an earlier query's page, or a later
+                // page that answers after a new search went back to page 1.
+                if (seq != requestSeq) {
                     return;
                 }
 
@@ -195,14 +201,14 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 finishSearchLoading();
             }
 
             @Override
             public void onFail(String msg) {
                 ToastUtil.show(msg);
-                if (page > 1) page--;
+                if (seq == requestSeq && page > 1) page--;
                 finishSearchLoading();
             }
         });
