@@ -39,6 +39,8 @@ class FollowFragment : BaseFragment() {
     private var pageIndex = 1
 
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun getLayout(): Int {
         return R.layout.fragment_follow
@@ -96,7 +98,7 @@ class FollowFragment : BaseFragment() {
         }
         refreshLayout?.setOnLoadMoreListener {
             // Only one load-more request is in flight at a time: the gate closes here and reopens
-            // only when a reply with what == 1 arrives.
+            // only when the latest request's reply with what == 1 arrives.
             if (isLoadMore) {
                 pageIndex++
                 isLoadMore = false
@@ -112,13 +114,14 @@ class FollowFragment : BaseFragment() {
         map["page"] = page
         // Each page requests 10 rows; the page number is counted from 1.
         map["pagesize"] = "10"
+        val seq = ++requestSeq
         NewHttpUtils.post(context?.getString(R.string.appid_s), context?.getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://api.example/addons/shortvideo/fans/index", map, context, FansBean::class.java, {
 
             if (it is HttpResultNew<*>) {
-                if (it.what == 1) {
+                if (it.what == 1 && seq == requestSeq) {
                     isLoadMore = true
-                    // Both indicators are stopped on every finished reply, whichever of refresh or
-                    // load-more started it.
+                    // Both indicators are stopped on the latest request's finished reply, whichever
+                    // of refresh or load-more started it.
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
                     if (it.errcode == 200) {
