@@ -32,6 +32,8 @@ class MyVideoFragment : BaseFragment() {
 
     private var pageIndex = 1
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun transmitData(map: Map<*, *>?) {
         if (map != null) {
@@ -93,7 +95,8 @@ class MyVideoFragment : BaseFragment() {
         }
 
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnLoadMoreListener {
-            // Only one page request at a time; the flag is reset when a response arrives
+            // Only one page request at a time; the flag is reset when the latest request's
+            // response arrives
             if (isLoadMore) {
                 // The page advances before the request; a failed response leaves it advanced, so
                 // the next load-more skips that page.
@@ -119,6 +122,7 @@ class MyVideoFragment : BaseFragment() {
         }
 
         val url = "https://api.video-service.example/addons/shortvideo/video/lists"
+        val seq = ++requestSeq
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
@@ -129,9 +133,9 @@ class MyVideoFragment : BaseFragment() {
             MyVideoListBean::class.java,
             { model ->
                 if (model is HttpResultNew<*>) {
-                    // Only a result with what == 1 ends the spinners and clears the in-flight
-                    // flag; any other value leaves load-more blocked.
-                    if (model.what == 1) {
+                    // Only a result with what == 1 from the latest request ends the spinners and
+                    // clears the in-flight flag; any other value leaves load-more blocked.
+                    if (model.what == 1 && seq == requestSeq) {
                         isLoadMore = true
                         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
