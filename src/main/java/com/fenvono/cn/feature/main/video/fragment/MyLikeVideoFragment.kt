@@ -31,9 +31,11 @@ class MyLikeVideoFragment : BaseFragment() {
     private var pageIndex = 1
     /**
      * True while no load-more request is in flight, so a second load-more gesture is ignored until
-     * a response arrives.
+     * the latest request's response arrives.
      */
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun initView() {
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = GridLayoutManager(mContext(), 3)
@@ -79,7 +81,8 @@ class MyLikeVideoFragment : BaseFragment() {
         }
 
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnLoadMoreListener {
-            // Only one page request at a time; the flag is reset when a response arrives
+            // Only one page request at a time; the flag is reset when the latest request's
+            // response arrives
             if (isLoadMore) {
                 // The page advances before the request; a failed response steps it back, so the
                 // next load-more asks for that page again.
@@ -102,6 +105,7 @@ class MyLikeVideoFragment : BaseFragment() {
         params["pagesize"] = "10"
 
         val url = "https://api.video-service.example/addons/shortvideo/video/mylike"
+        val seq = ++requestSeq
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
@@ -112,9 +116,10 @@ class MyLikeVideoFragment : BaseFragment() {
             MyLikeVideoListBean::class.java,
             { model ->
                 if (model is HttpResultNew<*>) {
-                    // Only a result with what == 1 ends the refresh and load-more spinners and
-                    // clears the in-flight flag; any other value leaves them as they are.
-                    if (model.what == 1) {
+                    // Only a result with what == 1 from the latest request ends the refresh and
+                    // load-more spinners and clears the in-flight flag; any other value leaves
+                    // them as they are.
+                    if (model.what == 1 && seq == requestSeq) {
                         isLoadMore = true
                         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
