@@ -26,6 +26,8 @@ class MyVideoRewardActivity : BaseActivity() {
     private var mAdapter: MyVideoRewardAdapter? = null
     private var pageIndex = 1
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun initView() {
         mActivity = this
@@ -92,6 +94,7 @@ class MyVideoRewardActivity : BaseActivity() {
         map["page"] = pageIndex.toString()
         // With pagesize 10, page 3 asks for rows 21 to 30.
         map["pagesize"] = "10"
+        val seq = ++requestSeq
 
         NewHttpUtils.post(
             getString(R.string.appid_s),
@@ -104,13 +107,14 @@ class MyVideoRewardActivity : BaseActivity() {
             { iBaseModel ->
                 if (iBaseModel is HttpResultNew<*>) {
                     val hrn = iBaseModel
-                    // Only a result with what == 1 stops the refresh and load-more spinners and
-                    // re-enables paging; any other value leaves them running.
-                    if (hrn.what == 1) {
+                    // Only a result with what == 1 from the latest request stops the refresh and
+                    // load-more spinners and re-enables paging; any other value leaves them
+                    // running.
+                    if (hrn.what == 1 && seq == requestSeq) {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
-                        // Re-enabled on every finished request, success or error code, so a failed
-                        // page can be retried by another load-more.
+                        // Re-enabled on the latest finished request, success or error code, so a
+                        // failed page can be retried by another load-more.
                         isLoadMore = true
 
                         if (hrn.errcode == 200) {
