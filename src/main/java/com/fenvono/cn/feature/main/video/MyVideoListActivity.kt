@@ -167,6 +167,8 @@ class MyVideoListActivity : BaseActivity() {
     }
 
     private var pageIndex: Int = 1
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
     private val dataList = arrayListOf<VideoCommentListBean>()
 
     private fun requestLists(userId: String) {
@@ -181,6 +183,7 @@ class MyVideoListActivity : BaseActivity() {
         if (!TextUtils.isEmpty(userId)) {
             listMap["user_id"] = userId
         }
+        val seq = ++requestSeq
         NewHttpUtils.post(
                 getString(R.string.appid_s),
                 getString(R.string.appsecret_s),
@@ -190,7 +193,7 @@ class MyVideoListActivity : BaseActivity() {
                 mBaseActivity(),
                 MyVideoListBean::class.java, {
             if (it is HttpResultNew<*>) {
-                if (it.what == 1) {
+                if (it.what == 1 && seq == requestSeq) {
                     // 停止上拉刷新
                     refreshLayout?.finishRefresh()
                     refreshLayout?.finishLoadMore()
