@@ -63,6 +63,8 @@ class MyLikeVideoListActivity : BaseActivity() {
 
     //页码
     private var pageIndex = 1
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     //视频列表
     private val dataList: ArrayList<VideoCommentListBean> = ArrayList()
@@ -170,6 +172,7 @@ class MyLikeVideoListActivity : BaseActivity() {
         val map = HashMap<String, String>()
         map["page"] = pageIndex.toString()
         map["pagesize"] = 10.toString()
+        val seq = ++requestSeq
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s), UserDataCache.getSingle().token,
@@ -177,7 +180,7 @@ class MyLikeVideoListActivity : BaseActivity() {
             MyLikeVideoListBean::class.java,
             { result ->
                 if (result is HttpResultNew<*>) {
-                    if (result.what == 1) {
+                    if (result.what == 1 && seq == requestSeq) {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         if (result.errcode == 200) {
