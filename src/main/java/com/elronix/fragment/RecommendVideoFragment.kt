@@ -56,6 +56,8 @@ class RecommendVideoFragment : BaseFragment() {
         get() = dataList.getOrNull(maxOf(getCurrentPosition, 0))?.id ?: ""
     private var getCurrentPosition = -1
     private var pageIndex = 1
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
     private val dataList = ArrayList<VideoCommentListBean>()
     private var firstVisit = true
 
@@ -167,6 +169,7 @@ class RecommendVideoFragment : BaseFragment() {
         val map = HashMap<String, String>()
         map["page"] = pageIndex.toString()
         map["pagesize"] = "10"
+        val seq = ++requestSeq
         NewHttpUtils.post(getString(R.string.appid_s),
                 getString(R.string.appsecret_s),
                 UserDataCache.getSingle().getToken(),
@@ -177,10 +180,10 @@ class RecommendVideoFragment : BaseFragment() {
                 {
                     if (it is HttpResultNew<*>) {
                         val hrn = it
-                        // Refresh and load-more spinners are finished only when what == 1; for
-                        // other values of what this callback leaves them spinning and changes no
-                        // data.
-                        if (hrn.what == 1) {
+                        // Refresh and load-more spinners are finished only when what == 1 on the
+                        // latest request's reply; otherwise this callback leaves them spinning
+                        // and changes no data.
+                        if (hrn.what == 1 && seq == requestSeq) {
                             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
                             if (hrn.getErrcode() == 200) {
