@@ -51,8 +51,11 @@ class VideoCommentsFragment : BaseFragment() {
     // grows by one per non-empty page after that. An empty page leaves it unchanged.
     private var pageIndex = 1
     // Gates load-more so only one list request is in flight. It is cleared when a load starts and
-    // set back to true only when a response arrives with errcode 200.
+    // set back to true only when the latest request's response arrives with errcode 200.
     private var isLoadMore = true
+    // Increases with every comment page request, so only the reply to the latest request is
+    // applied.
+    private var requestSeq = 0
     // Next reply page per comment, keyed by p_id. A missing key means page 1.
     private val pageById = mutableMapOf<String, Int>()
 
@@ -410,6 +413,7 @@ class VideoCommentsFragment : BaseFragment() {
         params["page"] = pageIndex.toString()
         // Top-level comments are fetched 10 per page; replies use 5.
         params["pagesize"] = "10"
+        val seq = ++requestSeq
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
@@ -420,7 +424,7 @@ class VideoCommentsFragment : BaseFragment() {
             VideoCommentDataBean::class.java,
             { model ->
                 if (model is HttpResultNew<*>) {
-                    if (model.what == 1) {
+                    if (model.what == 1 && seq == requestSeq) {
                         if (model.errcode == 200) {
                             // Both spinners are stopped because this one handler serves refresh
                             // and load-more alike.
