@@ -44,6 +44,8 @@ class MerchantChoiceCityActivity : SimpleActivity() {
     private var cityDataList = ArrayList<ShopGetAreaListBean>()
     private var countyDataList = ArrayList<ShopGetAreaListBean>()
     private var getAreaId = ""
+    // Increases with every area request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_merchant_choice_city
@@ -278,6 +280,7 @@ class MerchantChoiceCityActivity : SimpleActivity() {
         // how initData loads provinces.
         val map = HashMap<String, String>()
         map["aid"] = id
+        val seq = ++requestSeq
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
@@ -288,10 +291,10 @@ class MerchantChoiceCityActivity : SimpleActivity() {
             ShopGetAreaListBean::class.java,
             { hmf ->
                 val hrn = hmf as? HttpResultNew<*> ?: return@post
-                // Only a result with what == 1 is handled; any other value is dropped without a
-                // toast. A non-200 errcode shows the server msg, and an empty list leaves every
-                // column and the current selection as they were.
-                if (hrn.what == 1) {
+                // Only a result with what == 1 from the latest request is handled; any other
+                // value is dropped without a toast. A non-200 errcode shows the server msg, and an
+                // empty list leaves every column and the current selection as they were.
+                if (hrn.what == 1 && seq == requestSeq) {
                     if (hrn.errcode == 200) {
                         // This unchecked cast assumes the response data is a list of
                         // ShopGetAreaListBean, as the bean class passed to post states.
