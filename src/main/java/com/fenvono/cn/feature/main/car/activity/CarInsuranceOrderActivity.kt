@@ -34,9 +34,11 @@ class CarInsuranceOrderActivity : BaseActivity() {
 
     /**
      * Guards against a second load-more starting before the current page returns; reset only when
-     * a response with what == 1 arrives.
+     * the latest request's response with what == 1 arrives.
      */
     private var isLoadMore = true
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
 
     override fun initView() {
         findViewById<LinearLayout>(R.id.backLayout)?.visibility = View.VISIBLE
@@ -91,12 +93,13 @@ class CarInsuranceOrderActivity : BaseActivity() {
         map["page"] = "$pageIndex"
         // Ten rows per page, so page 3 asks for rows 21 to 30.
         map["pagesize"] = "10"
+        val seq = ++requestSeq
 
         NewHttpUtils.post(
                 getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://app.shop-api.example/api/car/list", map, mBaseActivity() as Context, CarInsuranceOrderBean::class.java,
                 { iBaseModel ->
                     if (iBaseModel is HttpResultNew<*>) {
-                        if (iBaseModel.what == 1) {
+                        if (iBaseModel.what == 1 && seq == requestSeq) {
                             // Both indicators are stopped whatever the errcode, so a failed page
                             // never leaves the spinner running.
                             isLoadMore = true
