@@ -60,6 +60,8 @@ class RewadVideoFragment : BaseFragment() {
     // Next page to request. It is reset to 1 on pull-to-refresh, and requestVideoReward moves it
     // forward after each successful response.
     private var pageIndex = 1
+    // Increases with every list request, so only the reply to the latest request is applied.
+    private var requestSeq = 0
     private var dataList = ArrayList<VideoCommentListBean>()
 
 
@@ -530,6 +532,7 @@ class RewadVideoFragment : BaseFragment() {
         var map = HashMap<String, String>()
         map["page"] = pageIndex.toString()
         map["pagesize"] = "10"
+        val seq = ++requestSeq
         NewHttpUtils.post(
             getString(R.string.appid_s),
             getString(R.string.appsecret_s),
@@ -544,7 +547,7 @@ class RewadVideoFragment : BaseFragment() {
                         val hrn = _model_ as HttpResultNew<*>
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
-                        if (hrn.what == 1) {
+                        if (hrn.what == 1 && seq == requestSeq) {
                             if (hrn.errcode == 200) {
                                 val list = hrn.data as? ArrayList<VideoCommentListBean> ?: ArrayList()
                                 // A first-page response immediately chains a request for page 2. A
