@@ -115,7 +115,8 @@ public class WriteOffTest {
         assertTrue(Union.hasText(row, "待评价"));
         row.findViewById(R.id.cl2).performClick();
         UserLmDetailsActivity page = Home.started(mine, UserLmDetailsActivity.class);
-        Union.waitFor(() -> page.findViewById(R.id.goCommentLl).getVisibility() == View.VISIBLE);
+        Union.waitFor(() -> page.<TextView>findViewById(R.id.titleStatusText).length() > 0); // the detail's reply (去评价 is visible from the layout on)
+        assertEquals(View.VISIBLE, page.findViewById(R.id.goCommentLl).getVisibility());
         // Done and waiting for its comment: the title says so, the line below it asks for the comment.
         assertEquals("本次订单已完成", page.<TextView>findViewById(R.id.titleStatusText).getText().toString());
         assertEquals("请您就在该门店的实际服务与体验做出评价", page.<TextView>findViewById(R.id.contentText).getText().toString().trim());
