@@ -84,7 +84,7 @@ public class MerchantEntryTest {
         ShopSettlementActivity form = Robolectric.buildActivity(ShopSettlementActivity.class, new Intent().putExtra("showBack", "show")
                 .putExtra("title", "供货商入驻").putExtra("cid", "7").putExtra("dedRate", "").putExtra("giveRate", "")).setup().get();
         TextView confirm = form.findViewById(R.id.confirmTextView);
-        Mine.waitFor(() -> confirm.getVisibility() == View.VISIBLE);
+        Mine.waitFor(() -> !Mine.busy() && confirm.getVisibility() == View.VISIBLE); // after the apply info's reply
 
         // An empty required field: its hint is the message.
         set(form, R.id.inputShopName, "");

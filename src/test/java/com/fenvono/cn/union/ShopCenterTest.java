@@ -194,7 +194,7 @@ public class ShopCenterTest {
         XsCertificationInfoActivity info = open(dress, XsCertificationInfoActivity.class);
         // None saved yet: the qualifications tab offers to add them.
         info.findViewById(R.id.zzTv).performClick();
-        Union.waitFor(() -> info.findViewById(R.id.nothingLayout).getVisibility() == View.VISIBLE);
+        Union.waitFor(() -> info.findViewById(R.id.dataLayout).getVisibility() == View.GONE); // the reply's (nothingLayout is visible from the layout on)
         assertEquals(View.VISIBLE, info.findViewById(R.id.nothingLayout).getVisibility());
         assertFalse(info.isFinishing());
     }

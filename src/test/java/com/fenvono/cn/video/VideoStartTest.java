@@ -136,7 +136,7 @@ public class VideoStartTest {
         MainActivity main = videoTab();
         main.findViewById(R.id.headImageView).performClick();
         MyVideoActivity mine = next(main, MyVideoActivity.class);
-        waitFor(() -> mine.findViewById(R.id.editInfoBtn).getVisibility() == View.VISIBLE);
+        waitFor(() -> "13800001218".contentEquals(mine.<TextView>findViewById(R.id.userNameText).getText())); // the user info's reply
         mine.findViewById(R.id.editInfoBtn).performClick();
         // 编辑资料 loads the profile of a user who never set a nickname.
         EditInfoActivity edit = next(mine, EditInfoActivity.class);
