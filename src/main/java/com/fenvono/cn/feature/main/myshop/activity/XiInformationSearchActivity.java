@@ -171,7 +171,6 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
     private void initSearch() {
         // The query text is read when the request is sent, not when it was triggered, so a later
         // edit decides what is searched.
-        final int requestPage = page;
         final int seq = ++requestSeq;
         AppInfoApi.getInstance().getXiInformationSearch(searchEv.getText().toString(), page, new RetrofitResultCallback<XiInformationHomeBannerBean>() {
             @Override
@@ -185,7 +184,7 @@ public class XiInformationSearchActivity extends BaseActivity implements View.On
 
                 // Page 1 replaces results; any later page appends. If page 2 returns 3 items after
                 // 10, the list holds 13.
-                if (requestPage == 1) {
+                if (page == 1) {
                     searchList.clear();
                 }
                 searchList.addAll(model.data);
