@@ -268,6 +268,7 @@ public class XsStoreOrderDetailsActivity extends BaseActivity implements View.On
                     case "send":
                         orderStatus.setText("已发货");
                         wuliuTextView.setText("快件已在途中");
+                        wuLiuListDetailsAdapter.setSize(false);
                         goFaHuo.setVisibility(View.GONE);
                         goFaHuoLl.setVisibility(View.GONE);
                         txt_open.setVisibility(View.VISIBLE);
@@ -284,6 +285,7 @@ public class XsStoreOrderDetailsActivity extends BaseActivity implements View.On
                     case "success":
                         orderStatus.setText("已完成");
                         wuliuTextView.setText("快件已完成签收");
+                        wuLiuListDetailsAdapter.setSize(false);
                         goFaHuo.setVisibility(View.GONE);
                         goFaHuoLl.setVisibility(View.GONE);
                         txt_open.setVisibility(View.VISIBLE);
