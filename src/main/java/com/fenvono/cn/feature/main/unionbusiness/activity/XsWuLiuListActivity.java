@@ -82,10 +82,13 @@ public class XsWuLiuListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(XsStoreOrderDetailsBean xsAdiBean) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                // The list is cleared before getData() is read, so a response without data empties
-                // the rows and then throws. A null express list throws in addAll.
-                list.clear();
+                // A response without data or without an express list leaves the shown rows as
+                // they are.
                 XsStoreOrderDetailsBean.DataBean xsOredrList = xsAdiBean.getData();
+                if (xsOredrList == null || xsOredrList.getExpress_url_data() == null) {
+                    return;
+                }
+                list.clear();
                 list.addAll(xsOredrList.getExpress_url_data());
                 wuLiuListAdapter.notifyDataSetChanged();
             }
