@@ -191,13 +191,16 @@ public class XxOrderConfirmActivity extends BaseActivity implements View.OnClick
         numText.setText("共" + getPayNum + "件，合计：");
         numText2.setText("共" + getPayNum + "件商品");
         double getTotal;
+        if (TextUtils.isEmpty(getGoodsPrice)) {
+            return;
+        }
         double priceDo = Double.parseDouble(getGoodsPrice);
         Log.i(TAG, "test===initTotal:商品价格转为double类型： " + priceDo);
         double TotalPriceDo = priceDo * (getPayNum);
         Log.i(TAG, "test===initTotal:商品价格*购买数量： " + TotalPriceDo);
         // Cuts to two decimals without rounding up. Example: price 10.5 and quantity 3 give 31.5,
         // which doubleValue() turns into the string "31.5", one decimal and not "31.50".
-        BigDecimal bigDecimal = new BigDecimal(TotalPriceDo).setScale(2, BigDecimal.ROUND_DOWN);
+        BigDecimal bigDecimal = BigDecimal.valueOf(priceDo).multiply(BigDecimal.valueOf(getPayNum)).setScale(2, BigDecimal.ROUND_DOWN);
         getTotal = bigDecimal.doubleValue();
         Log.i(TAG, "test===initTotal:最后合计价格为： " + getTotal);
 
