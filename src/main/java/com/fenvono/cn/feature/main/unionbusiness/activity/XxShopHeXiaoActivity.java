@@ -202,7 +202,7 @@ public class XxShopHeXiaoActivity extends BaseActivity implements View.OnClickLi
                 if (TextUtils.isEmpty(text)) {
                     ToastUtil.show("请输入搜索内容");
                 } else {
-                    if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                    if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                         initSearchClerk(text);
                     }
                 }
