@@ -287,13 +287,13 @@ public class XxShopManagermentActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Only shop data and the help phone are refreshed on return; the device count is fetched once
-     * in initData and is not reloaded here.
+     * Shop data, the device count and the help phone are refreshed on return.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
         getXxShopManagement();
+        getXxShopBindDeviceList();
         getHelpMobileInfo();
     }
 
