@@ -266,7 +266,7 @@ public class XxShopSettledOneActivity extends BaseActivity {
      * Loads the existing application and fills the form according to its status: 0 restores the
      * local draft; 1 fills the fields with no error marks; 2 fills the fields, marks the rejected
      * ones and shows the review message. Any other status leaves the form unchanged. Errors and
-     * failures are only logged, so the form stays empty or keeps the draft.
+     * failures are logged and shown to the user as a message.
      */
     private void getApplyIndoData(){
         AppInfoApi.getInstance().getxxApplyInfoData(new RetrofitResultCallback<XxApplyInfoBean>() {
@@ -298,11 +298,13 @@ public class XxShopSettledOneActivity extends BaseActivity {
             @Override
             public void onError(int i, String s) {
                 Log.i(TAG, "onError: "+i+"      "+s);
+                ToastUtil.show(s);
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: "+msg);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -542,11 +544,11 @@ public class XxShopSettledOneActivity extends BaseActivity {
             getCid = dateBean.getCid();
             Log.i(TAG, "setDataPageOne:getCid "+getCid);
         }
-        if (!TextUtils.isEmpty(dateBean.getBusiness())){
+        if (!TextUtils.isEmpty(dateBean.getBusiness()) && dateBean.getBusiness().split("-").length > 0){
             String str = dateBean.getBusiness();
             // Only one part or exactly two parts are applied. A value with more dashes keeps the
-            // earlier times but still shows the raw text. An all-dash value returns and skips
-            // every field after it.
+            // earlier times but still shows the raw text. An all-dash value is not applied, and
+            // the fields after it are still restored.
             String[] arr = str.split("-");
             if (arr.length<=0){
                 return;
