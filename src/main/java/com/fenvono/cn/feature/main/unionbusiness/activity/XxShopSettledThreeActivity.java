@@ -323,12 +323,13 @@ public class XxShopSettledThreeActivity extends BaseActivity {
             @Override
             public void onError(int code, String msg) {
                 Log.i(TAG, "onError: " + code + "      " + msg);
+                ToastUtil.show(msg);
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
-
+                ToastUtil.show(msg);
             }
 
         });
