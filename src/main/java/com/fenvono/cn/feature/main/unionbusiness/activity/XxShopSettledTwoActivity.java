@@ -635,7 +635,8 @@ public class XxShopSettledTwoActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errMsg) {
-
+                ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(errMsg);
             }
         });
     }
