@@ -79,8 +79,12 @@ public class MyEnterPaymentListAdapter extends RecyclerView.Adapter<MyEnterPayme
                 @Override
                 public void onClick(View v) {
                     // Sends the bean's key and pay_key, read at tap time; this needs the listener
-                    // set and a valid adapter position.
-                    onClick.onClick(list.get(getAdapterPosition()).key, list.get(getAdapterPosition()).pay_key);
+                    // set, and taps without an adapter position are ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    onClick.onClick(list.get(position).key, list.get(position).pay_key);
                 }
             });
         }
