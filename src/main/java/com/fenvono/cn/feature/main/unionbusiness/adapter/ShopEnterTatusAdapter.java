@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.unionbusiness.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,8 +59,9 @@ public class ShopEnterTatusAdapter extends RecyclerView.Adapter<ShopEnterTatusAd
         String name = list.get(position).getName();
         holder.titleText.setText(name);
         String status = list.get(position).getStatus();
-        // The status button is styled only when getIsShow is exactly "Y". Otherwise its text and
-        // background are left as they are.
+        // The status button is styled only when getIsShow is exactly "Y". Its text starts from the
+        // layout's initial text; otherwise its background is left as it is.
+        holder.statusText.setText(holder.initialStatusText);
         if (list.get(position).getIsShow().equals("Y")) {
             // In "default" status, only the "提交资料" task gets a label. For code "ashop" the label
             // is "去填写" when signed ("Y") and "去签名" otherwise. Any other code always gets "去填写".
@@ -97,6 +99,7 @@ public class ShopEnterTatusAdapter extends RecyclerView.Adapter<ShopEnterTatusAd
             } else if (status.equals("success")) {
                 holder.statusText.setText("已通过");
                 holder.statusText.setTextColor(ColorHelper.INSTANCE.getColor(context, R.color.green));
+                holder.statusText.setBackground(holder.initialStatusBackground);
 
             } else if (status.equals("fail")) {
                 holder.statusText.setText("审核失败,请重新提交");
@@ -132,6 +135,8 @@ public class ShopEnterTatusAdapter extends RecyclerView.Adapter<ShopEnterTatusAd
     public class ViewHolder extends RecyclerView.ViewHolder {
         private TextView titleText, statusText;
         private ImageView logo;
+        private CharSequence initialStatusText;
+        private Drawable initialStatusBackground;
 
 
         public ViewHolder(View view) {
@@ -140,6 +145,8 @@ public class ShopEnterTatusAdapter extends RecyclerView.Adapter<ShopEnterTatusAd
             titleText = view.findViewById(R.id.titleText);
             statusText = view.findViewById(R.id.statusText);
             logo = view.findViewById(R.id.logo);
+            initialStatusText = statusText.getText();
+            initialStatusBackground = statusText.getBackground();
 
 
         }
