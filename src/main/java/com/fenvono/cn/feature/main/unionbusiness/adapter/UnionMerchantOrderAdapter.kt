@@ -33,14 +33,17 @@ class UnionMerchantOrderAdapter(data: List<UnionMerchantOrderListBean>) :
 
     override fun convert(holder: BaseViewHolder, bean: UnionMerchantOrderListBean) {
         holder.setText(R.id.timeTextView, bean.createtime)
-        // With an empty pay time the view is not reset, so a recycled row can still show the
+        // With an empty pay time the view is cleared, so a recycled row never shows the
         // previous order's completion time.
         if (!TextUtils.isEmpty(bean.pay_time)) {
             holder.setText(R.id.payTimeView, "完成时间：${bean.pay_time}")
+        } else {
+            holder.setText(R.id.payTimeView, "")
         }
         val tv_comment = holder.getView<TextView>(R.id.tv_comment)
         val statusTextView = holder.getView<TextView>(R.id.statusTextView)
         val payOrderLayout = holder.getView<LinearLayout>(R.id.payOrderLayout)
+        holder.setGone(R.id.ll_order, false)
         // "finish" and "success" show the same buttons. Only "wait" offers cancel and pay. Any
         // other status shows delete and hides ll_order.
         when (bean.order_status) {
