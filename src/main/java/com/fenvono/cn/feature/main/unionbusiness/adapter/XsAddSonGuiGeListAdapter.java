@@ -57,8 +57,13 @@ public class XsAddSonGuiGeListAdapter extends RecyclerView.Adapter<XsAddSonGuiGe
 
         if (TextUtils.isEmpty(xsSpecificationBean.getId())) {
             // Builds the id by joining the two positions as a string, for example group 1 and row
-            // 12 gives "112", the same as group 11 and row 2. These ids are not guaranteed unique.
-            xsSpecificationBean.setId("" + mainPosition + position);
+            // 12 gives "112", the same as group 11 and row 2. The row number is moved past any id
+            // already used in this group.
+            int idPosition = position;
+            while (hasId("" + mainPosition + idPosition)) {
+                idPosition++;
+            }
+            xsSpecificationBean.setId("" + mainPosition + idPosition);
         } else {
             xsSpecificationBean.setId(xsSpecificationBean.getId());
         }
@@ -97,9 +102,11 @@ public class XsAddSonGuiGeListAdapter extends RecyclerView.Adapter<XsAddSonGuiGe
 
                 boolean hava = false;
 
-                // The loop also checks the entry being edited. Because its stored name still holds
-                // the earlier text, retyping the same value counts as a duplicate.
+                // The loop skips the entry being edited, so only other entries count as duplicates.
                 for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i) == xsSpecificationBean) {
+                        continue;
+                    }
                     if (!TextUtils.isEmpty(editable.toString()) && editable.toString().equals(list.get(i).getName())) {
                         hava = true;
                         break;
@@ -144,6 +151,15 @@ public class XsAddSonGuiGeListAdapter extends RecyclerView.Adapter<XsAddSonGuiGe
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private boolean hasId(String id) {
+        for (SonBean bean : list) {
+            if (id.equals(bean.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
