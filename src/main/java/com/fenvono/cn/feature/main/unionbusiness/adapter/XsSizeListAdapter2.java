@@ -76,6 +76,7 @@ public class XsSizeListAdapter2 extends RecyclerView.Adapter<XsSizeListAdapter2.
         XsGuiGeListNewBean xsGuiGeListNewBean = list.get(position);
         holder.sizeNameText.setText(xsGuiGeListNewBean.getName());
         if (xsGuiGeListNewBean.getSon() != null) {
+            holder.flowTagLayout.setVisibility(View.VISIBLE);
             // The child adapter reports an id with a flag. Flag "1" goes to editClick and any
             // other flag to deleteClick. Neither listener is null-checked, so both must be set
             // before a child can be tapped.
