@@ -106,7 +106,7 @@ public class XsSpecificationListAdapter extends RecyclerView.Adapter<XsSpecifica
             @Override
             public void afterTextChanged(Editable s) {
                 // This runs after any rewrite above, so the bean receives the corrected text.
-                xsSpecificationBean.setPrice(s.toString());
+                xsSpecificationBean.setPrice(holder.xiaoshouEdit.getText().toString());
             }
         });
         holder.chengbenEdit.addTextChangedListener(new TextWatcher() {
@@ -141,7 +141,7 @@ public class XsSpecificationListAdapter extends RecyclerView.Adapter<XsSpecifica
 
             @Override
             public void afterTextChanged(Editable s) {
-                xsSpecificationBean.setCost_price(s.toString());
+                xsSpecificationBean.setCost_price(holder.chengbenEdit.getText().toString());
             }
         });
         // Stock is not filtered, so any typed text is stored as is.
