@@ -98,11 +98,13 @@ public class XsWuLiuListDetailsAdapter extends RecyclerView.Adapter<XsWuLiuListD
     }
     /**
      * The passed list is kept by reference, not copied, so later changes by the caller show up in
-     * the adapter without a notify call. clear() empties the old list first, and that list may be
-     * one the caller passed in before.
+     * the adapter without a notify call. When a different list is passed, clear() empties the old
+     * list first, and that list may be one the caller passed in before.
      */
     public void setData(List<XxOrderDetailsBean.DataBean.ExpressUrlDataBean> list) {
-        this.list.clear();
+        if (this.list != list) {
+            this.list.clear();
+        }
         this.list = list;
         notifyDataSetChanged();
     }
