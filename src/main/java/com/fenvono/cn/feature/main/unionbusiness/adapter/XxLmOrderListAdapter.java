@@ -77,9 +77,8 @@ public class XxLmOrderListAdapter extends RecyclerView.Adapter<XxLmOrderListAdap
         // hide typeText and switch on write_status; other orders switch on order_status.
         if(dataBean.getOrder_type().equals("verification")){
             holder.typeText.setVisibility(View.GONE);
-            // This switch has no default branch. An unmatched write_status leaves the button
-            // visibility a recycled holder had from its last row, so a stale Pay or Comment button
-            // can show. A null write_status throws.
+            // A default branch hides every action button for an unmatched write_status. A null
+            // write_status throws.
             switch(dataBean.getWrite_status()){
                 // Every case sets all seven action buttons so that recycled views reset fully. A
                 // new case must set them all too. detailsText is hidden in every branch.
@@ -88,6 +87,7 @@ public class XxLmOrderListAdapter extends RecyclerView.Adapter<XxLmOrderListAdap
                 case "reviewed": holder.payTextView.setVisibility(View.GONE);holder.commentTextView.setVisibility(View.GONE);holder.cancelOrderText.setVisibility(View.GONE);holder.giveOneText.setVisibility(View.VISIBLE);holder.detailsText.setVisibility(View.GONE);holder.seeQuanText.setVisibility(View.GONE);holder.tuiDetailsText.setVisibility(View.GONE);break;//已完成已评论 再来一单
                 case "wait": holder.payTextView.setVisibility(View.VISIBLE);holder.cancelOrderText.setVisibility(View.VISIBLE);holder.commentTextView.setVisibility(View.GONE);holder.giveOneText.setVisibility(View.GONE);holder.detailsText.setVisibility(View.GONE);holder.seeQuanText.setVisibility(View.GONE);holder.tuiDetailsText.setVisibility(View.GONE);break;
                 case "plan": holder.payTextView.setVisibility(View.GONE);holder.cancelOrderText.setVisibility(View.GONE);holder.commentTextView.setVisibility(View.GONE);holder.giveOneText.setVisibility(View.GONE);holder.detailsText.setVisibility(View.GONE);holder.seeQuanText.setVisibility(View.VISIBLE);holder.tuiDetailsText.setVisibility(View.GONE);break;//待核销,查看券码
+                default: holder.payTextView.setVisibility(View.GONE);holder.commentTextView.setVisibility(View.GONE);holder.cancelOrderText.setVisibility(View.GONE);holder.giveOneText.setVisibility(View.GONE);holder.detailsText.setVisibility(View.GONE);holder.seeQuanText.setVisibility(View.GONE);holder.tuiDetailsText.setVisibility(View.GONE);break;
             }
         }else{
             holder.typeText.setVisibility(View.VISIBLE);
