@@ -96,13 +96,16 @@ public class XxOrderListAdapter extends RecyclerView.Adapter<XxOrderListAdapter.
                     holder.closeOrderBtn.setVisibility(View.GONE);
                     holder.lookDetailsBtn.setVisibility(View.GONE);
 
-                    // A write status outside these five cases changes neither button, so a
-                    // recycled view keeps the previous row's buttons.
+                    break;
+                // A write status outside these five cases hides both buttons.
+                default:
+                    holder.closeOrderBtn.setVisibility(View.GONE);
+                    holder.lookDetailsBtn.setVisibility(View.GONE);
                     break;
             }
         }else{
             // For other order types a failed order still shows details, unlike a failed
-            // verification. Any other status leaves both buttons as they were.
+            // verification. Any other status hides both buttons.
             switch (data.getOrder_status()){
                 case "wait":
                     holder.closeOrderBtn.setVisibility(View.VISIBLE);
@@ -118,6 +121,10 @@ public class XxOrderListAdapter extends RecyclerView.Adapter<XxOrderListAdapter.
                     holder.closeOrderBtn.setVisibility(View.GONE);
                     holder.lookDetailsBtn.setVisibility(View.VISIBLE);
 
+                    break;
+                default:
+                    holder.closeOrderBtn.setVisibility(View.GONE);
+                    holder.lookDetailsBtn.setVisibility(View.GONE);
                     break;
             }
         }
