@@ -49,7 +49,7 @@ class EditInfoActivity : BaseActivity() {
 
         findViewById<LinearLayout>(R.id.headImageLayout)?.setOnClickListener(View.OnClickListener {
             //检测相机和存储权限
-            if (XXPermissions.isHasPermission(
+            if (!XXPermissions.isHasPermission(
                     this,
                     Permission.READ_EXTERNAL_STORAGE,
                     Permission.WRITE_EXTERNAL_STORAGE,
@@ -65,8 +65,7 @@ class EditInfoActivity : BaseActivity() {
                     )
                     .request(EditInfoPermissionCallback(this))
             } else {
-                ToastHelper.shortToast(mBaseActivity(), "请打开相机和存储权限后再使用")
-                XXPermissions.gotoPermissionSettings(mBaseActivity())
+                chooseImage()
             }
         })
 
