@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import java.lang.ref.WeakReference
 import com.aliyun.elronix.bean.VideoUserInfoBean
 import com.utils.ColorHelper
 import com.utils.ToastHelper
@@ -32,7 +33,14 @@ class FollowActivity : BaseActivity() {
         /**
          * Points at the latest instance, set in initView; a new instance replaces the earlier one.
          */
-        lateinit var mActivity: FollowActivity
+        private var activityRef: WeakReference<FollowActivity>? = null
+
+        var mActivity: FollowActivity
+            get() = activityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                activityRef = WeakReference(value)
+            }
     }
 
     override fun getLayoutResource(): Int {
