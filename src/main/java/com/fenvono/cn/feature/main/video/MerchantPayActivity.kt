@@ -10,6 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import java.math.BigDecimal
+import java.math.RoundingMode
 import com.ixbevan.goneViews
 import com.ixbevan.showViews
 import com.pay.utils.OnLinePayHelper
@@ -81,8 +83,8 @@ class MerchantPayActivity : BaseActivity() {
                     try {
                         val getPrice = findViewById<EditText>(R.id.inputMoneyText)?.text.toString().toDouble()
                         // Any parsed value above -1 counts as valid, so 0 and fractions between -1
-                        // and 0 pass; a leading minus that fails to parse throws instead and is
-                        // only logged, leaving the previous amounts on screen.
+                        // and 0 pass; a leading minus that fails to parse throws instead and
+                        // resets both amounts.
                         if (getPrice > -1) {
                             if (getType == "red") {
                                 //减免优惠金额=输入金额*赠送比例
@@ -95,14 +97,14 @@ class MerchantPayActivity : BaseActivity() {
                                     //减免优惠金额=输入金额*优惠比例/0.15
                                     val rint = Math.rint(getPrice * getDisRate / 0.15)
                                     //支付金额=输入金额*（1-抵扣比例）
-                                    val payMoney = getPrice * (1 - getDedRate)
+                                    val payMoney = BigDecimal.valueOf(getPrice * (1 - getDedRate)).setScale(2, RoundingMode.HALF_UP).toPlainString()
                                     setPriceData(rint.toString(), payMoney.toString())
                                 } else {
                                     //减免优惠金额=输入金额*（优惠比例-抵扣比例）/0.15
                                     val rint =
                                         Math.rint((getDisRate - getDedRate) * getPrice / 0.15)
                                     //支付金额=输入金额*（1-抵扣比例）
-                                    val payMoney = getPrice * (1 - getDedRate)
+                                    val payMoney = BigDecimal.valueOf(getPrice * (1 - getDedRate)).setScale(2, RoundingMode.HALF_UP).toPlainString()
                                     setPriceData(rint.toString(), payMoney.toString())
                                 }
                             }
@@ -115,6 +117,7 @@ class MerchantPayActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        setPriceData("0.00", "0.00")
                     }
                 } else {
                     setPriceData("0.00", "0.00")
@@ -124,7 +127,7 @@ class MerchantPayActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
 
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputMoneyText)?.text)) {
+            if (findViewById<EditText>(R.id.inputMoneyText)?.text.toString().toDoubleOrNull() == null) {
                 ToastHelper.shortToast(mBaseActivity(),
                     findViewById<EditText>(R.id.inputMoneyText)?.hint
                 )
