@@ -1,7 +1,6 @@
 package com.fenvono.cn.feature.main.video.adapter
 
 import android.graphics.Bitmap
-import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -43,9 +42,9 @@ class MerchantCommodityImageAdapter(data: List<String>) : BaseQuickAdapter<Strin
                             width -= 20
                             // keep the bitmap's aspect ratio at the available width
                             val height = width * originalHeight!! / originalWidth!!
-                            // Copies the current params so width and margins stay and only the
+                            // Reuses the current params so width and margins stay and only the
                             // height changes.
-                            val lp = FrameLayout.LayoutParams(imageView.layoutParams)
+                            val lp = imageView.layoutParams
                             lp.height = height
                             imageView?.layoutParams = lp
                         } catch (e: Exception) {
