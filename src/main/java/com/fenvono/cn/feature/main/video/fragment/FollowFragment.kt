@@ -173,6 +173,10 @@ class FollowFragment : BaseFragment() {
                 }
                 followTextView?.setTextColor(ColorHelper.getColor(context, R.color.white))
                 followTextView?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
+            } else {
+                followTextView?.text = "关注"
+                followTextView?.setTextColor(ColorHelper.getColor(context, R.color.white))
+                followTextView?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
             }
             followTextView?.setOnClickListener {
                 // Sends "1" when the row is already followed and "0" when it is not, so the
@@ -193,7 +197,7 @@ class FollowFragment : BaseFragment() {
                                 val bean1 = it.data as AttentionBean
                                 // The follow flag for the row is set from the reply's is_fans
                                 // field, then the button is redrawn from the row's two flags,
-                                // matching the three states drawn in convert.
+                                // matching the states drawn in convert.
                                 dataList[getPosition].is_attention = bean1.is_fans
                                 if (dataList[getPosition].is_attention && dataList[getPosition].is_fans) {
                                     followTextView?.text = "互相关注"
@@ -209,6 +213,10 @@ class FollowFragment : BaseFragment() {
                                     } else{
                                         followTextView?.text = "回关"
                                     }
+                                    followTextView?.setTextColor(ColorHelper.getColor(context, R.color.white))
+                                    followTextView?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
+                                } else {
+                                    followTextView?.text = "关注"
                                     followTextView?.setTextColor(ColorHelper.getColor(context, R.color.white))
                                     followTextView?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
                                 }
