@@ -367,6 +367,7 @@ class LuxuryCommodityDetailActivity : BaseActivity() {
         // Until a SKU is matched, the dialog shows the product-level prices saved from the details
         // response.
         setPrice(getBcEndPrice, getParcelsEndPrice)
+        listDataList.firstOrNull { getSkuId.isNotEmpty() && it.sku_id == getSkuId }?.let { setPrice(it.end_price, it.old_price) }
 
         recyclerView = choiceSpecsDialog?.getView(R.id.recyclerView) as RecyclerView
         recyclerView?.initRecyclerView(context, orientation = RecyclerView.VERTICAL)
@@ -476,6 +477,7 @@ class LuxuryCommodityDetailActivity : BaseActivity() {
                     // SKU entry.
                     if (data != data2) {
                         findViewById<TextView>(R.id.choiceSpecsText)?.text = "型号 颜色分类"
+                        setPrice(getBcEndPrice, getParcelsEndPrice)
                         getSkuId = ""
                     } else {
                         findViewById<TextView>(R.id.choiceSpecsText)?.text = listDataList[k].sku.toString()
