@@ -153,6 +153,7 @@ class LuxuryCommodityOrderDetailActivity : BaseActivity() {
                             // The button text is cleared first, so without a refund button the
                             // view stays shown but empty.
                             confirmTextView?.text = ""
+                            confirmTextView?.setOnClickListener(null)
                             showViews(orderDetailLayout, confirmTextView)
                             goneViews(logisticsLayout)
                             if ("1" == bean.refund_btn.is_show) {
