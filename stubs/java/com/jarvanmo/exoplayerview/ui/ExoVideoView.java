@@ -58,4 +58,8 @@ public class ExoVideoView extends FrameLayout {
     public void pause() {
         videoView.pause();
     }
+
+    public void releasePlayer() {
+        videoView.stopPlayback();
+    }
 }

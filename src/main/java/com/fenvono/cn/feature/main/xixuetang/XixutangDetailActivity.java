@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -95,7 +96,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
 
     LinearLayout webViewLayout;//视频播放组件
     LinearLayout webViewLayout5;
-    private boolean isShareUrlBeReady; // 是否准备好要分享的资源，主要是下载图片
+    private volatile boolean isShareUrlBeReady; // 是否准备好要分享的资源，主要是下载图片
 
     // 要分享的图片地址
     private String shareImage = "";
@@ -305,7 +306,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
         // The link is built from article_id and the title text currently shown. If a share is
         // opened before the detail request returns, the title part is whatever detail_remark holds
         // at that moment.
-        String shareWebUrl = "https://app.shop.example/mch/#/subpackageA/xxt/yewifw?id=" + article_id+"&title="+detail_remark.getText().toString();
+        String shareWebUrl = "https://app.shop.example/mch/#/subpackageA/xxt/yewifw?id=" + article_id+"&title="+Uri.encode(detail_remark.getText().toString());
         Log.i(TAG, "shareCommonDialog: "+article_id);
         dialog.setOnItemClickListener(com.fenvono.cn.R.id.shareWeChatLayout, new View.OnClickListener() {
             @Override
@@ -386,11 +387,13 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(int errorCode, String errorMessage) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(errorMessage);
             }
 
             @Override
             public void onFail(String message) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                ToastUtil.show(message);
             }
         });
         getCommnetList();
@@ -572,6 +575,7 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
             mediaPlayer.stop();
             mediaPlayer = null;
         }
+        exoVideoView.releasePlayer();
         super.onDestroy();
     }
 
