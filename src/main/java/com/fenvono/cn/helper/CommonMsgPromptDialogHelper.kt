@@ -13,8 +13,8 @@ import com.fenvono.cn.R
 object CommonMsgPromptDialogHelper {
 
     /**
-     * Holds only the most recent dialog. A second call replaces the reference, so the earlier
-     * dialog's buttons then dismiss the newer one.
+     * Holds the dialog only while it is being set up. Each dialog's buttons dismiss that dialog,
+     * and the reference is cleared once the buttons are wired.
      */
     private var mCustomDialog: CustomDialog? = null
 
@@ -31,8 +31,9 @@ object CommonMsgPromptDialogHelper {
         cancelable: Boolean = true,
         callBack: (type: Int, msg: String) -> Unit,
     ) {
-        mCustomDialog =
+        val dialog =
             CustomDialog(context, R.layout.dialog_msg_prompt_common).apply { setGravity(Gravity.CENTER) }
+        mCustomDialog = dialog
         mCustomDialog?.setCancelable(cancelable)
         // The dialog is shown before its views are looked up and filled. The casts below throw if
         // the layout lacks any of these ids.
@@ -75,12 +76,13 @@ object CommonMsgPromptDialogHelper {
         // no callback.
         cancelTextView.setOnClickListener {
             callBack(0, "cancelTextView")
-            mCustomDialog?.dismiss()
+            dialog.dismiss()
         }
         confirmTextView.setOnClickListener {
             callBack(1, "confirmTextView")
-            mCustomDialog?.dismiss()
+            dialog.dismiss()
         }
+        mCustomDialog = null
     }
 
 }
