@@ -13,8 +13,8 @@ import com.fenvono.cn.R
 object CommonMsgPromptRedDialogHelper {
 
     /**
-     * Like the plain helper, this keeps only the latest dialog. Button clicks dismiss whatever
-     * dialog was created last.
+     * This holds the dialog only while it is being set up. Button clicks dismiss the dialog
+     * they belong to.
      */
     private var mCustomDialog: CustomDialog? = null
 
@@ -44,6 +44,8 @@ object CommonMsgPromptRedDialogHelper {
         val centerLineView = mCustomDialog?.getView(R.id.centerLineView) as View
         val cancelTextView = mCustomDialog?.getView(R.id.cancelTextView) as TextView
         val confirmTextView = mCustomDialog?.getView(R.id.confirmTextView) as TextView
+        val dialog = mCustomDialog
+        mCustomDialog = null
 
         confirmTextView.setTextColor(ColorHelper.getColor(context,R.color.red12))
         titleTextView.text = title
@@ -84,11 +86,11 @@ object CommonMsgPromptRedDialogHelper {
         // outside taps give no callback.
         cancelTextView.setOnClickListener {
             callBack(0, "cancelTextView")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
         confirmTextView.setOnClickListener {
             callBack(1, "confirmTextView")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 
