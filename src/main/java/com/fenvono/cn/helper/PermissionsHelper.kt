@@ -142,11 +142,12 @@ object PermissionsHelper {
 
         }
 
-        // The dialog is cached in this object after its first creation, so later calls with a
-        // different activity or message reuse the first builder's dialog; the new builder is
-        // discarded whenever a dialog already exists.
-        if(null == openAppDetDialog){
+        // The dialog is cached in this object per activity, so later calls from the same activity
+        // reuse its dialog even with a different message; a call from another activity creates a
+        // new dialog in place of the cached one.
+        if(null == openAppDetDialog || openAppDetDialog!!.ownerActivity != activity){
             openAppDetDialog = builder.create()
+            openAppDetDialog!!.setOwnerActivity(activity)
         }
         if(null != openAppDetDialog) {
             // Guards against stacking the same dialog twice when several denial paths call this in
