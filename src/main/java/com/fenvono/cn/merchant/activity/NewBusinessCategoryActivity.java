@@ -75,6 +75,17 @@ public class NewBusinessCategoryActivity extends BaseActivity implements View.On
         businessCateTitleAdapter = new BusinessCateTitleAdapter(NewBusinessCategoryActivity.this, titleList);
         titleRecyclerView.setLayoutManager(new GridLayoutManager(NewBusinessCategoryActivity.this, 1));
         titleRecyclerView.setAdapter(businessCateTitleAdapter);
+        businessCateTitleAdapter.setOnClick(new BusinessCateTitleAdapter.OnClick() {
+            @Override
+            public void onclick(int position) {
+                for (int j = 0; j < titleList.size(); j++) {
+                    titleList.get(j).check = false;
+                }
+                titleList.get(position).check = true;
+                businessCateTitleAdapter.notifyDataSetChanged();
+                initClass(titleList.get(position).id + "", 2);
+            }
+        });
 
         businessCateListAdapter = new BusinessCateListAdapter(NewBusinessCategoryActivity.this, classList);
         listRecyclerView.setLayoutManager(new GridLayoutManager(NewBusinessCategoryActivity.this, 3));

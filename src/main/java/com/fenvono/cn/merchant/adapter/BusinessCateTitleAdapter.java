@@ -61,7 +61,23 @@ public class BusinessCateTitleAdapter extends RecyclerView.Adapter<BusinessCateT
             super(view);
             titleText = view.findViewById(R.id.titleText);
             lineView = view.findViewById(R.id.lineView);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onClick.onclick(getAdapterPosition());
+                }
+            });
         }
+    }
+
+    OnClick onClick;
+
+    public void setOnClick(OnClick onClick) {
+        this.onClick = onClick;
+    }
+
+    public interface OnClick {
+        void onclick(int position);
     }
 
 }
