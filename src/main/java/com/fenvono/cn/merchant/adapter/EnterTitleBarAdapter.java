@@ -57,8 +57,7 @@ public class EnterTitleBarAdapter extends RecyclerView.Adapter<EnterTitleBarAdap
         } else {
             //未被选中状态
             holder.title.setTextColor(ColorHelper.INSTANCE.getColor(context, R.color.black_3));
-            // Any status other than these four strings keeps whatever dot and status colour the
-            // recycled view had before.
+            // Any status other than these four strings gets the gray dot and black status text.
             if (applyHeadBean.status.equals("已填写") || applyHeadBean.status.equals("待审核")) {
                 //已填写或待审核
                 holder.dotView.setBackgroundResource(R.mipmap.icon_gray_dot);
@@ -70,6 +69,9 @@ public class EnterTitleBarAdapter extends RecyclerView.Adapter<EnterTitleBarAdap
             } else if (applyHeadBean.status.equals("驳回待修改")) {
                 holder.dotView.setBackgroundResource(R.mipmap.icon_red_dot);
                 holder.status.setTextColor(ColorHelper.INSTANCE.getColor(context, R.color.red11));
+            } else {
+                holder.dotView.setBackgroundResource(R.mipmap.icon_gray_dot);
+                holder.status.setTextColor(ColorHelper.INSTANCE.getColor(context, R.color.black_3));
             }
             holder.layout.setBackgroundResource(R.drawable.shape_white_4);
         }
