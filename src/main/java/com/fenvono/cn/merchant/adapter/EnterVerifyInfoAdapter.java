@@ -139,9 +139,9 @@ public class EnterVerifyInfoAdapter extends RecyclerView.Adapter<EnterVerifyInfo
                 @Override
                 public boolean onLongClick(View view) {
                     onClick.onWeChantLongClick(getAdapterPosition());
-                    // Returning false leaves the long press unconsumed, so other handlers on the
-                    // view still see it.
-                    return false;
+                    // Returning true consumes the long press, so the click callback does not also
+                    // fire.
+                    return true;
                 }
             });
             aliPayCode.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +154,7 @@ public class EnterVerifyInfoAdapter extends RecyclerView.Adapter<EnterVerifyInfo
                 @Override
                 public boolean onLongClick(View view) {
                     onClick.onAliPayLongClick(getAdapterPosition());
-                    return false;
+                    return true;
                 }
             });
             subMerchantId_wechant.setOnClickListener(new View.OnClickListener() {
