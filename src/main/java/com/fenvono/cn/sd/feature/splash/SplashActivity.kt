@@ -169,7 +169,7 @@ class SplashActivity : BaseActivity() {
         // The lambda reads preferences only after 3000 ms. That is why preferences can be assigned
         // a few lines below without a lateinit failure. Moving the assignment into a later
         // callback, or shortening the delay to run synchronously, would break this.
-        Handler().postDelayed({
+        val splashTask = Runnable {
             // isFirstShow defaults to true. A fresh install or cleared data always shows the
             // agreement dialog. Only the agree button writes false, so the splash skips the dialog
             // on later launches.
@@ -178,15 +178,19 @@ class SplashActivity : BaseActivity() {
             } else {
                 goHome()
             }
-        }, 3000)
+        }
+        mHandler.postDelayed(splashTask, 3000)
         initViewModel()
         startActivityByHtml()
         preferences = getSharedPreferences(
                 SHAREDPREFERENCES_NAME, MODE_PRIVATE)
         val jumpBtn = findViewById<TextView>(R.id.jumpBtn)
-        // The skip button jumps straight to goHome and bypasses the agreement check. The delayed
-        // task posted above still runs after 3000 ms.
-        jumpBtn?.setOnClickListener { goHome() }
+        // The skip button cancels the delayed task posted above and runs it at once, so the
+        // agreement check still applies.
+        jumpBtn?.setOnClickListener {
+            mHandler.removeCallbacks(splashTask)
+            splashTask.run()
+        }
     }
 
     /**
