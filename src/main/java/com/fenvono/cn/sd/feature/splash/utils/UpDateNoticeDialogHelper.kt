@@ -28,7 +28,7 @@ object UpDateNoticeDialogHelper {
     ) {
         mCustomDialog = CustomDialog(context, R.layout.dialog_up_date_notice)
         mCustomDialog.setGravity(Gravity.CENTER)
-        mCustomDialog.setCancelable(isForceUpdate)
+        mCustomDialog.setCancelable(!isForceUpdate)
         mCustomDialog.show()
         contentTextView = mCustomDialog.getView(R.id.contentTextView)
         confirmTextView = mCustomDialog.getView(R.id.confirmTextView)
