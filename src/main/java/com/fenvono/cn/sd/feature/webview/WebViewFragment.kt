@@ -254,9 +254,10 @@ class WebViewFragment : BaseFragment(){
         try {
             if (view!!.findViewById<X5WebView>(R.id.webView) != null) {
                 view!!.findViewById<X5WebView>(R.id.webView).visibility = View.GONE
-                val viewGroup = activity!!.window.decorView as ViewGroup
-                viewGroup.removeAllViews()
-                view!!.findViewById<X5WebView>(R.id.webView).destroy()
+                val webView = view!!.findViewById<X5WebView>(R.id.webView)
+                val viewGroup = webView.parent as ViewGroup
+                viewGroup.removeView(webView)
+                webView.destroy()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -303,7 +304,7 @@ class WebViewFragment : BaseFragment(){
             val inflater = LayoutInflater.from(context)
             val layout = inflater.inflate(R.layout.webview_prom_dialog, null)
 
-            layout.findViewById<TextView>(R.id.TextView_PROM).text = defaultValue
+            layout.findViewById<TextView>(R.id.TextView_PROM).text = message
             layout.findViewById<EditText>(R.id.EditText_PROM).setText(defaultValue)
             val localBuilder = AlertDialog.Builder(context)
             localBuilder.setView(layout)
@@ -399,7 +400,7 @@ class WebViewFragment : BaseFragment(){
                         result = data.data
                     }
                     @Suppress("UNCHECKED_CAST")
-                    uploadFiles!!.onReceiveValue(arrayOf(result) as Array<Uri>)
+                    uploadFiles!!.onReceiveValue(if (result != null) arrayOf(result) else null)
                     uploadFiles = null
                 }
             }
