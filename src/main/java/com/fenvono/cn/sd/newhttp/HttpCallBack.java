@@ -16,6 +16,7 @@ import com.utils.ToastHelper;
 import com.fenvono.cn.feature.main.login.LoginActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -108,8 +109,8 @@ public class HttpCallBack implements Callback.CacheCallback<String> {
             responseCode = httpex.getCode();
             responseMsg = httpex.getMessage();
             errorResult = httpex.getResult();
-        } else if (e instanceof TimeoutException) {
-            TimeoutException timeoutException = (TimeoutException) e;
+        } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
+            Throwable timeoutException = e;
             responseMsg = timeoutException.getMessage();
             errorResult = timeoutException.getLocalizedMessage();
             // -101 and -102 separate timeouts and other exceptions from real HTTP codes, which the
@@ -144,10 +145,9 @@ public class HttpCallBack implements Callback.CacheCallback<String> {
                 hrn = new Gson().fromJson(result, HttpResultNew.class);
                 try {
                     JSONObject obj = new JSONObject(result);
-                    // This is a plain substring test on the whole body, so any "data" text
-                    // qualifies; if the key is absent, getString throws and the whole result is
-                    // replaced by getError.
-                    if (result.contains("data")) {
+                    // Only a body that carries a "data" key is mapped; otherwise text and data
+                    // stay unset.
+                    if (obj.has("data")) {
                         hrn.setText(obj.getString("data"));
                         Gson gson = new GsonBuilder().serializeNulls().create();
                         // A JSON array in data is mapped element by element to t; an element that
@@ -173,7 +173,7 @@ public class HttpCallBack implements Callback.CacheCallback<String> {
                             String text = hrn.getText();
                             // A JSON null in data comes back from getString as the text "null" and
                             // leaves data unset.
-                            if (!TextUtils.isEmpty(text) && !("null".equals(text))) {
+                            if (!TextUtils.isEmpty(text) && !("null".equals(text)) && text.startsWith("{")) {
                                 hrn.setData(JSON.parseObject(text).toJavaObject(t));
                             }
                         }
