@@ -156,9 +156,9 @@ public class NewHttpUtils {
                     File dataString = (File) data.get(key);
                     params.addBodyParameter(key, dataString);
                 } else {
-                    // A null value throws NullPointerException here, since only File values are
-                    // handled separately.
-                    String dataString = data.get(key).toString();
+                    // A null value is sent as "null", the same text getSign uses for it; only
+                    // File values are handled separately.
+                    String dataString = String.valueOf(data.get(key));
                     params.addBodyParameter(key, dataString);
                 }
             }
