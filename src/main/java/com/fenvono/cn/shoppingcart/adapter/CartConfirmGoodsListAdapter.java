@@ -52,6 +52,9 @@ public class CartConfirmGoodsListAdapter extends RecyclerView.Adapter<CartConfir
         } else {
             holder.isBaoYouText.setText("¥" + express_price);
         }
+        if (holder.remarksWatcher != null) {
+            holder.remarksEdit.removeTextChangedListener(holder.remarksWatcher);
+        }
         holder.remarksEdit.setText(bean.remark);
 
         // A new child adapter is built on every bind, so goods clicks always go to the current
@@ -73,9 +76,9 @@ public class CartConfirmGoodsListAdapter extends RecyclerView.Adapter<CartConfir
             }
         });
 
-        // Each bind adds another watcher and none is removed. A recycled EditText can keep writing
-        // into the bean of an earlier row, and the setText above also fires the earlier watchers.
-        holder.remarksEdit.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the holder's watcher, so a recycled EditText only writes into the
+        // bean of the row it currently shows.
+        holder.remarksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -88,7 +91,8 @@ public class CartConfirmGoodsListAdapter extends RecyclerView.Adapter<CartConfir
             public void afterTextChanged(Editable editable) {
                 bean.remark = editable.toString();
             }
-        });
+        };
+        holder.remarksEdit.addTextChangedListener(holder.remarksWatcher);
     }
 
     @Override
@@ -101,6 +105,7 @@ public class CartConfirmGoodsListAdapter extends RecyclerView.Adapter<CartConfir
         LinearLayout storeDetailLayout;
         RecyclerView goodsRecycler;
         EditText remarksEdit;
+        TextWatcher remarksWatcher;
 
 
         public ViewHolder(View itemView) {
