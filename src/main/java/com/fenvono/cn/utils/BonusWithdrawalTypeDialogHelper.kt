@@ -61,6 +61,12 @@ object BonusWithdrawalTypeDialogHelper {
         // Marks the initial choice; an unknown cashType clears all marks but is still stored and
         // returned on confirm.
         setWithdrawalState(cashType)
+        fundLayout?.setOnClickListener {
+            setWithdrawalState("tour")
+        }
+        balanceLayout?.setOnClickListener {
+            setWithdrawalState("balance")
+        }
         aliPayLayout?.setOnClickListener {
             setWithdrawalState("alipay")
         }
