@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class CashPaymentListDialog {
     /**
-     * Holds only the most recently created dialog; every dismiss call below acts on whatever this
-     * field holds when it runs.
+     * Holds only the most recently created dialog; each dialog's own buttons dismiss the dialog
+     * they belong to.
      */
     private static CustomDialog customDialog;
 
@@ -39,6 +39,7 @@ public class CashPaymentListDialog {
         customDialog.setGravity(Gravity.BOTTOM);
         customDialog.setDialogHeight(0.7f);
         customDialog.show();
+        final CustomDialog dialog = customDialog;
         TextView confirmTextView = (TextView) customDialog.getView(R.id.confirmTextView);
         TextView moneyTextView = (TextView) customDialog.getView(R.id.moneyTextView);
         LinearLayout backLayout = (LinearLayout) customDialog.getView(R.id.backLayout);
@@ -56,7 +57,7 @@ public class CashPaymentListDialog {
             @Override
             public void onAddBankClick() {
                 context.startActivity(new Intent(context, PerfectBankCardsActivity3.class));
-                customDialog.dismiss();
+                dialog.dismiss();
             }
         });
         confirmTextView.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +106,7 @@ public class CashPaymentListDialog {
                         dialogListener.onCode(num_mark, needPayPwd);
                     }
                     // The dialog closes only after the listener has returned.
-                    customDialog.dismiss();
+                    dialog.dismiss();
                 } else {
                     ToastUtil.show("请选择支付方式~");
                 }
@@ -115,7 +116,7 @@ public class CashPaymentListDialog {
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                customDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
