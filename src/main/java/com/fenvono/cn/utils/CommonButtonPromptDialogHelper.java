@@ -17,7 +17,6 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.sd.utils.MyClickableSpan;
 
 public class CommonButtonPromptDialogHelper {
-    private static CustomDialog mCustomDialog;
 
     public interface CommonPromptDialogCallback {
         // 0代表点击取消，1代表点击确定
@@ -26,9 +25,9 @@ public class CommonButtonPromptDialogHelper {
 
     // 隐私协议提示弹窗
     public static void commonMsgPromptDialogAgreement(Context context, String title, boolean isCanCancel, final CommonPromptDialogCallback callBack) {
-        // The dialog goes into the shared static field, so the button handlers dismiss whichever
-        // dialog was opened last by any method of this class.
-        mCustomDialog = new CustomDialog(context, R.layout.dialog_btn_prompt_common_agreement);
+        // The dialog is held in a local variable, so the button handlers dismiss the dialog
+        // they belong to.
+        final CustomDialog mCustomDialog = new CustomDialog(context, R.layout.dialog_btn_prompt_common_agreement);
         mCustomDialog.setGravity(Gravity.CENTER);
         mCustomDialog.setCancelable(isCanCancel);
         // The dialog is shown before getView is called on it, and each method keeps this order.
@@ -97,7 +96,7 @@ public class CommonButtonPromptDialogHelper {
 
     // 删除地址提示弹窗
     public static void commonMsgPromptDialogDeleteAddress(Context context,  boolean isCanCancel, final CommonPromptDialogCallback callBack) {
-        mCustomDialog = new CustomDialog(context, R.layout.dialog_btn_prompt_common_delete_address);
+        final CustomDialog mCustomDialog = new CustomDialog(context, R.layout.dialog_btn_prompt_common_delete_address);
         mCustomDialog.setGravity(Gravity.CENTER);
         mCustomDialog.setCancelable(isCanCancel);
         mCustomDialog.show();
@@ -133,7 +132,7 @@ public class CommonButtonPromptDialogHelper {
 
     // 通用按钮提示弹窗
     public static void commonButtonPromptDialogPublic(Context context, String title, String content, String confirmBtnText, String cancelBtnText, boolean isCanCancel, boolean isShowCancal, final CommonPromptDialogCallback callBack) {
-        mCustomDialog = new CustomDialog(context, R.layout.dialog_button_public);
+        final CustomDialog mCustomDialog = new CustomDialog(context, R.layout.dialog_button_public);
         mCustomDialog.setGravity(Gravity.CENTER);
         mCustomDialog.setCancelable(isCanCancel);
         mCustomDialog.show();
@@ -199,7 +198,7 @@ public class CommonButtonPromptDialogHelper {
 
     // 通用按钮提示弹窗，确认按钮为红色背景
     public static void commonButtonPromptDialogPublicRed(Context context, String title, String content, String confirmBtnText, String cancelBtnText, boolean isCanCancel, boolean isShowCancal, final CommonPromptDialogCallback callBack) {
-        mCustomDialog = new CustomDialog(context, R.layout.dialog_button_public);
+        final CustomDialog mCustomDialog = new CustomDialog(context, R.layout.dialog_button_public);
         mCustomDialog.setGravity(Gravity.CENTER);
         mCustomDialog.setCancelable(isCanCancel);
         mCustomDialog.show();
