@@ -37,7 +37,7 @@ object CommonPayDialogTwoHelper {
         context: Context?,
         title: String? = "支付选择",
         money: String = "",
-        payType: String = "jalimp",
+        payType: String = "",
         openExchange: Boolean = false,
         openPick: Boolean = false,
         showPrompt: Boolean = false,
@@ -140,7 +140,9 @@ object CommonPayDialogTwoHelper {
             }
         }
         // Takes the first preselected row as the starting choice. If none is checked, getPayType
-        // and getNeedPwd keep whatever an earlier dialog left in them.
+        // and getNeedPwd stay empty until a row is tapped.
+        getPayType = ""
+        getNeedPwd = ""
         for (i in 0 until dataList.size) {
             if (dataList[i].isChecked) {
                 getPayType = dataList[i].pay_key
@@ -167,9 +169,13 @@ object CommonPayDialogTwoHelper {
         } else {
             goneViews(mPromptTextView)
         }
-        // The callback gets only the pay key, never the password flag. Confirm is not blocked when
-        // nothing is selected, so an empty or earlier key can be passed on.
+        // The callback gets only the pay key, never the password flag. Confirm is blocked when
+        // nothing is selected.
         mConfirmTextView.setOnClickListener {
+            if (TextUtils.isEmpty(getPayType)) {
+                ToastUtils.showLong("请选择支付方式")
+                return@setOnClickListener
+            }
             mCustomDialog?.dismiss()
             callBack(getPayType)
         }
