@@ -15,8 +15,8 @@ import com.fenvono.cn.R
 
 /**
  * Every helper writes the same single mCustomDialog slot, so only the most recently opened dialog
- * is held here. Opening a second dialog before the first is dismissed replaces the reference, and
- * the first dialog's buttons then dismiss the newer one.
+ * is held here. Opening a second dialog before the first is dismissed replaces the reference; each
+ * dialog's buttons still dismiss that dialog itself.
  */
 object CommonPromptDialogHelper {
 
@@ -81,16 +81,17 @@ object CommonPromptDialogHelper {
             tvConfirm.goneViews()
         }
 
-        // The click listener reads mCustomDialog when clicked, not when set, so it dismisses
-        // whichever dialog the slot holds at that moment.
+        // The click listeners dismiss the dialog this call created, even if the slot has since
+        // been replaced by a newer dialog.
+        val dialog = mCustomDialog
         tvCancel.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             // Callers tell the two buttons apart by the code: 0 for cancel and 1 for confirm. The
             // dialog is already dismissed when the callback runs.
             callBack.back(0, "cancelTextView")
         }
         tvConfirm.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.back(1, "confirmTextView")
         }
     }
@@ -143,12 +144,13 @@ object CommonPromptDialogHelper {
             tvConfirm.goneViews()
         }
 
+        val dialog = mCustomDialog
         tvCancel.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.back(0, "cancelTextView")
         }
         tvConfirm.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.back(1, "confirmTextView")
         }
     }
@@ -214,13 +216,14 @@ object CommonPromptDialogHelper {
             tvConfirm.goneViews()
         }
 
+        val dialog = mCustomDialog
         tvCancel.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             // The callbacks may be null, and then the button only dismisses the dialog.
             cancelCallBack?.invoke()
         }
         tvConfirm.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             confirmCallBack?.invoke()
         }
     }
@@ -242,8 +245,9 @@ object CommonPromptDialogHelper {
         // text on the clipboard.
         tvBankCardNumber.text = cardNumber
 
+        val dialog = mCustomDialog
         ivClose?.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
 
         tvCopyNumber.setOnClickListener {
@@ -257,7 +261,7 @@ object CommonPromptDialogHelper {
             // The toast shows before the dialog is dismissed, and the copy action always closes
             // the dialog.
             ToastUtil.show("已成功复制到剪切板")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 
