@@ -13,8 +13,8 @@ import com.bralevo.lib.util.ToastUtil
 import com.fenvono.cn.R
 
 /**
- * A single shared slot holds the dialog last shown, so a second call replaces it and the click
- * handlers of any earlier dialog then act on the newest one.
+ * A single shared slot holds the dialog last shown, so a second call replaces it; the click
+ * handlers of each dialog still dismiss that dialog itself.
  */
 object CommonPromptDialogHelper2 {
     private var mCustomDialog: CustomDialog? = null
@@ -40,7 +40,8 @@ object CommonPromptDialogHelper2 {
         showConfirm: Boolean = true
     ) {
         //创建
-        mCustomDialog = CustomDialog(context, R.layout.dialog_prompt_common2)
+        val dialog = CustomDialog(context, R.layout.dialog_prompt_common2)
+        mCustomDialog = dialog
         // Views are looked up only after show(), so the lookups below must stay after this call.
         mCustomDialog?.setGravity(Gravity.CENTER)
         //展示
@@ -93,7 +94,7 @@ object CommonPromptDialogHelper2 {
         //4监听内部控件
         cancelTextView.setOnClickListener {
             if (mCustomDialog != null) {
-                mCustomDialog?.dismiss()
+                dialog.dismiss()
             }
             // The callback runs after dismiss, so it may safely open another dialog.
             callBack.back(0, "cancelTextView", "")
@@ -105,7 +106,7 @@ object CommonPromptDialogHelper2 {
                 ToastUtil.show(desTextView.hint)
             } else {
                 if (mCustomDialog != null) {
-                    mCustomDialog?.dismiss()
+                    dialog.dismiss()
                 }
                 // Type 1 passes the typed text; cancel passes type 0 and an empty string.
                 callBack.back(1, "confirmTextView",desTextView.text.toString())
