@@ -39,6 +39,7 @@ object CommonPromptDialogHelper3 {
     ) {
         //创建
         mCustomDialog = CustomDialog(context, R.layout.dialog_prompt_common_3)
+        val dialog = mCustomDialog
         // The layout must be shown before getView is called for the text views below.
         mCustomDialog?.setGravity(Gravity.CENTER)
         //展示
@@ -69,17 +70,16 @@ object CommonPromptDialogHelper3 {
         }
         //4监听内部控件
         cancelTextView.setOnClickListener {
-            // Because mCustomDialog is shared across calls, this dismisses whichever dialog was
-            // shown last, not necessarily the one clicked.
-            if (mCustomDialog!= null){
-                mCustomDialog?.dismiss()
+            // Each listener dismisses the dialog it belongs to, even if another was shown later.
+            if (dialog!= null){
+                dialog.dismiss()
             }
             // Type 0 is cancel and 1 is confirm; the second argument names the clicked view.
             callBack.back(0,"cancelTextView")
         }
         confirmTextView.setOnClickListener {
-            if (mCustomDialog!= null){
-                mCustomDialog?.dismiss()
+            if (dialog!= null){
+                dialog.dismiss()
             }
             callBack.back(1,"confirmTextView")
         }
