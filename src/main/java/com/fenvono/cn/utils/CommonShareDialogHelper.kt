@@ -9,10 +9,6 @@ import com.fenvono.cn.R
  * 分享自定义对话框：工具类
  */
 object CommonShareDialogHelper {
-    /**
-     * 当前显示的对话框
-     */
-    private var mDialog: CustomDialog? = null
 
     /**
      * 1显示分享对话框
@@ -25,38 +21,29 @@ object CommonShareDialogHelper {
         context: Context,
         commonDialogCallBackHelper: CommonDialogCallBackHelper
     ){
-        // Showing a new share dialog replaces the stored one, so earlier handlers then dismiss the
-        // newest dialog.
-        mDialog = CustomDialog(context, R.layout.dialog_common_share)
+        // Each share dialog is held locally, so its handlers dismiss only that dialog.
+        val dialog = CustomDialog(context, R.layout.dialog_common_share)
         //显示在屏幕的底部
-        mDialog?.setGravity(Gravity.BOTTOM)
+        dialog.setGravity(Gravity.BOTTOM)
         //显示Dialog对话框
-        mDialog?.show()
+        dialog.show()
         //点击微信
-        mDialog?.setOnItemClickListener(R.id.shareWeChatLayout) {
-            if (mDialog != null){
-                mDialog?.dismiss()
-
-            }
+        dialog.setOnItemClickListener(R.id.shareWeChatLayout) {
+            dialog.dismiss()
         // The first argument is the clicked layout id, letting callers tell WeChat from moments.
         commonDialogCallBackHelper.back(R.id.shareWeChatLayout,"weChat")
 
         }
         //点击朋友圈
-        mDialog?.setOnItemClickListener(R.id.shareFriendsLayout){
-            if (mDialog!= null){
-                mDialog?.dismiss()
-
-            }
+        dialog.setOnItemClickListener(R.id.shareFriendsLayout){
+            dialog.dismiss()
             commonDialogCallBackHelper.back(R.id.shareFriendsLayout, "friends")
 
         }
         //点击取消
-        mDialog?.setOnItemClickListener(R.id.shareCancelLayout){
+        dialog.setOnItemClickListener(R.id.shareCancelLayout){
             // Cancel only dismisses; no callback is made, so callers cannot observe it.
-            if (mDialog!= null){
-                mDialog?.dismiss()
-            }
+            dialog.dismiss()
         }
     }
 }
