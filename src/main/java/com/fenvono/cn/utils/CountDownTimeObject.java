@@ -25,7 +25,8 @@ public class CountDownTimeObject {
      * Once cancelled, this Timer cannot schedule again. Calling startAndDateDiff for the first
      * time after onDestroy makes schedule throw IllegalStateException.
      */
-    private final Timer mTimer;
+    private Timer mTimer;
+    private boolean mTimerEnded;
     private static final String TAG = "CountDownTimeUtil";
 
     private OnCountDownEndListener onCountDownEndListener;
@@ -100,6 +101,8 @@ public class CountDownTimeObject {
                 if (mSecond == 0 && mDay == 0 && mHour == 0 && mMin == 0) {
                     // 关闭线程定时器
                     mTimer.cancel();
+                    mTimerEnded = true;
+                    isItBeingTimed = false;
                     // The listener is skipped once the activity is finishing or destroyed. It is
                     // cleared after its call, so it fires at most once.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -120,6 +123,10 @@ public class CountDownTimeObject {
     private void startRun() {
         if (!isItBeingTimed) {
             isItBeingTimed = true;
+            if (mTimerEnded) {
+                mTimer = new Timer();
+                mTimerEnded = false;
+            }
             TimerTask task = new TimerTask() {
 
                 @Override
