@@ -20,7 +20,8 @@ public class CountDownTimeObjectUtils {
     private Activity activity;
     private boolean isItBeingTimed;
     private TextView textView;
-    private final Timer mTimer;
+    private Timer mTimer;
+    private boolean mTimerEnded;
     private static final String TAG = "CountDownTimeUtil";
 
     private OnCountDownEndListener onCountDownEndListener;
@@ -87,6 +88,8 @@ public class CountDownTimeObjectUtils {
                 if (mSecond == 0 && mDay == 0 && mHour == 0 && mMin == 0) {
                     // 关闭线程定时器
                     mTimer.cancel();
+                    mTimerEnded = true;
+                    isItBeingTimed = false;
                     // The listener fires at most once, and only while the activity is not
                     // finishing or destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -101,11 +104,16 @@ public class CountDownTimeObjectUtils {
     };
 
     /**
-     * Only the first call schedules a task. After that, startAndDateDiff just reloads the fields.
+     * Only the first call of each countdown schedules a task. After that, startAndDateDiff just
+     * reloads the fields until the countdown ends.
      */
     private void startRun() {
         if (!isItBeingTimed) {
             isItBeingTimed = true;
+            if (mTimerEnded) {
+                mTimer = new Timer();
+                mTimerEnded = false;
+            }
             TimerTask task = new TimerTask() {
 
                 @Override
