@@ -70,8 +70,8 @@ object DateChoiceDialogHelper {
                 mCustomDialog?.dismiss()
             }
         }
-        // This adds 1 to the month number with no year carry, so it prints exactly getMonth() + 1.
-        nextMonthText.text = TimeHelper.getYear().toString() + "年" + ((TimeHelper.getMonth() + 1)).toString() + "月"
+        // The month after December rolls over to January of the next year.
+        nextMonthText.text = (if (TimeHelper.getMonth() == 12) TimeHelper.getYear() + 1 else TimeHelper.getYear()).toString() + "年" + ((TimeHelper.getMonth() % 12 + 1)).toString() + "月"
         nextMonthRecyclerView?.initRecyclerView(context = context, spanCount = 7)
         nextMonthAdapter = DateChoiceAdapter(nextMonthDataList)
         nextMonthRecyclerView?.adapter = nextMonthAdapter
