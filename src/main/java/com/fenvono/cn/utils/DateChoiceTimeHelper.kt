@@ -100,13 +100,15 @@ object DateChoiceTimeHelper {
         val nextMonthList = ArrayList<DateChoiceBean>()
         nextMonthList.clear()
 
-        // getMonth() + 1 is not wrapped to the next year.
-        val maxDay = TimeHelper.getLastDayOfMonth(TimeHelper.getYear(), TimeHelper.getMonth() + 1).toInt()
+        // December rolls over to January of the next year.
+        val nextMonth = if (TimeHelper.getMonth() == 12) 1 else TimeHelper.getMonth() + 1
+        val nextYear = if (TimeHelper.getMonth() == 12) TimeHelper.getYear() + 1 else TimeHelper.getYear()
+        val maxDay = TimeHelper.getLastDayOfMonth(nextYear, nextMonth).toInt()
         for (index in 1..maxDay) {
             nextMonthList.add(
                 DateChoiceBean(
                     day = index.toString(),
-                    time = TimeHelper.getYear().toString() + "-" + (if ((TimeHelper.getMonth() + 1) > 0) "0" + (TimeHelper.getMonth() + 1) else (TimeHelper.getMonth() + 1).toString()) + "-" + index.toString(),
+                    time = nextYear.toString() + "-" + (if (nextMonth > 0) "0" + nextMonth else nextMonth.toString()) + "-" + index.toString(),
                     isChecked = false,
                     isThisMonth = true
                 )
