@@ -45,10 +45,8 @@ object SaveImageHelper {
                                 "不同意", "同意"
                             ) { itemIndex2, tag2 ->
                                 if (1 == itemIndex2) {
-                                    // Only an Activity can request permissions here; the cast
-                                    // below also requires it to be a FragmentActivity, or it
-                                    // throws ClassCastException.
-                                    if (context is Activity) {
+                                    // Only a FragmentActivity can request permissions here.
+                                    if (context is FragmentActivity) {
                                         PermissionsHelper
                                             .getPermissionsX(
                                                 context as FragmentActivity,
@@ -66,8 +64,8 @@ object SaveImageHelper {
                                                 }
                                             }
                                     } else {
-                                        // A non-Activity context cannot request permission, so the
-                                        // save is silently dropped after the log line.
+                                        // A context that is not a FragmentActivity cannot request
+                                        // permission, so the save is silently dropped after the log line.
                                         LogHelper.i("data===",   "===不是Activity===")
                                     }
                                 } else {
