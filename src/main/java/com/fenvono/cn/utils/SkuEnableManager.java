@@ -104,9 +104,9 @@ public class SkuEnableManager {
 
             boolean allMatched = true;
             for (String selectedValue : selectedValues) {
-                // Matching is a substring test on goods_sku_text, so a name contained in a longer
-                // one also matches; a null text never matches.
-                if (skuListBean.goods_sku_text == null || !skuListBean.goods_sku_text.contains(selectedValue)) {
+                // Matching looks for the whole name in goods_sku_text, bounded by non-letter,
+                // non-digit characters or the text ends; a null text never matches.
+                if (skuListBean.goods_sku_text == null || !containsValue(skuListBean.goods_sku_text, selectedValue)) {
                     allMatched = false;
                     break;
                 }
@@ -117,6 +117,18 @@ public class SkuEnableManager {
         }
         // With an empty selection any in-stock SKU returns true; with no in-stock SKU this is
         // always false.
+        return false;
+    }
+
+    private static boolean containsValue(String text, String value) {
+        int from = text.indexOf(value);
+        while (from >= 0) {
+            int end = from + value.length();
+            boolean startOk = from == 0 || !Character.isLetterOrDigit(text.charAt(from - 1));
+            boolean endOk = end == text.length() || !Character.isLetterOrDigit(text.charAt(end));
+            if (startOk && endOk) return true;
+            from = text.indexOf(value, from + 1);
+        }
         return false;
     }
 
