@@ -156,10 +156,10 @@ public class StepView extends View {
         } else {
             height = defaultStepIndicatorNum;
         }
-        // Reported width is 2Nr minus (N-1) gaps, which with default values is negative; circle
-        // positions use screenWidth, not this width.
+        // Reported width is screenWidth, where the circles are centred, or 2Nr plus (N-1) gaps
+        // when that is wider.
         setMeasuredDimension(
-                (int) (2 * mStepNum * mCircleRadius - (mStepNum - 1) * mLinePadding),
+                Math.max(screenWidth, (int) (2 * mStepNum * mCircleRadius + (mStepNum - 1) * mLinePadding)),
                 height);
     }
 
