@@ -93,7 +93,7 @@ public class StringUtils {
         // 黑色字体
         sp.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 红色字体
-        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length() + 1, start.length() + price.length() + end.length(),
+        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length(), start.length() + price.length() + end.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //大小
         RelativeSizeSpan rightTopSpan = new RelativeSizeSpan(1.5f);
@@ -115,7 +115,7 @@ public class StringUtils {
         // 黑色字体
         sp.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 红色字体
-        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length() + 1, start.length() + price.length() + end.length(),
+        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length(), start.length() + price.length() + end.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //大小
         RelativeSizeSpan rightTopSpan = new RelativeSizeSpan(1.5f);
@@ -140,7 +140,7 @@ public class StringUtils {
         // 灰色字体
         sp.setSpan(new ForegroundColorSpan(Color.GRAY), 0, start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 黑字体
-        sp.setSpan(new ForegroundColorSpan(Color.BLACK), start.length() + 1, start.length()+ price.length() ,
+        sp.setSpan(new ForegroundColorSpan(Color.BLACK), start.length(), start.length()+ price.length() ,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
     }
