@@ -94,6 +94,7 @@ object TimeHelper {
             calendar.time = date
         } catch (e: ParseException) {
             e.printStackTrace()
+            return ""
         }
 
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so subtracting 1 indexes weekDays directly.
