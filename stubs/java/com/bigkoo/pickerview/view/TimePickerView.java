@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
@@ -80,6 +81,11 @@ public class TimePickerView {
 
     public void dismiss() {
         dialog.dismiss();
+    }
+
+    public TimePickerView setOnDismissListener(OnDismissListener listener) {
+        dialog.setOnDismissListener(d -> listener.onDismiss(this));
+        return this;
     }
 
     public Dialog getDialog() {

@@ -227,6 +227,12 @@ object TimePickerHelper {
             }
         }
 
+        timePickerView?.setOnDismissListener {
+            if (it === timePickerView) {
+                releaseViews()
+            }
+        }
+
         // This must run after build(), because the view fields are only set inside the
         // setLayoutRes callback. It makes the start tab active.
         setTimeCheckView(context, "1")
@@ -240,6 +246,20 @@ object TimePickerHelper {
         getEndDate = ""
 
         timePickerView?.show()
+    }
+
+    private fun releaseViews() {
+        timePickerView = null
+        rootLayout = null
+        startTimeLayout = null
+        endTimeLayout = null
+        startTimeImage = null
+        endTimeImage = null
+        startTimeText = null
+        endTimeText = null
+        confirmTextView = null
+        startTimeLine = null
+        endTimeLine = null
     }
 
     /**
