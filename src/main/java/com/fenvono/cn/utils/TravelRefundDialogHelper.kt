@@ -14,12 +14,6 @@ import com.fenvono.cn.feature.main.travel.bean.TravelRefundDalertBean
 object TravelRefundDialogHelper {
 
     /**
-     * Holds only the most recent dialog; the click handlers dismiss whatever instance this holds
-     * when they run.
-     */
-    private var mCustomDialog: CustomDialog? = null
-
-    /**
      * 订单退款时弹窗
      * @param context
      * @param bean
@@ -30,7 +24,7 @@ object TravelRefundDialogHelper {
         bean: TravelRefundDalertBean,
         callBack: (value: String) -> Unit
     ) {
-        mCustomDialog = CustomDialog(context, R.layout.dialog_travel_refund)
+        val mCustomDialog: CustomDialog? = CustomDialog(context, R.layout.dialog_travel_refund)
         mCustomDialog?.setGravity(Gravity.CENTER)
         // show() runs before setText and getView, presumably so the layout views exist when they
         // are looked up.
