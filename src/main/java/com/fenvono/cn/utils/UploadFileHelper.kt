@@ -39,8 +39,9 @@ object UploadFileHelper {
                 LogUtils.e("onSuccess===$result")
                 try {
                     val responseBean = Gson().fromJson(result, UploadBean::class.java)
-                    // A null bean (for example an empty response body) takes neither branch, so
-                    // the callback is never invoked on that path.
+                    // A null bean (for example an empty response body) is reported to the caller
+                    // as a failure.
+                    if (responseBean == null) callBack(false, Unit.toString())
                     if (responseBean != null) {
                         // Only code 200 counts as success; any other code shows the server's msg
                         // as a toast and passes it to the caller.
@@ -100,7 +101,8 @@ object UploadFileHelper {
                 LogUtils.e("onSuccess===$result")
                 try {
                     val responseBean = Gson().fromJson(result, UploadBean::class.java)
-                    // A null bean skips the callback entirely, as in uploadFile.
+                    // A null bean is reported as a failure, as in uploadFile.
+                    if (responseBean == null) callBack(false, Unit.toString())
                     if (responseBean != null) {
                         if (200 == responseBean.code) {
                             LogUtils.e("getUrl===" + responseBean.data.url)
@@ -164,6 +166,7 @@ object UploadFileHelper {
                 LogUtils.e("onSuccess===$result")
                 try {
                     val responseBean = Gson().fromJson(result, UploadBean::class.java)
+                    if (responseBean == null) callBack("onSuccessException", Unit.toString())
                     if (responseBean != null) {
                         if (200 == responseBean.code) {
                             LogUtils.e("getUrl===" + responseBean.data.url)
