@@ -112,9 +112,11 @@ object WeChatHelper{
                         1 -> msg.title = shareDescribe
                     }
                     msg.description = shareDescribe
-                    // The frame is scaled to a fixed 150x150 before it becomes the thumbnail.
-                    val thumbBmp = Bitmap.createScaledBitmap(thumb!!, 150, 150, true)
-                    msg.setThumbImage(thumbBmp)
+                    // A fetched frame is scaled to a fixed 150x150 before it becomes the thumbnail.
+                    if (thumb != null) {
+                        val thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true)
+                        msg.setThumbImage(thumbBmp)
+                    }
                     val req = SendMessageToWX.Req()
                     // The current timestamp labels each request, while the image share always uses
                     // the fixed label "img".
