@@ -26,7 +26,7 @@ public class WheelView extends NumberPicker {
         setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(Math.max(items.size() - 1, 0));
-        setDisplayedValues(items.toArray(new String[0]));
+        setDisplayedValues(items.isEmpty() ? null : items.toArray(new String[0]));
         setWrapSelectorWheel(false);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }
