@@ -56,9 +56,9 @@ class EditInfoActivity : BaseActivity() {
         }
 
         findViewById<LinearLayout>(R.id.headImageLayout)?.setOnClickListener {
-            // The request flow runs only when all three permissions are already granted; otherwise
-            // the user is sent straight to settings.
-            if (XXPermissions.isHasPermission(this, Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE, Permission.CAMERA)) {
+            // The request flow runs when any of the three permissions is missing; otherwise the
+            // picker opens directly.
+            if (!XXPermissions.isHasPermission(this, Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE, Permission.CAMERA)) {
                 XXPermissions.with(this)
                         .constantRequest()
                         .permission(Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE, Permission.CAMERA)
@@ -81,8 +81,11 @@ class EditInfoActivity : BaseActivity() {
                             }
                         })
             } else {
-                ToastHelper.shortToast(mBaseActivity(), "请打开相机和存储权限后再使用")
-                XXPermissions.gotoPermissionSettings(mBaseActivity())
+                try {
+                    chooseImage()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
 
