@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -115,9 +117,9 @@ class MerchantPayActivity : BaseActivity() {
                                         val deductionMaxNumn = Math.rint(getDisRate * getMoney / 0.15)
                                         // The payable amount keeps only the share not covered by
                                         // the deduction rate. For example, 100 with dedRate 0.1
-                                        // gives 90.0, shown as "¥90.0" with no fixed decimals.
+                                        // gives 90.0, shown as "¥90.00" with two decimals.
                                         val payMoneyData = getMoney * (1 - getDedRate)
-                                        setPriceData(deductionMaxNumn.toString(), payMoneyData.toString())
+                                        setPriceData(deductionMaxNumn.toString(), formatPayMoney(payMoneyData))
 
                                     }else{// 按折扣率减去抵扣率计算抵扣
 
@@ -127,7 +129,7 @@ class MerchantPayActivity : BaseActivity() {
                                         // which rounds to 133.0.
                                         val deductionMaxNumn = Math.rint((getDisRate - getDedRate) * getMoney / 0.15)
                                         val payMoneyData = getMoney * (1 - getDedRate)
-                                        setPriceData(deductionMaxNumn.toString(), payMoneyData.toString())
+                                        setPriceData(deductionMaxNumn.toString(), formatPayMoney(payMoneyData))
                                     }
 
 
@@ -140,6 +142,7 @@ class MerchantPayActivity : BaseActivity() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            setPriceData("0.00", "0.00")
                         }
 
                     } else {
@@ -154,7 +157,7 @@ class MerchantPayActivity : BaseActivity() {
             getConfirmTextView.setOnClickListener {
 
                 val getText = findViewById<EditText>(R.id.inputMoneyText)
-                if (TextUtils.isEmpty(getText?.text)) {
+                if (TextUtils.isEmpty(getText?.text) || getText?.text.toString().toDoubleOrNull() == null) {
                     val hintText = findViewById<EditText>(R.id.inputMoneyText)
                     ToastHelper.shortToast(mBaseActivity(), hintText?.hint)
                     return@setOnClickListener
@@ -316,6 +319,10 @@ class MerchantPayActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.payMoneyText)?.text = "¥${payMoney}"
+    }
+
+    private fun formatPayMoney(value: Double): String {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 
 
