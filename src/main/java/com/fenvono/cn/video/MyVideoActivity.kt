@@ -18,16 +18,23 @@ import com.fenvono.cn.feature.main.video.fragment.MyVideoFragment
 import com.fenvono.cn.helper.GlideHelper
 import com.fenvono.cn.sd.bean.AttentionBean
 import kotlinx.android.synthetic.main.activity_my_video.*
+import java.lang.ref.WeakReference
 
 //我的视频界面
 class MyVideoActivity: BaseActivity() {
 
     companion object {
         /**
-         * This holds the most recently created instance. It is set in initView and is never
-         * cleared in this class.
+         * This holds the most recently created instance. It is set in initView and is held
+         * only weakly, so a finished instance can be garbage collected.
          */
-        lateinit var mActivity: MyVideoActivity
+        private var mActivityRef: WeakReference<MyVideoActivity>? = null
+        var mActivity: MyVideoActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
     }
 
     private var videoViewModel: VideoViewModel? = null
