@@ -73,6 +73,10 @@ class VideoRewardActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastHelper.shortToast(mBaseActivity(), "请输入正确的人数")
+                        inputNumberView?.setText("")
+                        fundTextView?.text = "0"
+                        priceTextView?.text = "¥0"
                     }
                 } else {
                     fundTextView?.text = "0"
@@ -81,8 +85,8 @@ class VideoRewardActivity : BaseActivity() {
             }
         })
         confirmBtn?.setOnClickListener {
-            // Only emptiness is checked; the raw text, including a negative number or one that
-            // fails to parse, goes to the server as is.
+            // Only emptiness is checked; text that fails to parse is cleared by the watcher, and
+            // the rest goes to the server as is.
             if (TextUtils.isEmpty(inputNumberView?.text)) {
                 ToastHelper.shortToast(mBaseActivity(), "请选择或输入")
                 return@setOnClickListener
