@@ -518,7 +518,7 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
                         if (showProgressDialog) {
                             ProgressDialogHelper.cancelProgressDialog()
                         }
-                        payOrderLiveData.postValue(it)
+                        payChongZhiLiveData.postValue(it)
                         // Any non-200 code shows the server's msg text. There is no special case
                         // for 500 here.
                         if (it.code != 200) {
@@ -670,7 +670,7 @@ class ShopViewModel(application: Application) : AndroidViewModel(application) {
                         if (showProgressDialog) {
                             ProgressDialogHelper.cancelProgressDialog()
                         }
-                        orderFailLiveData.postValue(it)
+                        orderDeleteLiveData.postValue(it)
                     }
                 }
 
