@@ -31,7 +31,7 @@ public class CirclePercentView extends View {
      * Despite the name, this is the divisor of half the width that gives the ring stroke width; 8
      * on a 200px view gives a 12px stroke.
      */
-    private int radius;// 宽度和半径的比例
+    private int radius = WIDTH_RADIUS_RATIO;// 宽度和半径的比例
     private boolean isGradient;// 是否渐变
     private int startColor;
     private int endColor;
@@ -64,7 +64,7 @@ public class CirclePercentView extends View {
 
     /**
      * This constructor and the one-argument one skip attribute reading, so colors stay 0
-     * (transparent) and radius 0 divides by zero in onDraw.
+     * (transparent) and radius keeps its default ratio.
      */
     public CirclePercentView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -81,6 +81,7 @@ public class CirclePercentView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        rectF = null;
         // Vertical gradient from top to bottom; setStartColor and setEndColor only take effect at
         // the next size change.
         gradient = new LinearGradient(getWidth(), 0, getWidth(), getHeight(), startColor,
@@ -100,8 +101,8 @@ public class CirclePercentView extends View {
         mPaint.setColor(bgColor);// 圆环颜色
         // Radius is inset by half the stroke so the stroke stays inside the view bounds.
         canvas.drawCircle(halfWidth, halfWidth, halfWidth - width / 2, mPaint);
-        // The arc bounds are cached on first draw and not rebuilt if the size or radius changes
-        // later.
+        // The arc bounds are cached on first draw after a size change and not rebuilt if the
+        // radius changes later.
         if (rectF == null) {
             rectF = new RectF(width / 2, width / 2, halfWidth * 2
                     - width / 2, halfWidth * 2 - width / 2);
