@@ -88,8 +88,9 @@ public class IndicatorRadioButton extends AppCompatRadioButton {
         // After onDraw finds the checked text too wide, the stored width (plus 1px for rounding)
         // replaces the measured width.
         if (mMeasureWidth != 0) {
-            // The raw height spec is passed as a size, so it includes the MeasureSpec mode bits.
-            setMeasuredDimension((int) mMeasureWidth + 1, heightMeasureSpec);
+            // The height comes from the normal measure pass; only the width is replaced.
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension((int) mMeasureWidth + 1, getMeasuredHeight());
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
