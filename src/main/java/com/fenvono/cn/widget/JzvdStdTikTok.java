@@ -2,6 +2,9 @@ package com.fenvono.cn.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
 
 import cn.jzvd.JzvdStd;
 
@@ -66,6 +69,22 @@ public class JzvdStdTikTok extends JzvdStd {
             firstCompletion();
         }
         lastPosition = position;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        super.onStopTrackingTouch(seekBar);
+        // A seek made by the user is not the position jumping back at the end of a play-through.
+        lastPosition = 0;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        boolean handled = super.onTouch(v, event);
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            lastPosition = 0;
+        }
+        return handled;
     }
 
     private void firstCompletion() {
