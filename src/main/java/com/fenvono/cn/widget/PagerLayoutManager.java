@@ -29,6 +29,19 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private OnViewPagerListener listener;
     private int drift;
     private boolean initNotified;
+    private final RecyclerView.OnChildAttachStateChangeListener childListener =
+            new RecyclerView.OnChildAttachStateChangeListener() {
+                @Override
+                public void onChildViewAttachedToWindow(@NonNull View child) {
+                }
+
+                @Override
+                public void onChildViewDetachedFromWindow(@NonNull View child) {
+                    if (listener != null) {
+                        listener.onPageRelease(drift >= 0, getPosition(child));
+                    }
+                }
+            };
 
     public PagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
@@ -42,18 +55,8 @@ public class PagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         snapHelper.attachToRecyclerView(view);
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
-            @Override
-            public void onChildViewAttachedToWindow(@NonNull View child) {
-            }
-
-            @Override
-            public void onChildViewDetachedFromWindow(@NonNull View child) {
-                if (listener != null) {
-                    listener.onPageRelease(drift >= 0, getPosition(child));
-                }
-            }
-        });
+        view.removeOnChildAttachStateChangeListener(childListener);
+        view.addOnChildAttachStateChangeListener(childListener);
     }
 
     @Override
