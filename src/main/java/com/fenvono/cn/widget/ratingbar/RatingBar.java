@@ -293,7 +293,7 @@ public class RatingBar extends View {
         }
 
         // MOVE过程中只有当前点击的索引改变了，才触发事件
-        position = (int) (mSelectedNumber - 1);
+        position = (int) (newSelectedNumber - 1);
         // The clicked status is kept for getStatus, which uses it for the partly filled star.
         mStatus = newStatus;
         mSelectedNumber = newSelectedNumber;
