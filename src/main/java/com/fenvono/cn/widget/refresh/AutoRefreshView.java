@@ -101,6 +101,7 @@ public class AutoRefreshView extends RefreshRecycleView {
         // valid after setNoDataView has added the view.
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) mNoDataView.getLayoutParams();
         layoutParams.topMargin = ScreenUtils.dp2px(dpValue);
+        mNoDataView.setLayoutParams(layoutParams);
     }
 
     public void scrollTopTop() {
