@@ -33,6 +33,14 @@ public class RefreshRecycleView extends FrameLayout {
     private int lastClickId;
     private long lastClickTime;
 
+    public RefreshRecycleView(Context context) {
+        this(context, null);
+    }
+
+    public RefreshRecycleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public RefreshRecycleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         binding = LayoutRefreshLayoutRecyclerViewBinding.inflate(LayoutInflater.from(context), this, true);
