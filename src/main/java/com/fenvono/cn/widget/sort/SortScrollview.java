@@ -31,7 +31,7 @@ public class SortScrollview extends LinearLayout {
     List<SortItemBean> iSortBeanList = new ArrayList<>();
 
     public SortScrollview(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SortScrollview(Context context, AttributeSet attributeSet) {
@@ -93,7 +93,7 @@ public class SortScrollview extends LinearLayout {
             tvText.setText(sortBean.getContent());
 
 
-            if (sortBean.getContent().equals("商家服务费比例")) {
+            if (sortBean.getContent().equals("商家服务费")) {
                 itemLayout.getLayoutParams().width = childWidth + 40;
             } else {
                 itemLayout.getLayoutParams().width = childWidth - (20);
