@@ -47,8 +47,11 @@ public class TenpayHelper {
     }
 
     public boolean requestTenPay(String data) {
-        while (!flag){
+        if (!flag){
             flag = msgApi.registerApp(APP_ID);
+        }
+        if (!flag){
+            return false;
         }
 
         PayReq req = new PayReq();
@@ -103,9 +106,9 @@ public class TenpayHelper {
             public void onBack(HttpResult<WXConfig> result) {
                 if (result.errcode == 0) {
                     UserDataCache.getSingle().setWXConfig(result.data);
-                    if (listener != null) {
-                        listener.onBack(result);
-                    }
+                }
+                if (listener != null) {
+                    listener.onBack(result);
                 }
             }
         });

@@ -176,6 +176,10 @@ class WebViewFragment : BaseFragment(){
                         ) || TextUtils.isEmpty(wxConfig.payconfig.wxkey)
                     ) {
                         TenpayHelper.requestWXConfig { msg ->
+                            if (msg.errcode != 0) {
+                                Toast.makeText(context, msg.errmsg, Toast.LENGTH_LONG).show()
+                                return@requestWXConfig
+                            }
                             val tenpayHelper = TenpayHelper(
                                 mContext()
                             )
