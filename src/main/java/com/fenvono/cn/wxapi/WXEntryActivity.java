@@ -51,11 +51,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 if (resp instanceof SendMessageToWX.Resp) {
                     ToastUtil.show("分享拒绝");
-                    weChatCallback.back(2, "拒绝授权");
+                    if (weChatCallback != null) weChatCallback.back(2, "拒绝授权");
                 } else if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
                 } else if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                     weChatCallback.back(2, "");
+                } else if (resp instanceof SendAuth.Resp) {
+                    weChatCallback.back(2, "拒绝授权");
                 }
 
                 break;
@@ -63,11 +65,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (resp instanceof SendMessageToWX.Resp) {
                     ToastUtil.show("分享取消");
                     finish();
-                    weChatCallback.back(3, "授权取消");
+                    if (weChatCallback != null) weChatCallback.back(3, "授权取消");
                 } else if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 
                 } else if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
                     weChatCallback.back(3, "");
+                } else if (resp instanceof SendAuth.Resp) {
+                    weChatCallback.back(3, "授权取消");
                 }
                 break;
             case BaseResp.ErrCode.ERR_OK:
@@ -84,6 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 break;
         }
+        weChatCallback = null;
         finish();
     }
 
