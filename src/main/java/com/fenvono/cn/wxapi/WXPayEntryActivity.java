@@ -65,6 +65,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 weChatCallback.back(BaseResp.ErrCode.ERR_USER_CANCEL, "支付失败：您取消了当前支付。");
                 finish();
             } else {
+                tvMsg.setText("支付失败：其他异常。errCode:=" + resp.errCode);
                 weChatCallback.back(resp.errCode, "支付失败：其他异常。errCode:=" + resp.errCode);
             }
         }
