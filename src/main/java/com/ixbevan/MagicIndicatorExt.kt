@@ -76,7 +76,7 @@ fun MagicIndicator.initMagicIndicator(
             mSimplePagerTitleView.contentView = mView
             mSimplePagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onSelected(index: Int, totalCount: Int) {
-                    tabTitleTextView.setTextColor(ContextCompat.getColor(context, selectedColor))
+                    if (selectedColor>0) tabTitleTextView.setTextColor(ContextCompat.getColor(context, selectedColor))
                     // Bold is applied only when selectedBold is set. onDeselected checks the same
                     // flag, so with it off the typeface is never touched.
                     if (selectedBold){
@@ -86,7 +86,7 @@ fun MagicIndicator.initMagicIndicator(
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    tabTitleTextView.setTextColor(ContextCompat.getColor(context, normalColor))
+                    if (normalColor>0) tabTitleTextView.setTextColor(ContextCompat.getColor(context, normalColor))
                     if (selectedBold){
                         tabTitleTextView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                     }
@@ -120,7 +120,7 @@ fun MagicIndicator.initMagicIndicator(
                 // as it moves between tabs.
                 indicator.setStartInterpolator(AccelerateInterpolator())
                 indicator.setEndInterpolator(DecelerateInterpolator(2.0f))
-                indicator.setColors(ContextCompat.getColor(context, lineColor))
+                if (lineColor>0) indicator.setColors(ContextCompat.getColor(context, lineColor))
                 return indicator
             }
 
@@ -187,7 +187,7 @@ fun MagicIndicator.initMagicIndicatorNoTab(
             val indicator = LinePagerIndicator(context)
             indicator.lineHeight = UIUtil.dip2px(context, lineHeight).toFloat()
             indicator.lineWidth = UIUtil.dip2px(context, lineWidth).toFloat()
-            indicator.setColors(ContextCompat.getColor(context, lineColor))
+            if (lineColor>0) indicator.setColors(ContextCompat.getColor(context, lineColor))
             return indicator
         }
     }
@@ -248,7 +248,7 @@ fun MagicIndicator.initMagicIndicatorTwo(
             mSimplePagerTitleView.contentView = mView
             mSimplePagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onSelected(index: Int, totalCount: Int) {
-                    tabTitleTextView.setTextColor(ContextCompat.getColor(context, selectedColor))
+                    if (selectedColor>0) tabTitleTextView.setTextColor(ContextCompat.getColor(context, selectedColor))
                     if (1==tabType){
                         if (-1!=backgroundResource){
                             tabTitleTextView.setBackgroundResource(backgroundResource)
@@ -259,7 +259,7 @@ fun MagicIndicator.initMagicIndicatorTwo(
                 }
 
                 override fun onDeselected(index: Int, totalCount: Int) {
-                    tabTitleTextView.setTextColor(ContextCompat.getColor(context, normalColor))
+                    if (normalColor>0) tabTitleTextView.setTextColor(ContextCompat.getColor(context, normalColor))
                     if (1==tabType){
                         if (-1!=backgroundResource){
                             // Resource 0 clears the background. This is guarded by the same -1
