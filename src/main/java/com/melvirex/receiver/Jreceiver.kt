@@ -25,12 +25,12 @@ class Jreceiver : JPushMessageReceiver() {
     override fun onMessage(context: Context?, customMessage: CustomMessage?) {
         super.onMessage(context, customMessage)
         LogHelper.i("data===", "===customMessage===" + customMessage)
-        // The extras must be a JSON object with "id", "order_id" and "xi_msg_id" all present,
-        // because getString throws JSONException for a missing key. Empty values are allowed.
-        val object1 = JSONObject(customMessage?.extra)
-        var itemId=object1.getString("id")
-        var orderId=object1.getString("order_id")
-        var xiMsgId=object1.getString("xi_msg_id")
+        // The extras are expected to be a JSON object with "id", "order_id" and "xi_msg_id".
+        // Missing or unparsable extras, or a missing key, are treated as empty values.
+        val object1 = try { JSONObject(customMessage?.extra) } catch (e: Exception) { JSONObject() }
+        var itemId=object1.optString("id")
+        var orderId=object1.optString("order_id")
+        var xiMsgId=object1.optString("xi_msg_id")
         if (customMessage != null) {
             Log.i("TAG", "MyReceiver===onReceive: 22222222222222222222")
             Log.i("TAG", "MyReceiver===onReceive: 22222222222222222222" + customMessage.extra)
