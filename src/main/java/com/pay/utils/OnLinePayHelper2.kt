@@ -356,8 +356,14 @@ object OnLinePayHelper2 {
                             ToastHelper.shortToast(activity, "授权失败")
                         }
                         // On failure the status string is converted to an int for the code, just
-                        // as in aliPay.
-                        callBack(resultStatus.toInt(), resultStatus)
+                        // as in aliPay. A "9000" status without result code 200 reports the result
+                        // code instead, or 4000 when it is not numeric.
+                        val failCode = if (TextUtils.equals(resultStatus, "9000")) {
+                            authResult.resultCode?.toIntOrNull() ?: 4000
+                        } else {
+                            resultStatus.toInt()
+                        }
+                        callBack(failCode, resultStatus)
                     }
                 })
             }
