@@ -45,7 +45,7 @@ object TravelPlaceOrderDetailDialogHelper {
             dataList.clear()
 
             // only tickets with a positive count are listed
-            if (list?.isNotEmpty()!!) (0 until list!!.size).forEach {
+            if (list?.isNotEmpty() == true) (0 until list!!.size).forEach {
                 if (list[it].number>0) dataList.add(list[it])
             }
             mAdapter?.notifyDataSetChanged()
