@@ -67,7 +67,7 @@ class MyLikeVideoListActivity:BaseActivity(){
                 //自动播放第一条
                 Log.i("data===", "===onInitComplete===")
                 autoPlayVideo(0)
-
+                getCurrentPosition = 0
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
