@@ -69,6 +69,7 @@ class MyVideoListActivity : BaseActivity() {
             override fun onInitComplete() {
                 Log.i("data===", "===onInitComplete===")
                 autoPlayVideo(0)
+                getCurrentPosition = 0
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -85,14 +86,15 @@ class MyVideoListActivity : BaseActivity() {
                 if (getCurrentPosition == position) {
                     return
                 }
-                autoPlayVideo(position)
                 getCurrentPosition = position
 
                 // Reaching the last loaded item triggers the next page, which is requested with
-                // the user id taken from the intent.
+                // the user id taken from the intent; the request releases all players, so the
+                // page's video starts after it.
                 if (getCurrentPosition == dataList.lastIndex) {
                     requestLists(getUserId)
                 }
+                autoPlayVideo(position)
             }
 
         })
@@ -158,8 +160,8 @@ class MyVideoListActivity : BaseActivity() {
      */
     private fun autoPlayVideo(position: Int) {
         try {
-            // A negative position is skipped. getCurrentPosition starts at -1 until a page has
-            // been selected.
+            // A negative position is skipped. getCurrentPosition starts at -1 until the first page
+            // is laid out.
             if (position >= 0 && recyclerView != null){
                 val view: View? = recyclerView!!.layoutManager?.findViewByPosition(
                     position
@@ -218,13 +220,13 @@ class MyVideoListActivity : BaseActivity() {
                             // gets here.
                             if (pageIndex == 1) {
                                 mAdapter?.setNewData(bean.data)
-                                // The follow-up call passes an empty userId, so the page 2 request
-                                // is sent without a user_id entry.
+                                // The follow-up call passes the same userId, so page 2 is
+                                // requested for the same user.
                                 pageIndex = 2
                                 /**
                                  * 加载更多数据
                                  */
-                                requestLists("")
+                                requestLists(getUserId)
                             } else {
                                 // On any page after the first, the items are appended and
                                 // pageIndex advances. For example, after pages 1 and 2 have
