@@ -85,16 +85,15 @@ class MyLikeVideoListActivity:BaseActivity(){
                 // that video from being restarted.
                 if (getCurrentPosition == position) return
 
-                    autoPlayVideo(position)
-                    // getCurrentPosition is set only after playback starts, so onPageRelease and
-                    // onRestart act on the page that was really started.
                     getCurrentPosition = position
 
                 // Reaching the last loaded item triggers the next page request; requestLists uses
-                // pageIndex, which callBack advances only after a successful response.
+                // pageIndex, which callBack advances only after a successful response. It releases
+                // all players, so the page's video starts after it.
                 if (getCurrentPosition == dataList.lastIndex) {
                     requestLists()
                 }
+                autoPlayVideo(position)
 
             }
         })
