@@ -93,8 +93,8 @@ class FollowFragment : BaseFragment() {
             holder.setText(R.id.gradeTextView, bean.user.level.name)
 
             val followed = holder.getView<TextView>(R.id.followTextView)
-            // Only three of the four flag combinations are styled; when neither flag is set the
-            // view keeps whatever text and colours a recycled holder last had.
+            // Each of the four flag combinations sets the text and colours, so a recycled holder
+            // shows this row's state.
             if (bean.is_attention && bean.is_fans) {
                 followed?.text = "互相关注"
                 followed?.setTextColor(ColorHelper.getColor(context, R.color.gray_A6))
@@ -112,6 +112,10 @@ class FollowFragment : BaseFragment() {
                 } else {
                     followed?.text = "回关"
                 }
+                followed?.setTextColor(ColorHelper.getColor(context, R.color.white))
+                followed?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
+            } else {
+                followed?.text = "关注"
                 followed?.setTextColor(ColorHelper.getColor(context, R.color.white))
                 followed?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
             }
@@ -156,6 +160,10 @@ class FollowFragment : BaseFragment() {
                                             } else {
                                                 followed?.text = "回关"
                                             }
+                                            followed?.setTextColor(ColorHelper.getColor(context, R.color.white))
+                                            followed?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
+                                        } else {
+                                            followed?.text = "关注"
                                             followed?.setTextColor(ColorHelper.getColor(context, R.color.white))
                                             followed?.setBackgroundResource(R.drawable.rectangle_bg_main_color)
                                         }
