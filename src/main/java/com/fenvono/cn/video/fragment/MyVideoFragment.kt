@@ -27,12 +27,11 @@ class MyVideoFragment : BaseFragment() {
     private var pageIndex = 1
     private var isLoadMore = true
 
-    // toString on a missing key yields the text "null", which is not empty, so it would be sent as
-    // user_id.
+    // A missing key leaves the id empty, so no user_id is sent.
     override fun transmitData(map: MutableMap<*, *>?) {
         if (map != null) {
             try {
-                getUserId = map["userId"].toString()
+                getUserId = map["userId"]?.toString() ?: ""
             }catch (e: Exception){
                 e.printStackTrace()
             }
