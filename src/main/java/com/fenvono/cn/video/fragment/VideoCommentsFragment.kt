@@ -123,10 +123,8 @@ class VideoCommentsFragment : BaseFragment() {
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             ?.setOnLoadMoreListener {
                 if (isLoadMore) {
-                    // pageIndex is advanced before the request and again in the success branch
-                    // when data arrives. isLoadMore stays false until the response comes back; a
-                    // failed request steps pageIndex back and reopens load-more.
-                    pageIndex++
+                    // pageIndex already points at the next page; the success branch advances it
+                    // when data arrives. isLoadMore stays false until the response comes back.
                     isLoadMore = false
                     requestCommentLists(getId, "")
                 }
@@ -295,7 +293,6 @@ class VideoCommentsFragment : BaseFragment() {
                                         ?.finishRefresh()
                                     view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                                         ?.finishLoadMore()
-                                    if (pageIndex > 1) pageIndex--
                                     isLoadMore = true
                                 }
                             }
@@ -382,6 +379,7 @@ class VideoCommentsFragment : BaseFragment() {
         // Reply pages are tracked per parent id in pageById; the first request for an id uses page
         // 1, and pageById is only set after a non-empty page, so the next click requests the
         // following page.
+        val target = dataList[groupPosition]
         var page= 1
         if(pageById.containsKey(pId)){
             page=pageById[pId]!!
@@ -413,12 +411,12 @@ class VideoCommentsFragment : BaseFragment() {
                                         page++
                                         pageById[pId]=page
                                         // Only pages of at most five items (the pagesize sent) are
-                                        // used. Each page replaces the row's replyList rather than
-                                        // appending, so the row shows only the most recently
-                                        // fetched page.
+                                        // used. Each page is appended to the replies already
+                                        // shown for the row.
                                         if (user.data.isNotEmpty() && user.data.size<=5) {
                                             val list=ArrayList<VideoCommentListBean>()
                                             list.clear()
+                                            list.addAll(target.replyList)
                                             for(i in user.data.indices){
                                                 val temp= VideoCommentListBean()
                                                 temp.user_id=user.data[i].user_id
@@ -430,12 +428,13 @@ class VideoCommentsFragment : BaseFragment() {
                                                 temp.id=user.data[i].id
                                                 list.add(temp)
                                             }
-                                            // Writes into dataList by the position captured when
-                                            // the row was bound; a refresh or insert between the
-                                            // click and the response can point this at a different
-                                            // comment.
-                                            dataList[groupPosition].replyList=list
-                                            mAdapter?.notifyItemChanged(groupPosition,1)
+                                            // Writes into the comment captured when the request
+                                            // was made, and redraws it if it is still listed.
+                                            target.replyList=list
+                                            val index=dataList.indexOfFirst { it === target }
+                                            if(index>=0){
+                                                mAdapter?.notifyItemChanged(index,1)
+                                            }
                                         }
                                     }
                                 } else {
@@ -458,6 +457,7 @@ class VideoCommentsFragment : BaseFragment() {
      * 请求回复接口
      */
     private fun requesttReply(groupPosition:Int, id: String, pid: String, str: String) {
+        val target = dataList[groupPosition]
         val hashMap = HashMap<String, Any>()
         hashMap["id"] = id
         hashMap["pid"] = pid
@@ -495,10 +495,13 @@ class VideoCommentsFragment : BaseFragment() {
                                     // Copies the existing replies into a new list before
                                     // appending, so the adapter gets a new list instance rather
                                     // than a mutated one.
-                                    list.addAll(dataList[groupPosition].replyList)
+                                    list.addAll(target.replyList)
                                     list.add(temp)
-                                    dataList[groupPosition].replyList=list
-                                    mAdapter?.notifyItemChanged(groupPosition,1)
+                                    target.replyList=list
+                                    val index=dataList.indexOfFirst { it === target }
+                                    if(index>=0){
+                                        mAdapter?.notifyItemChanged(index,1)
+                                    }
                                 } else {
                                     ToastHelper.shortToast(
                                         mBaseActivity(),
@@ -685,6 +688,12 @@ class VideoCommentsFragment : BaseFragment() {
             R.layout.item_video_reply,
             data as MutableList<VideoCommentListBean>?
         ) {
+        init {
+            // Registers the reply button so the item-child click listener set in onBindViewHolder
+            // receives its taps.
+            addChildClickViewIds(R.id.replyTextView)
+        }
+
         override fun convert(helper: BaseViewHolder, comment: VideoCommentListBean) {
             val imgView: ImageView = helper.itemView.findViewById(R.id.commentHeadImage)
             GlideHelper.loadImage(mBaseActivity(), imgView, comment.avatar)
@@ -702,9 +711,6 @@ class VideoCommentsFragment : BaseFragment() {
                 formatCreated(TimeHelper.timeYMDHMS(comment.createtime)!!)
             )
             helper.setText(R.id.commentUserName, comment.nickname)
-            // Registers the reply button so the item-child click listener set in onBindViewHolder
-            // receives its taps.
-            addChildClickViewIds(R.id.replyTextView)
         }
     }
 }
