@@ -24,6 +24,7 @@ import com.fenvono.cn.utils.CommonPayDialogTwoHelper
 import com.fenvono.cn.utils.ProgressDialogHelper
 import com.fenvono.cn.viewmodel.UserViewModel
 import kotlinx.android.synthetic.main.activity_video_reward.*
+import java.lang.ref.WeakReference
 
 class VideoRewardActivity : BaseActivity() {
 
@@ -290,10 +291,16 @@ class VideoRewardActivity : BaseActivity() {
 
     companion object {
         /**
-         * The activity assigns itself here in initView, so the reference lasts until the next
-         * VideoRewardActivity starts.
+         * The activity assigns itself here in initView; it is held only weakly, so a finished
+         * instance can be garbage collected.
          */
-        lateinit var mActivity: VideoRewardActivity
+        private var mActivityRef: WeakReference<VideoRewardActivity>? = null
+        var mActivity: VideoRewardActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
     }
 
     override fun getLayoutResource(): Int {
