@@ -15,6 +15,7 @@ import com.fenvono.cn.base.BaseActivity
 import com.fenvono.cn.base.BaseFragment
 import com.fenvono.cn.feature.main.shop.viewmodel.VideoViewModel
 import com.fenvono.cn.feature.main.video.fragment.FollowFragment
+import java.lang.ref.WeakReference
 
 class FollowActivity : BaseActivity() {
 
@@ -22,9 +23,16 @@ class FollowActivity : BaseActivity() {
     companion object {
         /**
          * Set in initView and overwritten by each new instance, so it refers to the most recently
-         * created activity.
+         * created activity; it is held only weakly, so a finished instance can be garbage
+         * collected.
          */
-        lateinit var mActivity: FollowActivity
+        private var mActivityRef: WeakReference<FollowActivity>? = null
+        var mActivity: FollowActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
 
     }
 
