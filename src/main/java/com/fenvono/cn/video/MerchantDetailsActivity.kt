@@ -30,6 +30,7 @@ import com.fenvono.cn.utils.IntentHelper
 import com.fenvono.cn.utils.WeChatHelper
 import com.fenvono.cn.viewmodel.AShopViewModel
 import kotlinx.android.synthetic.main.activity_merchant_details.*
+import java.lang.ref.WeakReference
 
 class MerchantDetailsActivity : BaseActivity() {
 
@@ -44,7 +45,13 @@ class MerchantDetailsActivity : BaseActivity() {
     private var commodityDataList = ArrayList<String>()
 
     companion object {
-        lateinit var mActivity: MerchantDetailsActivity
+        private var mActivityRef: WeakReference<MerchantDetailsActivity>? = null
+        var mActivity: MerchantDetailsActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
     }
 
     override fun getLayoutResource(): Int {
