@@ -28,6 +28,7 @@ import com.fenvono.cn.sd.bean.PayQrBean
 import com.fenvono.cn.sd.newhttp.HttpResultNew
 import com.fenvono.cn.utils.CommonPayMoneyDialogHelper
 import com.fenvono.cn.viewmodel.AShopViewModel
+import java.lang.ref.WeakReference
 
 /**
  * 商家优惠买单页
@@ -329,9 +330,16 @@ class MerchantPayActivity : BaseActivity() {
     companion object {
 
         /**
-         * This is set in initView, so reading it before any instance has started throws.
+         * This is set in initView, so reading it before any instance has started throws. It is
+         * held only weakly, so a finished instance can be garbage collected.
          */
-        lateinit var mActivity: MerchantPayActivity
+        private var mActivityRef: WeakReference<MerchantPayActivity>? = null
+        var mActivity: MerchantPayActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
 
         fun startActivity(context: Context?, payQrBean: PayQrBean) {
             val intent = Intent(context ?: return, MerchantPayActivity::class.java)
