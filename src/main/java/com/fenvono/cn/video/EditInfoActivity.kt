@@ -22,10 +22,17 @@ import com.fenvono.cn.base.BaseActivity
 import com.fenvono.cn.helper.GlideHelper
 import com.fenvono.cn.sd.bean.InfoBean
 import com.fenvono.cn.viewmodel.UserViewModel
+import java.lang.ref.WeakReference
 
 class EditInfoActivity : BaseActivity() {
     companion object {
-        lateinit var mActivity: EditInfoActivity
+        private var mActivityRef: WeakReference<EditInfoActivity>? = null
+        var mActivity: EditInfoActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
     }
 
     private var getShowBack: String = "show"
