@@ -28,7 +28,6 @@ import kotlinx.android.synthetic.main.fragment_follow.*
 class FollowFragment : BaseFragment() {
 
     private var adapter: FollowAdapter? = null
-    private var getPosition: Int = 0
     private var getUserId = ""         //获取当前用户的ID
     private var getType = ""
 
@@ -122,9 +121,6 @@ class FollowFragment : BaseFragment() {
             followed?.setOnClickListener {
 //                有没有关注用户 0：没有  1：有
                 var type = if (dataList[holder.layoutPosition].is_attention) "1" else "0"
-                // Saved in a field because the reply callback reads it later; it holds the most
-                // recent tapped row, not necessarily the one whose request is answering.
-                getPosition = holder.layoutPosition
                 var map = HashMap<String, String>()
                 map["type"] = type
                 map["user_id"] = dataList[holder.layoutPosition].user.id
@@ -139,22 +135,21 @@ class FollowFragment : BaseFragment() {
                                     ProgressDialogHelper.cancelProgressDialog()
                                     if (model.getErrcode() == 200) {
                                         val dataBean = model.getData() as AttentionBean
-                                        // Stores the response's is_fans as this row's
+                                        // Stores the response's is_fans as the tapped row's
                                         // is_attention, so the button follows the server's reply
-                                        // rather than a local toggle. The row is chosen by
-                                        // getPosition, a fragment-wide field set on tap, so a
-                                        // second tap landing before this reply makes both replies
-                                        // update the same row.
-                                        dataList[getPosition].is_attention = dataBean.is_fans
-                                        if (dataList[getPosition].is_attention && dataList[getPosition].is_fans) {
+                                        // rather than a local toggle; the button is redrawn only
+                                        // while the holder still shows that row.
+                                        bean.is_attention = dataBean.is_fans
+                                        if (dataList.getOrNull(holder.layoutPosition) !== bean) return@post
+                                        if (bean.is_attention && bean.is_fans) {
                                             followed?.text = "互相关注"
                                             followed?.setTextColor(ColorHelper.getColor(context, R.color.gray_A6))
                                             followed?.setBackgroundResource(R.drawable.rectangle_bg_gray_de)
-                                        } else if (dataList[getPosition].is_attention && !dataList[getPosition].is_fans) {
+                                        } else if (bean.is_attention && !bean.is_fans) {
                                             followed?.text = "已关注"
                                             followed?.setTextColor(ColorHelper.getColor(context, R.color.gray_A6))
                                             followed?.setBackgroundResource(R.drawable.rectangle_bg_gray_de)
-                                        } else if (!dataList[getPosition].is_attention && dataList[getPosition].is_fans) {
+                                        } else if (!bean.is_attention && bean.is_fans) {
                                             if ("0" == getType) {
                                                 followed?.text = "关注"
                                             } else {
