@@ -133,7 +133,7 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
                         }
                     }
                 },"温馨提示","是否保存图片到本地","取消","确定",false,true,true,true);
-                return false;
+                return true;
             }
         });
 
@@ -149,7 +149,7 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
                         }
                     }
                 },"温馨提示","是否保存图片到本地","取消","确定",false,true,true,true);
-                return false;
+                return true;
             }
         });
     }
