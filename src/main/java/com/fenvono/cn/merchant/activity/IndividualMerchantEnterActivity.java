@@ -227,6 +227,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
     String getShopStartTime = "", getShopEndTime = "";
     String getShopStartTime_yyzz = "", getShopEndTime_yyzz = "";
     int page = 1;
+    int clickTitleBarPage = 1;
     boolean isChangQi_yyzz ;
 
 
@@ -1175,14 +1176,12 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
         enterTitleBarAdapter.setOnClick(new EnterTitleBarAdapter.OnClick() {
             @Override
             public void onClick(int position) {
-                // Saves the page still shown before page is moved to the tapped tab. The save
-                // request reads page when it is sent, but its callback runs later, after page
-                // already holds position + 1. With isClickTitleBar "Y", the callback then only
-                // redraws the title bar and switches to that new page.
-                initSaveInfo("0", "Y");
+                // Saves the page still shown. The tapped tab is kept in clickTitleBarPage, and with
+                // isClickTitleBar "Y" the callback moves page to it only once the save succeeds.
                 // Tab positions are 0-based and pages are 1-based, so the first tab (position 0)
                 // gives page 1 and the fourth gives page 4.
-                page = position + 1;
+                clickTitleBarPage = position + 1;
+                initSaveInfo("0", "Y");
             }
         });
 
@@ -1534,6 +1533,9 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                             startActivity(new Intent(mBaseActivity(), EnterProgressActivity.class));
                             finish();
                         } else if (button_type.equals("0")) { // 跳过切换页面
+                            if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
+                            }
                             initTitleBar();
                             switchoverPage();
                         } else {
@@ -1577,11 +1579,12 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         Log.i(TAG, "onSuccess: " + data.getMsg());
                         // After saving page three with Next, the else branch moves to page four. A
-                        // title-bar tap has already set page, so only the redraw happens.
+                        // title-bar tap moves page to the tapped tab.
                         if (button_type.equals("2")) {
                             startActivity(new Intent(mBaseActivity(), EnterProgressActivity.class));
                             finish();
                         } else if (isClickTitleBar.equals("Y")) { // 标题栏切换页面
+                            page = clickTitleBarPage;
                             initTitleBar();
                             switchoverPage();
                         } else {
@@ -1627,6 +1630,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                             startActivity(new Intent(mBaseActivity(), EnterProgressActivity.class));
                             finish();
                         } else if (isClickTitleBar.equals("Y")) { // 标题栏切换页面
+                            page = clickTitleBarPage;
                             initTitleBar();
                             switchoverPage();
                         } else {
@@ -1677,6 +1681,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                             startActivity(new Intent(mBaseActivity(), EnterProgressActivity.class));
                             finish();
                         } else if (isClickTitleBar.equals("Y")) { // 标题栏切换页面
+                            page = clickTitleBarPage;
                             initTitleBar();
                             switchoverPage();
                         } else {
