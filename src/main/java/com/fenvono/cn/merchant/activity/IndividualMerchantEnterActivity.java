@@ -2280,6 +2280,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_province = provinceList.get(position).name;
                     get_province_id = provinceList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2300,6 +2301,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_city = cityList.get(position).name;
                     get_city_id = cityList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2319,6 +2321,7 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_area = areaList.get(position).name;
                     get_area_id = areaList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
