@@ -182,6 +182,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      * 当前第几页
      */
     int page = 1;
+    int clickTitleBarPage = 1;
     //七陌客服
     private KfStartHelper helper;
     SpecialQualificationListAdapter specialQualificationListAdapter;
@@ -1230,14 +1231,11 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onClick(int position) {
                 // The save runs for the page being left, because page still holds the old value
-                // here. The new page is assigned right after, synchronously, so it is already in
-                // place when the asynchronous save callback calls switchoverPage with
-                // isClickTitleBar "Y". Swapping these two lines would save the wrong page's
-                // fields.
-                initSaveInfo("0", "Y");
-
+                // here. The tapped page is kept in clickTitleBarPage, and the save callback with
+                // isClickTitleBar "Y" moves page to it only once the save succeeds.
                 //切换标题栏
-                page = position + 1;
+                clickTitleBarPage = position + 1;
+                initSaveInfo("0", "Y");
             }
         });
         //地址
@@ -1520,7 +1518,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
 
     /**
      * This saves only the section shown by page. button_type is "0" for skip or tab change, "1"
-     * for Next or submit, and "2" for save-and-exit. isClickTitleBar "Y" keeps the page chosen by
+     * for Next or submit, and "2" for save-and-exit. isClickTitleBar "Y" moves to the page chosen by
      * the tab instead of advancing.
      */
     private void initSaveInfo(String button_type, String isClickTitleBar) {
@@ -1575,6 +1573,9 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                                 finish();
                             } else {
                                 if (button_type.equals("0")) {
+                                    if (isClickTitleBar.equals("Y")) {
+                                        page = clickTitleBarPage;
+                                    }
                                     initTitleBar();
                                     switchoverPage();
                                 } else {
@@ -1629,11 +1630,12 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
                                 // A plain save from page 3 moves to page 4, while a title-bar tap
-                                // keeps the page already chosen by the tab click.
+                                // moves to the page chosen by the tab click.
                                 page = 4;
                                 initTitleBar();
                                 switchoverPage();
@@ -1679,6 +1681,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -1731,12 +1734,11 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
-                                // A plain save from page 1 moves on to page 2. For a tab tap
-                                // ("Y"), page was already set by the tab click before this
-                                // callback runs.
+                                // A plain save from page 1 moves on to page 2.
                                 page = 2;
                                 initTitleBar();
                                 switchoverPage();
