@@ -2333,6 +2333,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                 // For the shop address ("1"), name and id are kept per level and the next level is
                 // loaded. Deeper levels are cleared by initGetAddress when that list arrives.
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_province = provinceList.get(position).name;
                     get_province_id = provinceList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2351,6 +2352,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_city = cityList.get(position).name;
                     get_city_id = cityList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2369,6 +2371,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_area = areaList.get(position).name;
                     get_area_id = areaList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
