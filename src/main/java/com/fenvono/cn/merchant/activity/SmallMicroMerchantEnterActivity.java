@@ -1084,8 +1084,6 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                                 bankAccountPhoneErrMsg.setVisibility(View.VISIBLE);
                             }
                             break;
-                        // There is no "bank_back" entry here, so the bank back image always starts
-                        // empty after a reload.
                         case "bank_front":
                             get_bank_front_url = listBean.value;
                             if (get_bank_front_url.isEmpty()) {
@@ -1096,6 +1094,14 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                             if (!listBean.err_msg.isEmpty()) {
                                 bankFrontErrMsg.setText(listBean.err_msg);
                                 bankFrontErrMsg.setVisibility(View.VISIBLE);
+                            }
+                            break;
+                        case "bank_back":
+                            get_bank_back_url = listBean.value;
+                            if (get_bank_back_url.isEmpty()) {
+                                bankBackIv.setImageResource(R.mipmap.icon_new_bank_back);
+                            } else {
+                                GlideHelper.INSTANCE.loadImage(mBaseActivity(), bankBackIv, get_bank_back_url);
                             }
                             break;
                     }
