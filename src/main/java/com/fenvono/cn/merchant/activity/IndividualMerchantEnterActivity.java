@@ -1147,6 +1147,14 @@ public class IndividualMerchantEnterActivity extends BaseActivity implements Vie
                                 bankFrontErrMsg.setVisibility(View.VISIBLE);
                             }
                             break;
+                        case "bank_back":
+                            get_bank_back_url = listBean.value;
+                            if (get_bank_back_url.isEmpty()) {
+                                bankBackIv.setImageResource(R.mipmap.icon_new_bank_back);
+                            } else {
+                                GlideHelper.INSTANCE.loadImage(mBaseActivity(), bankBackIv, get_bank_back_url);
+                            }
+                            break;
                     }
                 }
                 // Runs after all fields are filled, so the close icons and info blocks reflect the
