@@ -1130,6 +1130,14 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                                 bankFrontErrMsg.setVisibility(View.VISIBLE);
                             }
                             break;
+                        case "bank_back":
+                            get_bank_back_url = listBean.value;
+                            if (get_bank_back_url.isEmpty()) {
+                                bankBackIv.setImageResource(R.mipmap.icon_new_bank_back);
+                            } else {
+                                GlideHelper.INSTANCE.loadImage(mBaseActivity(), bankBackIv, get_bank_back_url);
+                            }
+                            break;
                         case "merchantName":
                             yyMerchantNameEt.setText(listBean.value);
 
