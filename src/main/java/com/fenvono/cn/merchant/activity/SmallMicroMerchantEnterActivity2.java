@@ -976,6 +976,14 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                                 bankFrontErrMsg.setVisibility(View.VISIBLE);
                             }
                             break;
+                        case "bank_back":
+                            get_bank_back_url = data.value;
+                            if (get_bank_back_url.isEmpty()) {
+                                bankBackIv.setImageResource(R.mipmap.icon_new_bank_back);
+                            } else {
+                                GlideHelper.INSTANCE.loadImage(mBaseActivity(), bankBackIv, get_bank_back_url);
+                            }
+                            break;
 
                         // The visible text is the bank name, while the value kept for submission
                         // is the stored id.
