@@ -2107,6 +2107,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 // Shop mode keeps the names and ids at every level. Bank mode keeps only names
                 // until county, whose id becomes bank_address.
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_province = provinceList.get(position).name;
                     get_province_id = "" + provinceList.get(position).id;
                     // The lower levels are still shown here; they are reset only when the city
@@ -2126,6 +2127,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_city = cityList.get(position).name;
                     get_city_id = "" + cityList.get(position).id;
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2143,6 +2145,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_area = areaList.get(position).name;
                     get_area_id = "" + areaList.get(position).id;
                     addressName.setText(get_province + get_city + get_area + get_town);
