@@ -299,6 +299,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
      * also indexes titleBarList as page - 1, so it must stay within the title list's size.
      */
     int page = 1;
+    int clickTitleBarPage = 1;
 
     private SmartRefreshLayout refreshLayout;
 
@@ -1129,14 +1130,14 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
         enterTitleBarAdapter = new EnterTitleBarAdapter(titleBarList, this);
         titleRecycler.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         titleRecycler.setAdapter(enterTitleBarAdapter);
-        // Tapping a step title first saves the step being left (button type "0", title-bar flag
-        // "Y") and only then changes page. initSaveInfo reads page at call time, so swapping these
-        // two lines would save the wrong step. The success callback then shows the new page.
+        // Tapping a step title saves the step being left (button type "0", title-bar flag "Y").
+        // The tapped step is kept in clickTitleBarPage, and the success callback moves page to it
+        // and shows it.
         enterTitleBarAdapter.setOnClick(new EnterTitleBarAdapter.OnClick() {
             @Override
             public void onClick(int position) {
+                clickTitleBarPage = position + 1;
                 initSaveInfo("0", "Y");
-                page = position + 1;
             }
         });
         provinceAddressAdapter = new ProvinceAddressAdapter(this, provinceList);
@@ -1403,7 +1404,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
     /**
      * Button type: "0" is a plain save while switching or skipping, "1" is next/submit, and "2" is
      * save-and-exit from the leave dialog. The flag says whether the save came from switching
-     * steps; "Y" keeps the already-updated page, "N" advances to the next step.
+     * steps; "Y" moves to the tapped step, "N" advances to the next step.
      */
     private void initSaveInfo(String button_type, String isClickTitleBar) {
         if (page == 1) {
@@ -1462,6 +1463,9 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                                 finish();
                             } else {
                                 if (button_type.equals("0")) {
+                                    if (isClickTitleBar.equals("Y")) {
+                                        page = clickTitleBarPage;
+                                    }
                                     initTitleBar();
                                     switchoverPage();
                                 } else {
@@ -1523,9 +1527,9 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                             startActivity(intent);
                             finish();
                         } else {
-                            // On a title switch, page was already set by the title click, so only
-                            // the view is refreshed.
+                            // On a title switch, page moves to the step the title click chose.
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -1593,6 +1597,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
