@@ -180,6 +180,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
     String account_opening_branch = "";//选中的开户支行
 
     int page = 1;//1:基础信息,2法人信息,3银行卡信息
+    int clickTitleBarPage = 1;
     private final String accessId = "KF_ACCESS_ID_PLACEHOLDER";
     private KfStartHelper helper;//客服
 
@@ -1059,14 +1060,13 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
         enterTitleBarAdapter.setOnClick(new EnterTitleBarAdapter.OnClick() {
             @Override
             public void onClick(int position) {
-                // The save runs with the current page before page is reassigned. The request is
-                // asynchronous, so its success callback reads the new page when it calls
-                // switchoverPage(). The result is that the old page's data is saved and the tapped
-                // page is shown. If the two lines are swapped, the wrong page's fields are sent.
-                initSaveInfo("0", "Y");
+                // The save runs with the current page. The tapped page is kept in
+                // clickTitleBarPage, and the success callback moves page to it and shows it, so
+                // a failed save leaves the old page shown and current.
                 // Title positions are zero based and pages are one based. For example, position 2
                 // gives page 3.
-                page = position + 1;
+                clickTitleBarPage = position + 1;
+                initSaveInfo("0", "Y");
             }
         });
 
@@ -1337,8 +1337,8 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
      * Saves the fields of the current page only. The type argument is passed straight to the
      * server. "0" is an intermediate save, used by skip and by title bar taps. "1" is a validated
      * step or the final submit. "2" is the save-and-exit path from the leave dialog.
-     * isClickTitleBar "Y" means page has already been (or is about to be) set by the caller, so
-     * the success handler must not advance it on its own.
+     * isClickTitleBar "Y" means the caller chose the next page (clickTitleBarPage), so the
+     * success handler moves there instead of advancing on its own.
      */
     private void initSaveInfo(String type, String isClickTitleBar) {
         if (page == 1) {
@@ -1385,13 +1385,16 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                             }
                         } else {
                             // Outcomes by type: "2" (exit) opens the payment entry screen and
-                            // closes this one. "0" (title bar tap) only redraws for the already
-                            // reassigned page. Any other type is the final submit, which opens the
+                            // closes this one. "0" (title bar tap) moves to the tapped page and
+                            // redraws. Any other type is the final submit, which opens the
                             // success screen.
                             if (type.equals("2")) {
                                 startActivity(new Intent(mBaseActivity(), AddEnterPaymentActivity.class).putExtra("pay_key", pay_key));
                                 finish();
                             } else if (type.equals("0")) {
+                                if (isClickTitleBar.equals("Y")) {
+                                    page = clickTitleBarPage;
+                                }
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -1440,9 +1443,10 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                             startActivity(new Intent(mBaseActivity(), AddEnterPaymentActivity.class).putExtra("pay_key", pay_key));
                             finish();
                         } else {
-                            // For a title tap, page was set by the tap handler. Otherwise this was
+                            // For a title tap, page moves to the tapped one. Otherwise this was
                             // a completed step, so the flow moves forward to the bank page.
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -1492,9 +1496,10 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                             startActivity(new Intent(mBaseActivity(), AddEnterPaymentActivity.class).putExtra("pay_key", pay_key));
                             finish();
                         } else {
-                            // Same pattern as the legal step. Title taps keep the page they chose,
+                            // Same pattern as the legal step. Title taps move to the page they chose,
                             // and a completed base step moves on to page 2.
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
