@@ -1999,6 +1999,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
                 // The shop address keeps both names and ids at every level. The bank address keeps
                 // names only, for the label.
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_province = provinceList.get(position).name;
                     get_province_id = provinceList.get(position).id + "";
                     addressTv.setText(get_province + get_city + get_area + get_town);
@@ -2017,6 +2018,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_city = cityList.get(position).name;
                     get_city_id = cityList.get(position).id + "";
                     addressTv.setText(get_province + get_city + get_area + get_town);
@@ -2035,6 +2037,7 @@ public class SmallMicroMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_area = areaList.get(position).name;
                     get_area_id = areaList.get(position).id + "";
                     addressTv.setText(get_province + get_city + get_area + get_town);
