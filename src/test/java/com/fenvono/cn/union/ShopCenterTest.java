@@ -523,6 +523,28 @@ public class ShopCenterTest {
         assertEquals("中国工商银行杭州西湖支行", branch.getText().toString());
     }
 
+    /** 支付配置's 店铺信息: an address picked down to its district, then another province tapped, is not taken without its city. */
+    @Test
+    public void theShopAddressIsNotTakenAfterAnotherProvinceIsTapped() throws Exception {
+        AddEnterPaymentActivity steps = newPaySetSteps("13805506705", "mic_mcht").get();
+        Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 0).performClick();
+        SmallMicroMerchantEnterActivity2 form = open(steps, SmallMicroMerchantEnterActivity2.class);
+        TextView address = form.findViewById(R.id.shopAddressTv);
+        address.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int level : new int[] {R.id.provinceRecyclerView, R.id.cityRecyclerView, R.id.areaRecyclerView}) {
+            Union.row(sheet, level, 0).performClick();
+        }
+        // The district's (empty) street list comes in, which completes the address.
+        long streets = System.currentTimeMillis() + 1000;
+        Union.waitFor(() -> System.currentTimeMillis() > streets);
+        Union.row(sheet, R.id.provinceRecyclerView, 1).performClick();
+        Union.waitFor(() -> Union.shows(sheet.findViewById(R.id.cityRecyclerView), "杭州市"));
+        sheet.findViewById(R.id.confirmText).performClick();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("", address.getText().toString());
+    }
+
     @Test
     public void theUnionShopsOwnerOpensItsManagementFromTheMineTab() throws Exception {
         String shop = applied("13805405401", "巷西花店", "057100005401");
