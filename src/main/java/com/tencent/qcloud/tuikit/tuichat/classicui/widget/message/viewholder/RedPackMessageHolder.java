@@ -82,7 +82,7 @@ public class RedPackMessageHolder extends MessageContentHolder {
                     msgArea.setBackgroundResource(R.drawable.shape_redpack_receive_left);
                     title.setText("已领取");
                 } else if (!TextUtils.isEmpty(redPackMessageBean.getRedpackStatus()) && (redPackMessageBean.getRedpackStatus()).equals("overdue")) {
-                    msgArea.setBackgroundResource(R.drawable.shape_redpack_receive_bg);
+                    msgArea.setBackgroundResource(R.drawable.shape_redpack_receive_left);
                     title.setText("已过期");
                 } else {
                     msgArea.setBackgroundResource(R.drawable.shape_redpack_left);
