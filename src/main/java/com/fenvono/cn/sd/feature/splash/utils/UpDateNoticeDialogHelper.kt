@@ -8,16 +8,7 @@ import android.widget.TextView
 import com.bralevo.lib.custom.CustomDialog
 import com.fenvono.cn.R
 
-/**
- * Holds the views of the last dialog shown; each call replaces them, so only the newest dialog is
- * referenced here.
- */
 object UpDateNoticeDialogHelper {
-    private lateinit var mCustomDialog: CustomDialog
-    private lateinit var contentTextView: TextView
-    private lateinit var confirmTextView: TextView
-    private lateinit var cancelRootLayout: LinearLayout
-    private lateinit var cancelTextView: TextView
 
     //弹出更新提示弹窗
     fun upDateNoticeDialog(
@@ -26,14 +17,14 @@ object UpDateNoticeDialogHelper {
         isForceUpdate: Boolean,
         callBack: ((type: Int) -> Unit)
     ) {
-        mCustomDialog = CustomDialog(context, R.layout.dialog_up_date_notice)
+        val mCustomDialog = CustomDialog(context, R.layout.dialog_up_date_notice)
         mCustomDialog.setGravity(Gravity.CENTER)
         mCustomDialog.setCancelable(!isForceUpdate)
         mCustomDialog.show()
-        contentTextView = mCustomDialog.getView(R.id.contentTextView)
-        confirmTextView = mCustomDialog.getView(R.id.confirmTextView)
-        cancelRootLayout = mCustomDialog.getView(R.id.cancelRootLayout)
-        cancelTextView = mCustomDialog.findViewById(R.id.cancelTextView)
+        val contentTextView: TextView = mCustomDialog.getView(R.id.contentTextView)
+        val confirmTextView: TextView = mCustomDialog.getView(R.id.confirmTextView)
+        val cancelRootLayout: LinearLayout = mCustomDialog.getView(R.id.cancelRootLayout)
+        val cancelTextView: TextView = mCustomDialog.findViewById(R.id.cancelTextView)
 
         contentTextView.text = content
         // A forced update hides the cancel row, so the only button is confirm.
