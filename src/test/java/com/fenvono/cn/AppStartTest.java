@@ -61,6 +61,20 @@ public class AppStartTest {
     }
 
     @Test
+    public void skippingTheSplashStillAsksTheAgreement() {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        splash.findViewById(R.id.jumpBtn).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull(agreement);
+        assertTrue(agreement.isShowing());
+    }
+
+    @Test
     public void disagreeingClosesTheApp() {
         Activity splash = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.disagreeBtn).performClick();
