@@ -65,6 +65,7 @@ public class PayBingPhoneDialog {
         LinearLayout cancelImageLayout = (LinearLayout) customDialog.getView(R.id.cancelImageLayout);
         LinearLayout agreeLl = (LinearLayout) customDialog.getView(R.id.agreeLl);
         ImageView agreeImage = (ImageView) customDialog.getView(R.id.agreeImage);
+        agreeImage.setBackgroundResource(isAgree ? R.mipmap.icon_blue_selected : R.mipmap.icon_blue_noselect);
         TextView agreementText = (TextView) customDialog.getView(R.id.agreementText);
         TextView confirmText = (TextView) customDialog.getView(R.id.confirmText);
         EditText phoneEdit = (EditText) customDialog.getView(R.id.phoneEdit);
