@@ -12,7 +12,7 @@ import com.fenvono.cn.helper.GlideHelper
 object CommonImagePromptDialogHelper {
 
     /**
-     * Each call replaces this reference, so the click handlers always dismiss the latest dialog.
+     * Each call replaces this reference; the click handlers dismiss the dialog they belong to.
      */
     private var mCustomDialog: CustomDialog? = null
 
@@ -23,6 +23,7 @@ object CommonImagePromptDialogHelper {
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.setCancelable(cancelable)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
 
         val mTopImageView = mCustomDialog?.getView(R.id.topImageView) as ImageView
         val mContentTextView = mCustomDialog?.getView(R.id.contentTextView) as TextView
@@ -42,13 +43,13 @@ object CommonImagePromptDialogHelper {
 
         // Confirm reports index 0 with the fixed text "confirmTextView", not confirmName.
         mConfirmTextView.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack?.back(0, "confirmTextView")
         }
 
         // The close button only dismisses; callBack is not told.
         mCancelImageLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
