@@ -12,7 +12,7 @@ import com.fenvono.cn.helper.GlideHelper
 object CommonImagePromptDialogTwoHelper {
 
     /**
-     * Each call replaces this reference, so the click handlers act on the latest dialog.
+     * Each call replaces this reference; the click handlers dismiss the dialog they belong to.
      */
     private var mCustomDialog: CustomDialog? = null
 
@@ -24,6 +24,7 @@ object CommonImagePromptDialogTwoHelper {
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.setCancelable(cancelable)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
 
         val mTopImageView = mCustomDialog?.getView(R.id.topImageView) as ImageView
         val mContentTextView = mCustomDialog?.getView(R.id.contentTextView) as TextView
@@ -44,14 +45,14 @@ object CommonImagePromptDialogTwoHelper {
 
         // Confirm reports index 0 with the button text, which equals confirmName.
         mConfirmTextView.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.invoke(0,mConfirmTextView.text.toString())
         }
 
         // Close reports index 1, still passing the confirm text, and calls back before dismissing.
         mCancelImageLayout.setOnClickListener {
             callBack.invoke(1,mConfirmTextView.text.toString())
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
