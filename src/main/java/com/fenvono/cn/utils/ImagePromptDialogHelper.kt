@@ -21,11 +21,10 @@ object ImagePromptDialogHelper {
      * Both dismiss first, so the callback runs after the dialog is closed.
      */
     fun imagePromptDialog(context: Context?, content: String,callBack: CommonDialogCallBack,confirmName:String="确定",imageType:Int=0) {
-        // The single mCustomDialog field is overwritten on each call, so a dialog still showing
-        // from an earlier call can no longer be dismissed through it.
         mCustomDialog = CustomDialog(context, R.layout.dialog_image_prompt)
         mCustomDialog!!.setGravity(Gravity.CENTER)
         mCustomDialog!!.show()
+        val dialog = mCustomDialog
         val imageView = mCustomDialog?.getView(R.id.topImageView) as ImageView
         val contentText = mCustomDialog?.getView(R.id.promptDialogContentText) as TextView
         val confirmText = mCustomDialog?.getView(R.id.promptDialogConfirmText) as TextView
@@ -38,11 +37,11 @@ object ImagePromptDialogHelper {
         contentText.text = content
         confirmText.text = confirmName
         confirmText.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.back(0,"")
         }
         mCustomDialog?.setOnItemClickListener(R.id.cancelLayout) {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.back(1,"")
         }
     }
