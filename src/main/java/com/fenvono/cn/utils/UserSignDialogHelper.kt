@@ -11,8 +11,7 @@ import com.fenvono.cn.R
 import com.fenvono.cn.widget.LinePathView
 
 /**
- * Holds only the most recent dialog; a second call replaces the reference the earlier dialog's
- * cancel and save buttons dismiss through.
+ * Holds only the most recent dialog; each dialog's cancel and save buttons dismiss that dialog.
  */
 object UserSignDialogHelper {
    private var mCustomDialog: CustomDialog? = null
@@ -23,6 +22,7 @@ object UserSignDialogHelper {
         // Not cancelable, so the dialog closes only through save or the cancel layout.
         mCustomDialog?.setCancelable(false)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         // These casts throw if dialog_user_sign lacks any of these ids or the view types differ.
         val linePathView = mCustomDialog?.getView(R.id.linePathView) as LinePathView
         val clearTextView = mCustomDialog?.getView(R.id.clearTextView) as TextView
@@ -46,14 +46,14 @@ object UserSignDialogHelper {
             if (linePathView.touched) {
                 val path = linePathView.saveImage1(context, true, 10)
                 callBack(path)
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
             } else {
                 ToastHelper.shortToast(context, "您没有签名~")
             }
         }
 
         cancelLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
