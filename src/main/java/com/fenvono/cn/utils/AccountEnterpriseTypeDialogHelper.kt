@@ -41,6 +41,7 @@ object AccountEnterpriseTypeDialogHelper {
         mCustomDialog = CustomDialog(context, R.layout.dialog_enterprise_account_type)
         mCustomDialog?.setGravity(Gravity.BOTTOM)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
 
         // These casts throw if the layout lacks any of these ids.
         this.typeLayoutOne = mCustomDialog?.getView(R.id.typeLayoutOne) as RelativeLayout
@@ -66,14 +67,14 @@ object AccountEnterpriseTypeDialogHelper {
         }
 
         mCustomDialog?.setOnItemClickListener(R.id.tvOk) { _ ->
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             // Code 0 means confirmed and 1 means cancelled; both report the current selection, not
             // the one passed in.
             callBack(0, this.getType)
         }
 
         mCustomDialog?.setOnItemClickListener(R.id.cancelImageLayout) { _ ->
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack(1, this.getType)
         }
     }
