@@ -52,6 +52,7 @@ object CommonPayMoneyDialogHelper {
         // The dialog is shown before its views are looked up and filled, so the title, amount and
         // options are set on a dialog that is already visible.
         commonPayMoneyDialog?.show()
+        val dialog = commonPayMoneyDialog
         val titleTextView = commonPayMoneyDialog?.getView(R.id.titleTextView) as TextView
         val moneyTextView = commonPayMoneyDialog?.getView(R.id.moneyTextView) as TextView
         aliPayLayout = commonPayMoneyDialog?.getView(R.id.aliPayLayout) as RelativeLayout
@@ -113,13 +114,13 @@ object CommonPayMoneyDialogHelper {
         // The dialog is dismissed before the callback runs, so a callback that opens another
         // dialog replaces the shared fields only after this one is closed.
         confirmTextView.setOnClickListener {
-            commonPayMoneyDialog?.dismiss()
+            dialog?.dismiss()
             LogHelper.i("data===", "===CommonPayMoneyDialogHelper===getPayType===$getPayType")
             callBack.invoke(getPayType)
         }
         // Cancelling only dismisses; the callback is never invoked on this path.
         cancelImageLayout.setOnClickListener {
-            commonPayMoneyDialog?.dismiss()
+            dialog?.dismiss()
         }
 
     }
