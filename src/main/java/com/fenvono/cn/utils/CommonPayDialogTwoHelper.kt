@@ -50,6 +50,7 @@ object CommonPayDialogTwoHelper {
             setGravity(Gravity.BOTTOM)
         }
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         val mTitle = mCustomDialog?.getView(R.id.titleTextView) as TextView
         val mMoney = mCustomDialog?.getView(R.id.moneyTextView) as TextView
         val mDescribe = mCustomDialog?.getView(R.id.describeTextView) as TextView
@@ -176,11 +177,11 @@ object CommonPayDialogTwoHelper {
                 ToastUtils.showLong("请选择支付方式")
                 return@setOnClickListener
             }
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack(getPayType)
         }
         mCancelImageLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 
@@ -200,6 +201,7 @@ object CommonPayDialogTwoHelper {
             setGravity(Gravity.BOTTOM)
         }
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         val mTitle = mCustomDialog?.getView(R.id.titleTextView) as TextView
         val mMoney = mCustomDialog?.getView(R.id.moneyTextView) as TextView
         val mDescribe = mCustomDialog?.getView(R.id.describeTextView) as TextView
@@ -259,13 +261,13 @@ object CommonPayDialogTwoHelper {
             }
             Log.i("TAG", "test==showPayList: getPayType:${getPayType}")
             Log.i("TAG", "test==showPayList: getNeedPwd:${getNeedPwd}")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             // The result is "key,flag", for example "wxpay,1" when that row's need_pwd is "1"; the
             // caller has to split on the comma.
             callBack("$getPayType,$getNeedPwd")
         }
         mCancelImageLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 
