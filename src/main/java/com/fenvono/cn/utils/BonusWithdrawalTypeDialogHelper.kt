@@ -43,6 +43,7 @@ object BonusWithdrawalTypeDialogHelper {
         // show() runs before the getView lookups; each lookup is cast without a null check, so a
         // missing id in the layout throws here.
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         val tvCancel =
             mCustomDialog?.getView(R.id.tvCancel) as TextView
         fundLayout = mCustomDialog?.getView(R.id.fundLayout) as LinearLayout
@@ -79,7 +80,7 @@ object BonusWithdrawalTypeDialogHelper {
         tvBuyImmediately.setOnClickListener {
             // The first callback argument is always 0.
             callBack(0, getCashType)
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 
