@@ -44,6 +44,7 @@ object DateChoiceDialogHelper {
         mCustomDialog!!.setGravity(Gravity.BOTTOM)
         mCustomDialog!!.setCancelable(cancelable)
         mCustomDialog!!.show()
+        val dialog = mCustomDialog
         val currentMonthText = mCustomDialog?.getView(R.id.currentMonthText) as TextView
         val currentMonthRecyclerView = mCustomDialog?.getView(R.id.currentMonthRecyclerView) as RecyclerView
         val nextMonthText = mCustomDialog?.getView(R.id.nextMonthText) as TextView
@@ -67,7 +68,7 @@ object DateChoiceDialogHelper {
                 }
                 nextMonthAdapter?.notifyDataSetChanged()
                 callBack.invoke(currentMonthDataList[position].day, currentMonthDataList[position].time)
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
             }
         }
         // The month after December rolls over to January of the next year.
@@ -88,7 +89,7 @@ object DateChoiceDialogHelper {
                 }
                 nextMonthAdapter?.notifyDataSetChanged()
                 callBack.invoke(nextMonthDataList[position].day, nextMonthDataList[position].time)
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
             }
         }
 
