@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+
+import com.brivotra.fragment.AreaBonusWithdrawalFragment;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.mine.activity.MyBonusWithdrawalActivity;
@@ -56,6 +60,25 @@ public class BonusWithdrawalTest {
         assertEquals("-¥0.1 ¥10.0", fee.getText() + " " + payout.getText());
         amount.setText(".");
         assertEquals("-¥0 ¥0", fee.getText() + " " + payout.getText());
+    }
+
+    /** 区域奖金提现's 提现方式 dialog opens on 支付宝; a tap on 转至余额 then chooses 余额. */
+    @Test
+    public void areaBonusTypeCanBeChangedToBalance() throws Exception {
+        Mine.signIn("13800002318");
+        MyBonusWithdrawalActivity screen = Robolectric.buildActivity(MyBonusWithdrawalActivity.class).setup().get();
+        screen.<QMUITabSegment>findViewById(R.id.tabLayout).selectTab(1);
+        View area = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AreaBonusWithdrawalFragment) area = f.requireView();
+        }
+        View page = area;
+        Mine.waitFor(() -> Mine.hasText(page, "支付宝(点击更换)"));
+        page.findViewById(R.id.choiceTypeLayout).performClick();
+        Dialog types = Mine.dialogWith("转至余额");
+        types.findViewById(R.id.balanceLayout).performClick();
+        types.findViewById(R.id.tvBuyImmediately).performClick();
+        assertEquals("转至余额(点击更换)", page.<TextView>findViewById(R.id.choiceTypeText).getText().toString());
     }
 
     /** A member with income fills the form and settles; 结算明细 lists the request as under review. */
