@@ -91,6 +91,7 @@ class MyLikeVideoListActivity : BaseActivity() {
                 //初始完成,则自动播放第一个视频
                 Log.i("data===", "===onInitComplete===")
                 autoPlayVideo(0)
+                getCurrentPosition = 0
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -102,11 +103,11 @@ class MyLikeVideoListActivity : BaseActivity() {
             override fun onPageSelected(position: Int, isBottom: Boolean) {
                 //滑动,继续播放视频
                 if (getCurrentPosition == position) return
-                autoPlayVideo(position)
                 getCurrentPosition = position
                 //若滑动的是最后一个条目,则开始请求新数据
                 if (getCurrentPosition == dataList.lastIndex)
                     requestLists()
+                autoPlayVideo(position)
             }
         })
 
