@@ -65,6 +65,7 @@ class MyVideoListActivity : BaseActivity() {
             override fun onInitComplete() {
                 Log.i("data===", "===onInitComplete===")
                 autoPlayVideo(0)
+                getCurrentPosition = 0
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -81,14 +82,14 @@ class MyVideoListActivity : BaseActivity() {
                 if (getCurrentPosition == position) {
                     return
                 }
-                autoPlayVideo(position)
-                // The position is recorded after playback starts; onPageRelease and onRestart both
-                // read it.
+                // onPageRelease and onRestart both read the recorded position.
                 getCurrentPosition = position
                 // 加载更多
                 if (getCurrentPosition == dataList.lastIndex) {
                     requestLists(getUserId)
                 }
+                // Played after the load-more request, which releases every video.
+                autoPlayVideo(position)
             }
 
         })
@@ -149,8 +150,8 @@ class MyVideoListActivity : BaseActivity() {
 
     private fun autoPlayVideo(position: Int) {
         try {
-            // getCurrentPosition starts at -1, so onRestart before any page was selected plays
-            // nothing.
+            // getCurrentPosition is -1 until the first page is laid out, so onRestart before that
+            // plays nothing.
             if (position >= 0) {
                 if (recyclerView == null) {
                     return
@@ -204,10 +205,9 @@ class MyVideoListActivity : BaseActivity() {
                         if (pageIndex == 1) {
                             mAdapter?.setNewData(bean.data)
                             pageIndex = 2
-                            // After the first page loads, a second page is requested with an empty
-                            // user id, so that request carries no user_id field while pageIndex is
-                            // already 2.
-                            requestLists("")
+                            // After the first page loads, the second page of the same user is
+                            // requested.
+                            requestLists(userId)
                         } else {
                             mAdapter?.addData(bean.data)
                             pageIndex++
