@@ -38,9 +38,8 @@ class MyVideoFragment : BaseFragment() {
     override fun transmitData(map: Map<*, *>?) {
         if (map != null) {
             try {
-                // toString on a missing key yields the text "null", which is not empty, so it
-                // would be sent as user_id.
-                getUserId = map["userId"].toString()
+                // A missing key leaves the id empty, so user_id is not sent.
+                getUserId = map["userId"]?.toString() ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -98,8 +97,8 @@ class MyVideoFragment : BaseFragment() {
             // Only one page request at a time; the flag is reset when the latest request's
             // response arrives
             if (isLoadMore) {
-                // The page advances before the request; a failed response leaves it advanced, so
-                // the next load-more skips that page.
+                // The page advances before the request; a failed response steps it back, so the
+                // next load-more asks for that page again.
                 pageIndex++
                 isLoadMore = false
 
