@@ -51,29 +51,25 @@ class VideoCommentsFragment : BaseFragment() {
     // grows by one per non-empty page after that. An empty page leaves it unchanged.
     private var pageIndex = 1
     // Gates load-more so only one list request is in flight. It is cleared when a load starts and
-    // set back to true only when the latest request's response arrives with errcode 200.
+    // set back to true when the latest request's response arrives.
     private var isLoadMore = true
     // Increases with every comment page request, so only the reply to the latest request is
     // applied.
     private var requestSeq = 0
     // Next reply page per comment, keyed by p_id. A missing key means page 1.
     private val pageById = mutableMapOf<String, Int>()
+    // The close callback newInstance gave this instance; a fragment the system recreates has none.
+    private var getCommentLayout: () -> Unit = {}
 
 
     companion object {
-        // Shared by every instance: each newInstance call replaces it, so the close button of any
-        // open fragment runs the callback from the most recent newInstance call.
-        var getCommentLayout: () -> Unit = {}
-
         fun newInstance(id: String, onClose: () -> Unit): VideoCommentsFragment {
-            // Stored in the companion rather than in the arguments bundle, so it does not survive
-            // fragment recreation the way the "id" argument does.
-            getCommentLayout = onClose
             val bundle = Bundle().apply {
                 putString("id", id)
             }
             return VideoCommentsFragment().apply {
                 arguments = bundle
+                getCommentLayout = onClose
             }
         }
     }
@@ -277,10 +273,11 @@ class VideoCommentsFragment : BaseFragment() {
                 showReplyDialog(position, id = data.id, pId = data.p_id)
             }
             if (data.child_comment_num.toInt() > 0) {
-                // All replies are shown once replyList holds child_comment_num items. The toggle
-                // then reads "收起" and a tap collapses them. For example, with 3 replies, after a
-                // 3-item load the text becomes "收起".
-                if (data.replyList.size == data.child_comment_num.toInt()) {
+                // All replies are shown once replyList holds child_comment_num items or more (a
+                // reply sent here is added without changing the count). The toggle then reads
+                // "收起" and a tap collapses them. For example, with 3 replies, after a 3-item load
+                // the text becomes "收起".
+                if (data.replyList.size >= data.child_comment_num.toInt()) {
                     mHolder.commentExpandText.text = "收起"
                     mHolder.commentExpandImage.setBackgroundResource(R.mipmap.comment_expand_up_image)
                 } else {
@@ -516,6 +513,7 @@ class VideoCommentsFragment : BaseFragment() {
         // page is captured before the request; the callback increments this local copy, so the map
         // always advances by exactly one per non-empty response.
         var page = pageById[pId] ?: 1
+        val comment = dataList[groupPosition]
         val params = HashMap<String, Any>()
         params["id"] = id
         params["p_id"] = pId
@@ -536,18 +534,20 @@ class VideoCommentsFragment : BaseFragment() {
                     if (model.what == 1) {
                         if (model.errcode == 200) {
                             val bean = model.data as VideoCommentDataBean
+                            // A refresh before the reply page arrived replaced the comment.
+                            if (dataList.getOrNull(groupPosition) !== comment) return@post
                             if (bean.data.isNotEmpty()) {
                                 // The page only advances when replies came back. For example,
                                 // after pages 1 and 2 the map holds 3 for this p_id.
                                 page += 1
                                 pageById[pId] = page
-                                // Each load replaces replyList with just this page (at most 5), so
-                                // later taps show the next 5 instead of adding to the ones already
-                                // shown.
+                                // Each load adds this page (at most 5) to replyList, leaving out
+                                // replies already shown, so later taps add the next 5 to them.
                                 if (bean.data.isNotEmpty() && bean.data.size <= 5) {
                                     val list = ArrayList<VideoCommentListBean>()
                                     list.clear()
-                                    bean.data.forEach { item ->
+                                    list.addAll(comment.replyList)
+                                    bean.data.filter { item -> list.none { it.id == item.id } }.forEach { item ->
                                         val bean1 = VideoCommentListBean()
                                         bean1.user_id = item.user_id
                                         bean1.nickname = item.nickname
@@ -558,10 +558,7 @@ class VideoCommentsFragment : BaseFragment() {
                                         bean1.id = item.id
                                         list.add(bean1)
                                     }
-                                    // groupPosition is the adapter position captured at tap time;
-                                    // it is used as an index into dataList when the response
-                                    // arrives.
-                                    dataList[groupPosition].replyList = list
+                                    comment.replyList = list
                                     mAdapter?.notifyItemChanged(groupPosition, 1)
                                 }
                             }
@@ -577,6 +574,7 @@ class VideoCommentsFragment : BaseFragment() {
 
     //回复评论
     private fun requesttReply(groupPosition: Int, id: String, pId: String, content: String) {
+        val comment = dataList[groupPosition]
         val params = HashMap<String, Any>()
         params["id"] = id
         params["pid"] = pId
@@ -593,6 +591,8 @@ class VideoCommentsFragment : BaseFragment() {
                 if (model is HttpResultNew<*>) {
                     if (model.what == 1) {
                         if (model.errcode == 200) {
+                            // A refresh before the reply arrived replaced the comment.
+                            if (dataList.getOrNull(groupPosition) !== comment) return@post
                             val bean = model.data as VideoCommentListBean
                             val bean1 = VideoCommentListBean()
                             bean1.user_id = bean.user_id
@@ -607,11 +607,11 @@ class VideoCommentsFragment : BaseFragment() {
                             // A fresh list is built instead of adding to the existing one, so the
                             // new reply shows up alongside what is already shown and the bind
                             // creates a new adapter for it.
-                            list.addAll(dataList[groupPosition].replyList)
+                            list.addAll(comment.replyList)
                             list.add(bean1)
                             // The new reply is added to what is shown but child_comment_num is not
                             // changed. The expand label therefore stays tied to the server count.
-                            dataList[groupPosition].replyList = list
+                            comment.replyList = list
                             mAdapter?.notifyItemChanged(groupPosition, 1)
                         } else {
                             ToastHelper.shortToast(mBaseActivity(), model.msg)
