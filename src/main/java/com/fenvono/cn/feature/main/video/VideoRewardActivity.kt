@@ -82,7 +82,7 @@ class VideoRewardActivity : BaseActivity() {
 
             // Derives both labels from the entered count. For example, with video_price 2, rate
             // 0.5 and input 10, fund shows 20.0 and price shows ¥10.0. Text that does not parse as
-            // a double is caught and leaves both labels unchanged.
+            // a double is caught and resets both labels to 0.
             override fun afterTextChanged(editable: Editable) {
                 if (editable.isNotEmpty()){
                     try {
@@ -102,6 +102,8 @@ class VideoRewardActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        findViewById<TextView>(R.id.fundTextView)?.text = "0"
+                        findViewById<TextView>(R.id.priceTextView)?.text = "¥0"
                     }
                 }else{
                     findViewById<TextView>(R.id.fundTextView)?.text = "0"
@@ -111,9 +113,8 @@ class VideoRewardActivity : BaseActivity() {
 
         })
         findViewById<TextView>(R.id.confirmBtn)?.setOnClickListener {
-            // An empty input blocks the order request. Any other text, even non-numeric, is sent
-            // as entered.
-            if (TextUtils.isEmpty(findViewById<EditText>(R.id.inputNumberView)?.text)){
+            // An empty or non-numeric input blocks the order request; a number is sent as entered.
+            if (findViewById<EditText>(R.id.inputNumberView)?.text.toString().toDoubleOrNull() == null){
                 ToastHelper.shortToast(mBaseActivity(), "请选择或输入")
                return@setOnClickListener
             }else{
