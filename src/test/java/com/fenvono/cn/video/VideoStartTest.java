@@ -185,6 +185,26 @@ public class VideoStartTest {
         assertTrue(shows(rewards, "我的悬赏"));
     }
 
+    /** 关注's list: a followed user's row button unfollows them and reads 关注 again. */
+    @Test
+    public void aRowOfMyFollowListUnfollows() throws Exception {
+        String[] author = signIn("13800001223");
+        String[] me = signIn("13800001224");
+        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        mine.findViewById(R.id.myFollowLayout).performClick();
+        FollowActivity follows = next(mine, FollowActivity.class);
+        waitFor(() -> shows(follows, "13800001223"));
+        TextView follow = LearningTest.row(follows.getWindow().getDecorView(), "13800001223").findViewById(R.id.followTextView);
+        assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        assertEquals("关注", follow.getText().toString());
+    }
+
     @Test
     public void theFansTabListsWhoFollowsMe() throws Exception {
         String[] fan = signIn("13800001217");
