@@ -205,6 +205,30 @@ public class VideoStartTest {
         assertEquals("关注", follow.getText().toString());
     }
 
+    /** A comment's six replies (on the shop's second video) open five, then the sixth under them, and then read 收起. */
+    @Test
+    public void aCommentsRepliesOpenPageByPage() throws Exception {
+        String token = signIn("13800001225")[0];
+        String id = JsonParser.parseString(VideoTest.post("addons/shortvideo/video/comments", token, "id=900302&pid=&content=盖楼 1225"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        for (int n = 1; n <= 6; n++) VideoTest.post("addons/shortvideo/video/comments", token, "id=" + id + "&pid=0&content=楼中楼 1225-" + n);
+        MainActivity main = videoTab();
+        RecyclerView feed = RecommendVideoFragment.Companion.getMFragment().requireView().findViewById(R.id.recyclerView);
+        feed.smoothScrollToPosition(1);
+        Session.waitFor(() -> shows(main, "商城的第二条短视频") && feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.commentLayout).performClick();
+        waitFor(() -> shows(main, "盖楼 1225"));
+        View row = LearningTest.row(main.getWindow().getDecorView(), "盖楼 1225");
+        TextView label = row.findViewById(R.id.commentExpandText);
+        assertEquals("6条回复", label.getText().toString());
+        row.findViewById(R.id.commentExpandLayout).performClick();
+        waitFor(() -> shows(main, "楼中楼 1225-2"));
+        row.findViewById(R.id.commentExpandLayout).performClick();
+        waitFor(() -> "收起".contentEquals(label.getText()));
+        assertEquals("收起", label.getText().toString());
+        assertTrue(shows(main, "楼中楼 1225-1") && shows(main, "楼中楼 1225-6"));
+    }
+
     @Test
     public void theFansTabListsWhoFollowsMe() throws Exception {
         String[] fan = signIn("13800001217");
