@@ -38,6 +38,7 @@ public class VipFragment extends BaseFragment {
      * Pages are numbered from 1; refresh resets to 1 and each load-more adds one.
      */
     private int dataPage = 1;
+    private int requestSeq = 0;
     String cid = "";
 
     @Override
@@ -86,6 +87,7 @@ public class VipFragment extends BaseFragment {
                 // the old items instead of being appended.
                 vipGoodsList.clear();
                 vipListAdapter.notifyDataSetChanged();
+                requestSeq++;
                 dataPage = 1;
                 initShopList();
                 // Finishing here ends the spinner before the request returns; onSuccess calls
@@ -105,11 +107,14 @@ public class VipFragment extends BaseFragment {
     }
 
     private final void initShopList() {
+        final int seq = requestSeq;
         // Arguments: type "vip", current page, page size 10, category id, and fixed filter values.
         AppInfoApi.getInstance().getShopList("vip", dataPage + "", "10", cid, "", "", "", "0", new RetrofitResultCallback<ShopCommodityItemEntity>() {
             @Override
             public void onSuccess(ShopCommodityItemEntity data) {
                 Log.i("test", data.getMsg() + data.getData().size());
+                // A page asked for before the last refresh is dropped.
+                if (seq != requestSeq) return;
                 // Results are appended, so page order in the list depends on responses arriving in
                 // request order.
                 vipGoodsList.addAll(data.getData());
@@ -120,12 +125,12 @@ public class VipFragment extends BaseFragment {
 
             @Override
             public void onFail(String code) {
-                if (dataPage > 1) dataPage -= 1;
+                if (seq == requestSeq && dataPage > 1) dataPage -= 1;
             }
 
             @Override
             public void onError(int code, String errorMsg) {
-                if (dataPage > 1) dataPage -= 1;
+                if (seq == requestSeq && dataPage > 1) dataPage -= 1;
             }
         });
     }
