@@ -164,6 +164,9 @@ public class CashListAdapter extends RecyclerView.Adapter<CashListAdapter.ViewHo
                 @Override
                 public void onClick(View view) {
                     Log.i("TAG==test==", "onClick: 现金1==" + getAdapterPosition());
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     CashListDataBean.DataBean dataBean = list.get(getAdapterPosition());
 
                     // The balance row cannot be chosen when it is unusable, and a selected row
