@@ -120,6 +120,9 @@ public class DedListAdapter extends RecyclerView.Adapter<DedListAdapter.ViewHold
                 @Override
                 public void onClick(View view) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     //不可抵扣不需要处理
                     if (list.get(getAdapterPosition()).is_black.equals("Y")) {
                         return;
