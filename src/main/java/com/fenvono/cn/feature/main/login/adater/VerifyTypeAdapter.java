@@ -71,8 +71,10 @@ public class VerifyTypeAdapter extends RecyclerView.Adapter<VerifyTypeAdapter.Vi
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition returns NO_POSITION (-1) during a pending layout change,
-                    // which would make list.get throw.
+                    // A tap during a pending layout change has no adapter position and is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onClick(list.get(getAdapterPosition()).typeName);
                 }
             });
