@@ -68,9 +68,11 @@ public class ChongZhiHistoryAdapter2 extends RecyclerView.Adapter<ChongZhiHistor
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // getAdapterPosition returns NO_POSITION (-1) while the row is being removed
-                    // or changed, and list.get(-1) then throws. The id is sent as a string extra
-                    // under "id".
+                    // A tap while the row is being removed or changed has no adapter position and
+                    // is ignored. The id is sent as a string extra under "id".
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     context.startActivity(new Intent(context, RechargeBalanceDetailsActivity.class).putExtra("id", "" + list.get(getAdapterPosition()).id));
                 }
             });
