@@ -81,6 +81,9 @@ public class HomeItemListAdapter extends RecyclerView.Adapter<HomeItemListAdapte
                 public void onClick(View v) {
                     // Uses the live adapter position, so the id matches the row even after list
                     // changes; onClick must be set first.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onClick(list.get(getAdapterPosition()).item_id);
                 }
             });
