@@ -83,6 +83,9 @@ public class HomeLabelAdapter extends RecyclerView.Adapter<HomeLabelAdapter.View
                 public void onClick(View v) {
                     // The id is passed as a string with the position and api_type; selecting and
                     // refreshing is left to the listener.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onClick(list.get(getAdapterPosition()).id+"", getAdapterPosition(),list.get(getAdapterPosition()).api_type);
                 }
             });
