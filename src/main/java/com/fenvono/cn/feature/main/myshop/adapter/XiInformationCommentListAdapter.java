@@ -201,6 +201,9 @@ public class XiInformationCommentListAdapter extends RecyclerView.Adapter<XiInfo
                 public void onClick(View view) {
                     // The comment's id and author are passed on, so the reply is aimed at this
                     // comment.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onReplayClick(list.get(getAdapterPosition()).id, list.get(getAdapterPosition()).author);
                 }
             });
