@@ -117,8 +117,11 @@ public class XiInformationCommentTwoListAdapter extends RecyclerView.Adapter<XiI
             layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition() can be NO_POSITION (-1) while layout is pending, and
-                    // list.get(-1) would throw. onClick must be set before the first tap.
+                    // A tap while layout is pending has no adapter position and is ignored.
+                    // onClick must be set before the first tap.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onReplayClick(list.get(getAdapterPosition()).id, list.get(getAdapterPosition()).author);
                 }
             });
