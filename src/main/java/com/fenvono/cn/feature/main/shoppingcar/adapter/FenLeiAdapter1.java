@@ -55,6 +55,9 @@ public class FenLeiAdapter1 extends RecyclerView.Adapter<FenLeiAdapter1.ViewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onClick(list.get(getAdapterPosition()));
                 }
             });
