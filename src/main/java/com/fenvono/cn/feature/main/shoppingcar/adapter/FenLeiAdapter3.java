@@ -61,6 +61,9 @@ public class FenLeiAdapter3 extends RecyclerView.Adapter<FenLeiAdapter3.ViewHold
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     HomeLabelBean.DataBean bean = list.get(getAdapterPosition());
                     onClick.onClick(bean.name, getAdapterPosition(), bean.api_type);
                 }
