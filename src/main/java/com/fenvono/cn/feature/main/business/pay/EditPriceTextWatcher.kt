@@ -52,7 +52,7 @@ class EditPriceTextWatcher(
         // emptied field keeps the previous pay_ded_price.
         if (item.type.contains("balance") && item.type != "balance") {
             if (s.isNotEmpty()) {
-                activity.pay_ded_price = s.toString()
+                activity.pay_ded_price = edit.text.toString()
                 val text = activity.findViewById<EditText>(R.id.et_input)
                 activity.getCash(text?.text.toString(), item.type, activity.pay_ded_price, item.need_cash, 0)
             }
