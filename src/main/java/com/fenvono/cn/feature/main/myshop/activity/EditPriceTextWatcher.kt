@@ -45,7 +45,7 @@ internal class EditPriceTextWatcher(
         // Only types that contain "balance", but not plain "balance", re-request the cash with the
         // new amount, and only when the input is non-empty.
         if (item.type.contains("balance") && item.type != "balance" && s.toString().isNotEmpty()) {
-            activity.pay_ded_price = s.toString()
+            activity.pay_ded_price = edit.text.toString()
             activity.getCash(item.type, activity.getTotalPrice.toString(), activity.pay_ded_price, item.need_cash, 0)
         }
     }
