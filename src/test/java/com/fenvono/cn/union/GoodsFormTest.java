@@ -233,6 +233,18 @@ public class GoodsFormTest {
         assertEquals(0, Union.post("api/items/sku_lists", "").getAsJsonObject("data").getAsJsonArray("son").size());
     }
 
+    /** A spec's price typed with three decimals is cut to two in its field, and saved as the field shows it: 编辑 shows 59.99. */
+    @Test
+    public void aSpecPriceIsSavedAsItsFieldShowsIt() throws Exception {
+        Union.signIn("13800004931");
+        save(newGoodsForm(), "Felt hat", "尺码", new String[][] {{"M", "59.999", "5"}});
+        CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        Union.tap(row(goods, R.id.smzRecyclerView, 0), "编辑");
+        XsGoodsEditActiivity edit = open(goods, XsGoodsEditActiivity.class);
+        EditText price = row(edit, R.id.createSizeListRecyclerView, 0).findViewById(R.id.xiaoshouEdit);
+        assertEquals("59.99", price.getText().toString());
+    }
+
     /** Goods management's 新增商品: the goods form it opens. */
     private static XsNewGoodsActiivity newGoodsForm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
