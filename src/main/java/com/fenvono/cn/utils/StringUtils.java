@@ -66,9 +66,8 @@ public class StringUtils {
         SpannableString sp = new SpannableString(prevString + afterString);
 
         RelativeSizeSpan redSizeSpan = new RelativeSizeSpan(1.4f);
-        // The enlarged span runs from prevLength to afterLength + 1, not to the end of the text;
-        // e.g. "¥" and "25" enlarge only index 1 to 3.
-        sp.setSpan(redSizeSpan, prevLength, afterLength + 1,
+        // The enlarged span is afterString, e.g. "¥" and "25" enlarge index 1 to 3.
+        sp.setSpan(redSizeSpan, prevLength, prevLength + afterLength,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
 
