@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RadioGroup;
@@ -135,6 +138,22 @@ public class CartTest {
         waitFor(() -> methods.getAdapter().getItemCount() > 0);
         Session.laidOut(methods).getChildAt(0).performClick();
         return desk;
+    }
+
+    @Test
+    public void aTickedCartLineTotalsInRedFromItsYuanSign() throws Exception {
+        SignIn.as("13800008801");
+        post("api/online/Cart/create", "item_id=900601&sku_id=900611&cart_num=1");
+        View cart = cartTab();
+        RecyclerView stores = cart.findViewById(R.id.goodsListRecycler);
+        waitFor(() -> hasText(stores, SHIRT));
+        ((RecyclerView) stores.getChildAt(0).findViewById(R.id.sonRecycler)).getChildAt(0).findViewById(R.id.imageLayout).performClick();
+        TextView total = cart.findViewById(R.id.totalPriceTv);
+        waitFor(() -> "合计：¥99.00".contentEquals(total.getText()));
+        assertEquals("合计：¥99.00", total.getText().toString());
+        ForegroundColorSpan[] price = ((Spanned) total.getText()).getSpans(3, 4, ForegroundColorSpan.class); // the ¥ sign
+        assertEquals(1, price.length);
+        assertEquals(Color.RED, price[0].getForegroundColor());
     }
 
     @Test
