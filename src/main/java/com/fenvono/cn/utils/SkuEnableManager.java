@@ -120,7 +120,7 @@ public class SkuEnableManager {
         return false;
     }
 
-    private static boolean containsValue(String text, String value) {
+    public static boolean containsValue(String text, String value) {
         int from = text.indexOf(value);
         while (from >= 0) {
             int end = from + value.length();

@@ -1006,7 +1006,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         if (valueName.isBlank()) {
             return false
         }
-        return sku.sku.orEmpty().contains(valueName) || sku.goods_sku_text.orEmpty().contains(valueName)
+        return sku.sku.orEmpty().contains(valueName) || SkuEnableManager.containsValue(sku.goods_sku_text.orEmpty(), valueName)
     }
 
     /**
