@@ -15,19 +15,20 @@ object CarExchangeBalancePromptDetailDialogHelper {
     private var mCustomDialog : CustomDialog? = null
 
     /**
-     * Each call builds a new dialog and replaces the kept reference, so only the latest dialog can
-     * be dismissed through it.
+     * Each call builds a new dialog and replaces the kept reference; its buttons dismiss the dialog
+     * they belong to.
      */
     fun promptDialog(context:Context?,balance:String = "",callBack:(insureBalance:String) -> Unit){
         mCustomDialog = CustomDialog(context, R.layout.dialog_exchange_balance_prompt)
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         mCustomDialog?.setText(R.id.msgText,"请输入要兑换的车险金，剩余${balance}通用金。")
         // The cast throws when the layout lacks an EditText with this id.
         val inputView = mCustomDialog?.getView(R.id.inputView) as EditText
 
         mCustomDialog?.setOnItemClickListener(R.id.promptCancelBtn){
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
         mCustomDialog?.setOnItemClickListener(R.id.promptConfirmBtn){
             // Empty input shows the field's hint as a toast and keeps the dialog open; the
@@ -36,7 +37,7 @@ object CarExchangeBalancePromptDetailDialogHelper {
                 ToastHelper.shortToast(context,inputView.hint)
                 return@setOnItemClickListener
             }
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack(inputView.text.toString())
         }
     }
