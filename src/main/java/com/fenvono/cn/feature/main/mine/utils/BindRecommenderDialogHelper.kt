@@ -11,8 +11,8 @@ import com.utils.ToastHelper
 import com.fenvono.cn.R
 
 /**
- * Holds one dialog at a time; a second call replaces the reference, and the first can then no
- * longer be dismissed through it.
+ * Holds one dialog at a time; a second call replaces the reference, and each dialog's buttons
+ * still dismiss that dialog itself.
  */
 object BindRecommenderDialogHelper {
     private var mCustomDialog: CustomDialog? = null
@@ -22,6 +22,7 @@ object BindRecommenderDialogHelper {
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.setCancelable(cancelable)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
 
         // These casts throw if the layout lacks a view with that id or of that type.
         val inputCodeView = mCustomDialog?.getView(R.id.inputCodeView) as EditText
@@ -35,7 +36,7 @@ object BindRecommenderDialogHelper {
                 ToastHelper.shortToast(context, inputCodeView.hint)
             } else {
                 //回调
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
                 // Status 0 means a code was entered; the dialog is dismissed before the callback
                 // runs.
                 callBack(0, inputCodeView.text.toString())
@@ -46,7 +47,7 @@ object BindRecommenderDialogHelper {
             // Status 1 means cancelled, always with an empty phone; the callback runs before the
             // dismiss.
             callBack(1, "")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
