@@ -23,6 +23,7 @@ object BindRecommenderDialogHelper2 {
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.setCancelable(cancelable)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
 
         // These casts throw if dialog_bind_recommender2 lacks a view with that id or of that type.
         val inputCodeView = mCustomDialog?.getView(R.id.inputCodeView) as EditText
@@ -36,7 +37,7 @@ object BindRecommenderDialogHelper2 {
                 ToastHelper.shortToast(context, inputCodeView.hint)
             } else {
                 //回调
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
                 // Status 0 means a code was entered; the dialog is dismissed before the callback
                 // runs.
                 callBack(0, inputCodeView.text.toString())
@@ -47,7 +48,7 @@ object BindRecommenderDialogHelper2 {
             // Status 1 means cancelled, always with an empty phone; the callback runs before the
             // dismiss.
             callBack(1, "")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 }
