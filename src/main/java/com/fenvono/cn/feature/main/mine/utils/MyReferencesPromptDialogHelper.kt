@@ -17,11 +17,12 @@ object MyReferencesPromptDialogHelper {
         mCustomDialog = CustomDialog(context, R.layout.dialog_my_references_prompt)
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         mCustomDialog?.setText(R.id.userNameText, "分享人：${userName}")
         mCustomDialog?.setText(R.id.phoneNumberText, "手机号：${phoneNumber}")
 
         mCustomDialog?.setOnItemClickListener(R.id.confirmText) {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             // The callback always gets an empty string; userId is never filled here.
             callBack("")
         }
