@@ -20,12 +20,13 @@ object MyReferencesPromptDialogHelper2 {
         mCustomDialog = CustomDialog(context, R.layout.dialog_my_references_prompt2)
         mCustomDialog?.setGravity(Gravity.CENTER)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
 
         mCustomDialog?.setText(R.id.userNameText,"分享人："+userName)
         mCustomDialog?.setText(R.id.phoneNumberText,"手机号："+phoneNumber)
         // Submit closes the dialog before calling back, and always passes an empty string.
         mCustomDialog?.setOnItemClickListener(R.id.submitButton) {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             callBack.invoke("")
         }
     }
