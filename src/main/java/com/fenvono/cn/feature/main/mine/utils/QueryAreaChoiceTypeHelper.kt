@@ -31,6 +31,7 @@ object QueryAreaChoiceTypeHelper {
         mCustomDialog?.setGravity(Gravity.BOTTOM)
         mCustomDialog?.setCancelable(cancelable)
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         // These casts throw if the layout lacks any of these ids.
         val recyclerView = mCustomDialog?.getView<RecyclerView>(R.id.recyclerView) as RecyclerView
         val submitButton = mCustomDialog?.getView<TextView>(R.id.submitButton) as TextView
@@ -61,10 +62,10 @@ object QueryAreaChoiceTypeHelper {
             }
             // The first argument is always 0 here.
             callBack.invoke(0, getBean!!)
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
         cancelImageLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
 
     }
