@@ -101,7 +101,7 @@ open class BaseWebViewActivity : BaseViewBindingActivity<ActivityBaseWebviewBind
 
             // 混合内容处理（Android 5.0+）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
             }
         }
