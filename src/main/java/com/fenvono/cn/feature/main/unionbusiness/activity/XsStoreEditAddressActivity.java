@@ -79,6 +79,7 @@ public class XsStoreEditAddressActivity extends BaseActivity implements View.OnC
         shibieBtn.setOnClickListener(this);
         confirmText.setOnClickListener(this);
         choiceShopAddress.setOnClickListener(this);
+        chooseXiangXiAddressImage.setOnClickListener(this);
     }
 
     @Override
