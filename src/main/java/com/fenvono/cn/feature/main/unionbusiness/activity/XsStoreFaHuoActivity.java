@@ -438,11 +438,13 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 // Each row is flagged for an empty tracking number or courier so the adapter can
-                // mark it. These flags do not block the submit: the request is sent anyway.
+                // mark it. Any flagged row stops the submit.
+                boolean hasEmptyRow = false;
                 for (int i = 0; i < list.size(); i++) {
                     Log.i(TAG, "test==onClick: " + list.get(i).getDanhao() + list.get(i).getName());
                     if (TextUtils.isEmpty(list.get(i).getDanhao())){
                         list.get(i).setEmptyDanHao(true);
+                        hasEmptyRow = true;
                         wuLiuDanHaoAdapter.notifyDataSetChanged();
                     }else {
                         list.get(i).setEmptyDanHao(false);
@@ -450,15 +452,20 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
                     }
                     if (TextUtils.isEmpty(list.get(i).getName())){
                         list.get(i).setEmptyName(true);
+                        hasEmptyRow = true;
                         wuLiuDanHaoAdapter.notifyDataSetChanged();
                     }else {
                         list.get(i).setEmptyName(false);
                         wuLiuDanHaoAdapter.notifyDataSetChanged();
                     }
                 }
+                if (hasEmptyRow){
+                    ToastUtil.show("请选择物流公司并填写物流单号");
+                    return;
+                }
                 List paramsArr = new ArrayList<>();
                 // One entry per row: "id" is the chosen courier id and "express_no" the tracking
-                // number; rows with no courier chosen send their initial empty values.
+                // number; every row has both by now.
                 for (int i = 0; i < list.size(); i++) {
                     HashMap map = new HashMap<>();
                     map.put("id",list.get(i).getNameId());
