@@ -243,13 +243,13 @@ public class XsStoreFaHuoActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        // Returning false lets the EditText handle the key too. The listener does not check the
-        // key action, so both the down and up events of enter can start a request.
+        // Returning false lets the EditText handle the key too. Only the up event of enter starts
+        // a request.
         seach_view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String name = seach_view.getText().toString();
-                if (keyCode == KeyEvent.KEYCODE_ENTER){
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP){
                     isSearch = true;
                     page = 1;
                     initGetWuLiuCompany(name);
