@@ -130,7 +130,7 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             @Override
             public void onSuccess(XxShopSoundDeviceListBean data) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                // Load-more appends only when the page has rows. An empty page resets the
+                // Load-more appends only when the page has rows. An empty page sets the
                 // no-more-data state and leaves the loaded rows as they are.
                 if (data != null&&data.getData().getList()!=null&&data.getData().getList().size()>0) {
                     //展示列表样式
@@ -141,7 +141,7 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
                     bind_num_tv.setText("已绑定的设备（"+list.size()+"）");
                 }
                 else {
-                    refreshLayout.resetNoMoreData();
+                    refreshLayout.setNoMoreData(true);
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -499,10 +499,8 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
                     list.addAll(data.getData().getList());
                     bind_num_tv.setText("已绑定的设备（"+list.size()+"）");
                     // When this page has fewer than 20 rows, the refresh layout's no-more-data
-                    // state is reset.
-                    if(list.size()<20){
-                        refreshLayout.resetNoMoreData();
-                    }
+                    // state is set; otherwise it is reset.
+                    refreshLayout.setNoMoreData(list.size()<20);
                 }
                 else {
                     // An empty page switches the screen to the no-data layout.
