@@ -81,8 +81,12 @@ public class XxWuLiuListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(XxOrderDetailsBean data) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                // A response without data or without an express list leaves the shown rows as
+                // they are.
+                if (data.getData() == null || data.getData().getExpress_url_data() == null) {
+                    return;
+                }
                 list.clear();
-                // A null express list from the server makes addAll throw.
                 list.addAll(data.getData().getExpress_url_data());
                 xxWuLiuListAdapter.notifyDataSetChanged();
             }
