@@ -308,9 +308,10 @@ public class XsStoreOrderDetailsActivity extends BaseActivity implements View.On
                     remark.setText(xsOredrList.getRemarks());
                 }
                 list.clear();
-                // addAll throws if the server sends no express list (null). An empty list simply
-                // clears the rows.
-                list.addAll(xsOredrList.getExpress_url_data());
+                // No express list (null) or an empty one simply clears the rows.
+                if (xsOredrList.getExpress_url_data() != null) {
+                    list.addAll(xsOredrList.getExpress_url_data());
+                }
 
                 wuLiuListDetailsAdapter.notifyDataSetChanged();
             }
