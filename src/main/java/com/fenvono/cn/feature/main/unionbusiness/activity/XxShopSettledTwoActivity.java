@@ -216,11 +216,13 @@ public class XxShopSettledTwoActivity extends BaseActivity {
             @Override
             public void onError(int code, String errMsg) {
                 Log.i(TAG, "onError: " + code + "      " + errMsg);
+                ToastUtil.show(errMsg);
             }
 
             @Override
             public void onFail(String msg) {
                 Log.i(TAG, "onFail: " + msg);
+                ToastUtil.show(msg);
             }
         });
     }
