@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,6 +67,26 @@ public class ShopDeviceAndFeeTest {
         assertTrue(sound.isOpened());
         // The count the management shows (已绑定设备（N）).
         assertEquals("2", Union.post("api/ashop3/deviceList", "page=1&pagesize=20").getAsJsonObject("data").get("num").getAsString());
+    }
+
+    /** 店铺管理 → 我的设备, a device bound there: back on 店铺管理, its count has it. */
+    @Test
+    public void theManagementCountsADeviceBoundFromItsTile() throws Exception {
+        Union.signIn("13805505511");
+        Union.post("api/ashop7/apply", "name=巷尾茶铺&tel=057100005511&lng=120.1612&lat=30.2795&discount=10");
+        ActivityController<XxShopManagermentActivity> shown = Robolectric.buildActivity(XxShopManagermentActivity.class).setup();
+        TextView count = shown.get().findViewById(R.id.sond_bing_num_tv);
+        Union.waitFor(() -> "已绑定设备（0）".equals(count.getText().toString()));
+        assertEquals("已绑定设备（0）", count.getText().toString());
+        shown.get().findViewById(R.id.sound_device_bg).performClick();
+        shown.pause().stop();
+        XxShopPlaySoundDeviceActivity devices = Robolectric.buildActivity(XxShopPlaySoundDeviceActivity.class,
+                shadowOf(shown.get()).getNextStartedActivity()).setup().get();
+        bind(devices, "YX2026B001");
+        devices.finish();
+        shown.restart().start().resume();
+        Union.waitFor(() -> "已绑定设备（1）".equals(count.getText().toString()));
+        assertEquals("已绑定设备（1）", count.getText().toString());
     }
 
     @Test
