@@ -154,6 +154,23 @@ public class ShopCenterTest {
         assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) again.findViewById(R.id.userAddress)).getText().toString());
     }
 
+    /** 填写地址信息 (as an order's detail opens it): the map button opens the place picker, whose place fills the detailed address. */
+    @Test
+    public void anOrdersDetailedAddressIsPickedOnTheMap() throws Exception {
+        Union.signIn("13804904911");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        XsStoreEditAddressActivity edit = Robolectric.buildActivity(XsStoreEditAddressActivity.class,
+                new Intent().putExtra("id", "1").putExtra("order_id", "1")).setup().get();
+        edit.findViewById(R.id.chooseXiangXiAddressImage).performClick();
+        Intent[] place = new Intent[1];
+        Union.waitFor(() -> (place[0] = shadowOf(edit).getNextStartedActivity()) != null);
+        assertNotNull(place[0]);
+        assertEquals(GaoDeChoicePlaceActivity.class.getName(), place[0].getComponent().getClassName());
+        shadowOf(edit).receiveResult(place[0], Activity.RESULT_OK,
+                new Intent().putExtra("address", "文三路1号").putExtra("lat", "30.2760").putExtra("lng", "120.1533"));
+        assertEquals("文三路1号", ((EditText) edit.findViewById(R.id.userAddress)).getText().toString());
+    }
+
     @Test
     public void goodsTakenOffSaleMoveToTheOffShelfTabAndAreCleared() throws Exception {
         Union.signIn("13800001703");
