@@ -117,6 +117,20 @@ public class UnionOrderTest {
         assertEquals("位于杭州市西湖区文三路1号", ((TextView) page.findViewById(R.id.addressText)).getText().toString());
     }
 
+    /** The order screen of goods that are gone (its detail refused): + and - leave it open at its count. */
+    @Test
+    public void goodsGoneLeaveTheOrderScreenOpenOnPlusAndMinus() throws Exception {
+        Union.signIn("13800001296");
+        XxOrderConfirmActivity confirm = Robolectric.buildActivity(XxOrderConfirmActivity.class,
+                new Intent().putExtra("product_id", "900439")).setup().get();
+        Union.waitFor(() -> "记录不存在.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("记录不存在.", ShadowToast.getTextOfLatestToast());
+        confirm.findViewById(R.id.numberAdd).performClick();
+        confirm.findViewById(R.id.numberReduce).performClick();
+        assertFalse(confirm.isFinishing());
+        assertEquals("1", ((TextView) confirm.findViewById(R.id.commodityNumber)).getText().toString());
+    }
+
     /** The union orders' tab at index (全部, 未支付, 待评价, 已完成, 已失效), as a person swipes to it. */
     private static View tab(UnionMerchantOrderActivity orders, int index) throws InterruptedException {
         ViewPager pager = orders.findViewById(R.id.viewPager);
