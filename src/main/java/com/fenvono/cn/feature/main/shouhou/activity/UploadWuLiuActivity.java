@@ -269,9 +269,9 @@ public class UploadWuLiuActivity extends BaseActivity implements View.OnClickLis
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 
                 String name=seach_view.getText().toString();
-                // Fires for both key down and key up of Enter, so one press can send two requests;
-                // returning false lets the EditText still handle the key.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the key up of Enter starts a request; returning false lets the EditText
+                // still handle the key.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     isSearch = true;
                     page=1;
                     initGetWuLiuCompany(name);
