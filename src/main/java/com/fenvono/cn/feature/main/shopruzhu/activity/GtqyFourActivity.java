@@ -892,9 +892,9 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
         seach_view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The key listener returns false so the key still reaches the EditText. Enter can
-                // fire for both key down and key up, and each one starts a search.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // The key listener returns false so the key still reaches the EditText. Only the
+                // key up of Enter starts a search.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     String search = seach_view.getText().toString();
                     //隐藏软键盘
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
