@@ -679,9 +679,8 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 String s1 = searchView.getText().toString();
-                // Both the key-down and key-up events of enter reach this check, so one press can
-                // start two page-1 requests.
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                // Only the key-up event of enter starts a page-1 request.
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     isSearch = true;
