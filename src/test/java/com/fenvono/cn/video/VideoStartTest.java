@@ -156,13 +156,7 @@ public class VideoStartTest {
 
     @Test
     public void myFollowListOpensAFollowedProfileToUnfollowAndFollowAndMyRewardsOpen() throws Exception {
-        String[] author = signIn("13800001214");
-        String[] me = signIn("13800001215");
-        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
-        MainActivity main = videoTab();
-        main.findViewById(R.id.headImageView).performClick();
-        MyVideoActivity mine = next(main, MyVideoActivity.class);
-        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        MyVideoActivity mine = myPageFollowing("13800001214", "13800001215");
         mine.findViewById(R.id.myFollowLayout).performClick();
         FollowActivity follows = next(mine, FollowActivity.class);
         waitFor(() -> shows(follows, "13800001214"));
@@ -188,13 +182,7 @@ public class VideoStartTest {
     /** 关注's list: a followed user's row button unfollows them and reads 关注 again. */
     @Test
     public void aRowOfMyFollowListUnfollows() throws Exception {
-        String[] author = signIn("13800001223");
-        String[] me = signIn("13800001224");
-        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
-        MainActivity main = videoTab();
-        main.findViewById(R.id.headImageView).performClick();
-        MyVideoActivity mine = next(main, MyVideoActivity.class);
-        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        MyVideoActivity mine = myPageFollowing("13800001223", "13800001224");
         mine.findViewById(R.id.myFollowLayout).performClick();
         FollowActivity follows = next(mine, FollowActivity.class);
         waitFor(() -> shows(follows, "13800001223"));
@@ -203,6 +191,18 @@ public class VideoStartTest {
         follow.performClick();
         waitFor(() -> "关注".contentEquals(follow.getText()));
         assertEquals("关注", follow.getText().toString());
+    }
+
+    /** The second user follows the first, then opens their own page from the video tab, once it counts the one followed. */
+    private static MyVideoActivity myPageFollowing(String authorMobile, String myMobile) throws Exception {
+        String[] author = signIn(authorMobile);
+        String[] me = signIn(myMobile);
+        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        return mine;
     }
 
     /** A comment's six replies (on the shop's second video) open five, then the sixth under them, and then read 收起. */
