@@ -73,9 +73,10 @@ class RecommendVideoFragment : BaseFragment() {
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = mAdapter
         mViewPagerLayoutManager?.setOnViewPagerListener(object : PagerLayoutManager.OnViewPagerListener {
             override fun onInitComplete() {
-                // Before any page is selected the first row is played directly; getCurrentPosition
-                // stays -1 until onPageSelected runs.
+                // Before any page is selected the first row is played directly and recorded as
+                // current.
                 autoPlayVideo(0, "onInitComplete")
+                getCurrentPosition = 0
             }
 
             override fun onPageRelease(isNext: Boolean, position: Int) {
@@ -139,7 +140,7 @@ class RecommendVideoFragment : BaseFragment() {
     }
 
     fun startPlayVideo() {
-        // Nothing plays until a page has been selected.
+        // Nothing plays until the first page has been laid out.
         if (getCurrentPosition >= 0) {
             autoPlayVideo(getCurrentPosition, "startPlayVideo")
         }
