@@ -51,7 +51,7 @@ import kotlinx.android.synthetic.main.fragment_rewad_video.*
 class RewadVideoFragment : BaseFragment() {
     private var mAdapter: VideoAdapter? = null
     private var mViewPagerLayoutManager: ViewPagerLayoutManager? = null
-    // -1 means no page has been selected yet; startPlayVideo and autoPlayVideo do nothing while it
+    // -1 means no page has been laid out yet; startPlayVideo and autoPlayVideo do nothing while it
     // stays negative.
     private var getCurrentPosition = -1
     // Holds the id of the most recently bound item, which can be a neighbouring page the
@@ -100,20 +100,21 @@ class RewadVideoFragment : BaseFragment() {
                 if (getCurrentPosition == position) {
                     return
                 }
-                autoPlayVideo(position)
                 getCurrentPosition = position
                 // Reaching the last loaded item fetches the next page. With pagesize 10 and 20
                 // items loaded, landing on index 19 requests the next page.
                 if (getCurrentPosition == dataList.size - 1) {
                     requestVideoReward()
                 }
+                // Played after the load-more request, which releases every video.
+                autoPlayVideo(position)
             }
 
-            // The first page gets no onPageSelected call, so it is started here.
-            // getCurrentPosition stays -1 until the user scrolls.
+            // The first page gets no onPageSelected call, so it is started and recorded here.
             override fun onInitComplete() {
                 Log.i("data===", "===onInitComplete===")
                 autoPlayVideo(0)
+                getCurrentPosition = 0
             }
         })
 
