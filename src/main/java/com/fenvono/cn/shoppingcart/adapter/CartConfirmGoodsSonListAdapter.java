@@ -89,8 +89,11 @@ public class CartConfirmGoodsSonListAdapter extends RecyclerView.Adapter<CartCon
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Looks up the row by adapter position at click time; a position of -1 during
-                    // layout changes would throw.
+                    // Looks up the row by adapter position at click time; a tap without one is
+                    // ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onclickGoods(list.get(getAdapterPosition()).payInfo.item_id);
                 }
             });
