@@ -99,6 +99,9 @@ public class CartPaymentListOneAdapter extends RecyclerView.Adapter<CartPaymentL
                 public void onClick(View v) {
                     // Rows that are not "Y" never reach the callback, so selection can only land
                     // on usable methods.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (list.get(getAdapterPosition()).use.equals("Y")) {
                         onClick.onClickItem(getAdapterPosition());
                     }
