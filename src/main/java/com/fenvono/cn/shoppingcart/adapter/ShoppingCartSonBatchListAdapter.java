@@ -184,6 +184,9 @@ public class ShoppingCartSonBatchListAdapter extends RecyclerView.Adapter<Shoppi
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, MyShopDetailActivity3.class);
                     // The position is read when the tap happens, not when the row was bound, so it
                     // matches the current list.
