@@ -270,6 +270,9 @@ public class ShoppingCartSonListAdapter extends RecyclerView.Adapter<ShoppingCar
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, MyShopDetailActivity3.class);
                     // The position is read when the tap happens, so it matches the current list.
                     intent.putExtra("itemId", list.get(getAdapterPosition()).getItem_id());
