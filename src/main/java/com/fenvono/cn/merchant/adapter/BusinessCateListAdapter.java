@@ -62,6 +62,9 @@ public class BusinessCateListAdapter extends RecyclerView.Adapter<BusinessCateLi
                 public void onClick(View view) {
                     // Tapping the already selected item does nothing. onClick must be set before
                     // any tap on an unselected item, or this throws NullPointerException.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     BusinessCategoryAndDiscountBean.DataBean dataBean = list.get(getAdapterPosition());
                     if (dataBean.check) {
                         return;
