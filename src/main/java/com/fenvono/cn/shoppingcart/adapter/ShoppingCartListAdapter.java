@@ -319,8 +319,11 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
             joinStoreTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // getAdapterPosition() is read when the click happens and can be NO_POSITION
-                    // (-1) if the row is no longer in the adapter.
+                    // getAdapterPosition() is read when the click happens; a tap on a row no longer
+                    // in the adapter is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onClickJoinShop(getAdapterPosition());
                 }
             });
