@@ -121,8 +121,11 @@ public class CartConfirmGoodsListAdapter extends RecyclerView.Adapter<CartConfir
             storeDetailLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Gives the store's adapter position, which can be NO_POSITION (-1) while the
-                    // layout is changing.
+                    // Gives the store's adapter position; a tap while the layout is changing is
+                    // ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onclickStore(getAdapterPosition());
                 }
             });
