@@ -82,6 +82,9 @@ public class CartConfirmModifyAddressAdapter extends RecyclerView.Adapter<CartCo
                 public void onClick(View v) {
                     // Only the modify link reacts; the rest of the row does not handle clicks.
                     // onClick must be set first.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onclick(getAdapterPosition());
                 }
             });
