@@ -67,6 +67,9 @@ public class EnterProgressDataAdapter extends RecyclerView.Adapter<EnterProgress
                 public void onClick(View view) {
                     // onClick must be set before rows are tapped, or this throws
                     // NullPointerException.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onClick(getAdapterPosition());
                 }
             });
