@@ -64,6 +64,9 @@ public class BusinessCateTitleAdapter extends RecyclerView.Adapter<BusinessCateT
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onClick.onclick(getAdapterPosition());
                 }
             });
