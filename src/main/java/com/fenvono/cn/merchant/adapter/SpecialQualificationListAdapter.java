@@ -156,17 +156,23 @@ public class SpecialQualificationListAdapter extends RecyclerView.Adapter<Specia
             name = itemView.findViewById(R.id.name);
             image = itemView.findViewById(R.id.image);
             closeIv = itemView.findViewById(R.id.closeIv);
-            // Delete and upload pass the current adapter position, which can be NO_POSITION during
-            // a layout change.
+            // Delete and upload pass the current adapter position; taps during a layout change are
+            // ignored.
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onItemClick.onDeleteItem(getAdapterPosition());
                 }
             });
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onItemClick.onUploadImage(getAdapterPosition());
                 }
             });
