@@ -37,7 +37,7 @@ object CommonPayDialogTwoHelper {
         context: Context?,
         title: String? = "支付选择",
         money: String = "",
-        payType: String = "jalimp",
+        payType: String = "",
         openExchange: Boolean = false,
         openPick: Boolean = false,
         showPrompt: Boolean = false,
@@ -50,6 +50,7 @@ object CommonPayDialogTwoHelper {
             setGravity(Gravity.BOTTOM)
         }
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         val mTitle = mCustomDialog?.getView(R.id.titleTextView) as TextView
         val mMoney = mCustomDialog?.getView(R.id.moneyTextView) as TextView
         val mDescribe = mCustomDialog?.getView(R.id.describeTextView) as TextView
@@ -140,7 +141,9 @@ object CommonPayDialogTwoHelper {
             }
         }
         // Takes the first preselected row as the starting choice. If none is checked, getPayType
-        // and getNeedPwd keep whatever an earlier dialog left in them.
+        // and getNeedPwd stay empty until a row is tapped.
+        getPayType = ""
+        getNeedPwd = ""
         for (i in 0 until dataList.size) {
             if (dataList[i].isChecked) {
                 getPayType = dataList[i].pay_key
@@ -167,14 +170,18 @@ object CommonPayDialogTwoHelper {
         } else {
             goneViews(mPromptTextView)
         }
-        // The callback gets only the pay key, never the password flag. Confirm is not blocked when
-        // nothing is selected, so an empty or earlier key can be passed on.
+        // The callback gets only the pay key, never the password flag. Confirm is blocked when
+        // nothing is selected.
         mConfirmTextView.setOnClickListener {
-            mCustomDialog?.dismiss()
+            if (TextUtils.isEmpty(getPayType)) {
+                ToastUtils.showLong("请选择支付方式")
+                return@setOnClickListener
+            }
+            dialog?.dismiss()
             callBack(getPayType)
         }
         mCancelImageLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 
@@ -194,6 +201,7 @@ object CommonPayDialogTwoHelper {
             setGravity(Gravity.BOTTOM)
         }
         mCustomDialog?.show()
+        val dialog = mCustomDialog
         val mTitle = mCustomDialog?.getView(R.id.titleTextView) as TextView
         val mMoney = mCustomDialog?.getView(R.id.moneyTextView) as TextView
         val mDescribe = mCustomDialog?.getView(R.id.describeTextView) as TextView
@@ -253,13 +261,13 @@ object CommonPayDialogTwoHelper {
             }
             Log.i("TAG", "test==showPayList: getPayType:${getPayType}")
             Log.i("TAG", "test==showPayList: getNeedPwd:${getNeedPwd}")
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
             // The result is "key,flag", for example "wxpay,1" when that row's need_pwd is "1"; the
             // caller has to split on the comma.
             callBack("$getPayType,$getNeedPwd")
         }
         mCancelImageLayout.setOnClickListener {
-            mCustomDialog?.dismiss()
+            dialog?.dismiss()
         }
     }
 

@@ -44,6 +44,7 @@ object DateChoiceDialogHelper {
         mCustomDialog!!.setGravity(Gravity.BOTTOM)
         mCustomDialog!!.setCancelable(cancelable)
         mCustomDialog!!.show()
+        val dialog = mCustomDialog
         val currentMonthText = mCustomDialog?.getView(R.id.currentMonthText) as TextView
         val currentMonthRecyclerView = mCustomDialog?.getView(R.id.currentMonthRecyclerView) as RecyclerView
         val nextMonthText = mCustomDialog?.getView(R.id.nextMonthText) as TextView
@@ -67,11 +68,11 @@ object DateChoiceDialogHelper {
                 }
                 nextMonthAdapter?.notifyDataSetChanged()
                 callBack.invoke(currentMonthDataList[position].day, currentMonthDataList[position].time)
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
             }
         }
-        // This adds 1 to the month number with no year carry, so it prints exactly getMonth() + 1.
-        nextMonthText.text = TimeHelper.getYear().toString() + "年" + ((TimeHelper.getMonth() + 1)).toString() + "月"
+        // The month after December rolls over to January of the next year.
+        nextMonthText.text = (if (TimeHelper.getMonth() == 12) TimeHelper.getYear() + 1 else TimeHelper.getYear()).toString() + "年" + ((TimeHelper.getMonth() % 12 + 1)).toString() + "月"
         nextMonthRecyclerView?.initRecyclerView(context = context, spanCount = 7)
         nextMonthAdapter = DateChoiceAdapter(nextMonthDataList)
         nextMonthRecyclerView?.adapter = nextMonthAdapter
@@ -88,7 +89,7 @@ object DateChoiceDialogHelper {
                 }
                 nextMonthAdapter?.notifyDataSetChanged()
                 callBack.invoke(nextMonthDataList[position].day, nextMonthDataList[position].time)
-                mCustomDialog?.dismiss()
+                dialog?.dismiss()
             }
         }
 

@@ -66,9 +66,8 @@ public class StringUtils {
         SpannableString sp = new SpannableString(prevString + afterString);
 
         RelativeSizeSpan redSizeSpan = new RelativeSizeSpan(1.4f);
-        // The enlarged span runs from prevLength to afterLength + 1, not to the end of the text;
-        // e.g. "¥" and "25" enlarge only index 1 to 3.
-        sp.setSpan(redSizeSpan, prevLength, afterLength + 1,
+        // The enlarged span is afterString, e.g. "¥" and "25" enlarge index 1 to 3.
+        sp.setSpan(redSizeSpan, prevLength, prevLength + afterLength,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
 
@@ -93,7 +92,7 @@ public class StringUtils {
         // 黑色字体
         sp.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 红色字体
-        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length() + 1, start.length() + price.length() + end.length(),
+        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length(), start.length() + price.length() + end.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //大小
         RelativeSizeSpan rightTopSpan = new RelativeSizeSpan(1.5f);
@@ -115,7 +114,7 @@ public class StringUtils {
         // 黑色字体
         sp.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 红色字体
-        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length() + 1, start.length() + price.length() + end.length(),
+        sp.setSpan(new ForegroundColorSpan(Color.RED), start.length(), start.length() + price.length() + end.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //大小
         RelativeSizeSpan rightTopSpan = new RelativeSizeSpan(1.5f);
@@ -140,7 +139,7 @@ public class StringUtils {
         // 灰色字体
         sp.setSpan(new ForegroundColorSpan(Color.GRAY), 0, start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 黑字体
-        sp.setSpan(new ForegroundColorSpan(Color.BLACK), start.length() + 1, start.length()+ price.length() ,
+        sp.setSpan(new ForegroundColorSpan(Color.BLACK), start.length(), start.length()+ price.length() ,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
     }

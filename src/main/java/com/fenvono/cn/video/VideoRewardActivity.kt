@@ -24,6 +24,7 @@ import com.fenvono.cn.utils.CommonPayDialogTwoHelper
 import com.fenvono.cn.utils.ProgressDialogHelper
 import com.fenvono.cn.viewmodel.UserViewModel
 import kotlinx.android.synthetic.main.activity_video_reward.*
+import java.lang.ref.WeakReference
 
 class VideoRewardActivity : BaseActivity() {
 
@@ -73,6 +74,10 @@ class VideoRewardActivity : BaseActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        ToastHelper.shortToast(mBaseActivity(), "请输入正确的人数")
+                        inputNumberView?.setText("")
+                        fundTextView?.text = "0"
+                        priceTextView?.text = "¥0"
                     }
                 } else {
                     fundTextView?.text = "0"
@@ -81,8 +86,8 @@ class VideoRewardActivity : BaseActivity() {
             }
         })
         confirmBtn?.setOnClickListener {
-            // Only emptiness is checked; the raw text, including a negative number or one that
-            // fails to parse, goes to the server as is.
+            // Only emptiness is checked; text that fails to parse is cleared by the watcher, and
+            // the rest goes to the server as is.
             if (TextUtils.isEmpty(inputNumberView?.text)) {
                 ToastHelper.shortToast(mBaseActivity(), "请选择或输入")
                 return@setOnClickListener
@@ -286,10 +291,16 @@ class VideoRewardActivity : BaseActivity() {
 
     companion object {
         /**
-         * The activity assigns itself here in initView, so the reference lasts until the next
-         * VideoRewardActivity starts.
+         * The activity assigns itself here in initView; it is held only weakly, so a finished
+         * instance can be garbage collected.
          */
-        lateinit var mActivity: VideoRewardActivity
+        private var mActivityRef: WeakReference<VideoRewardActivity>? = null
+        var mActivity: VideoRewardActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
     }
 
     override fun getLayoutResource(): Int {

@@ -154,6 +154,23 @@ public class ShopCenterTest {
         assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) again.findViewById(R.id.userAddress)).getText().toString());
     }
 
+    /** 填写地址信息 (as an order's detail opens it): the map button opens the place picker, whose place fills the detailed address. */
+    @Test
+    public void anOrdersDetailedAddressIsPickedOnTheMap() throws Exception {
+        Union.signIn("13804904911");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        XsStoreEditAddressActivity edit = Robolectric.buildActivity(XsStoreEditAddressActivity.class,
+                new Intent().putExtra("id", "1").putExtra("order_id", "1")).setup().get();
+        edit.findViewById(R.id.chooseXiangXiAddressImage).performClick();
+        Intent[] place = new Intent[1];
+        Union.waitFor(() -> (place[0] = shadowOf(edit).getNextStartedActivity()) != null);
+        assertNotNull(place[0]);
+        assertEquals(GaoDeChoicePlaceActivity.class.getName(), place[0].getComponent().getClassName());
+        shadowOf(edit).receiveResult(place[0], Activity.RESULT_OK,
+                new Intent().putExtra("address", "文三路1号").putExtra("lat", "30.2760").putExtra("lng", "120.1533"));
+        assertEquals("文三路1号", ((EditText) edit.findViewById(R.id.userAddress)).getText().toString());
+    }
+
     @Test
     public void goodsTakenOffSaleMoveToTheOffShelfTabAndAreCleared() throws Exception {
         Union.signIn("13800001703");
@@ -521,6 +538,28 @@ public class ShopCenterTest {
         Union.laidOut(found).getChildAt(0).performClick();
         Union.tap(search.getWindow().getDecorView(), "确定");
         assertEquals("中国工商银行杭州西湖支行", branch.getText().toString());
+    }
+
+    /** 支付配置's 店铺信息: an address picked down to its district, then another province tapped, is not taken without its city. */
+    @Test
+    public void theShopAddressIsNotTakenAfterAnotherProvinceIsTapped() throws Exception {
+        AddEnterPaymentActivity steps = newPaySetSteps("13805506705", "mic_mcht").get();
+        Union.row(steps.getWindow().getDecorView(), R.id.dataRecycler, 0).performClick();
+        SmallMicroMerchantEnterActivity2 form = open(steps, SmallMicroMerchantEnterActivity2.class);
+        TextView address = form.findViewById(R.id.shopAddressTv);
+        address.performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int level : new int[] {R.id.provinceRecyclerView, R.id.cityRecyclerView, R.id.areaRecyclerView}) {
+            Union.row(sheet, level, 0).performClick();
+        }
+        // The district's (empty) street list comes in, which completes the address.
+        long streets = System.currentTimeMillis() + 1000;
+        Union.waitFor(() -> System.currentTimeMillis() > streets);
+        Union.row(sheet, R.id.provinceRecyclerView, 1).performClick();
+        Union.waitFor(() -> Union.shows(sheet.findViewById(R.id.cityRecyclerView), "杭州市"));
+        sheet.findViewById(R.id.confirmText).performClick();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertEquals("", address.getText().toString());
     }
 
     @Test

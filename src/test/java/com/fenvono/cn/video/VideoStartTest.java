@@ -156,13 +156,7 @@ public class VideoStartTest {
 
     @Test
     public void myFollowListOpensAFollowedProfileToUnfollowAndFollowAndMyRewardsOpen() throws Exception {
-        String[] author = signIn("13800001214");
-        String[] me = signIn("13800001215");
-        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
-        MainActivity main = videoTab();
-        main.findViewById(R.id.headImageView).performClick();
-        MyVideoActivity mine = next(main, MyVideoActivity.class);
-        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        MyVideoActivity mine = myPageFollowing("13800001214", "13800001215");
         mine.findViewById(R.id.myFollowLayout).performClick();
         FollowActivity follows = next(mine, FollowActivity.class);
         waitFor(() -> shows(follows, "13800001214"));
@@ -183,6 +177,56 @@ public class VideoStartTest {
         mine.findViewById(R.id.myRewardBtn).performClick();
         MyVideoRewardActivity rewards = next(mine, MyVideoRewardActivity.class);
         assertTrue(shows(rewards, "我的悬赏"));
+    }
+
+    /** 关注's list: a followed user's row button unfollows them and reads 关注 again. */
+    @Test
+    public void aRowOfMyFollowListUnfollows() throws Exception {
+        MyVideoActivity mine = myPageFollowing("13800001223", "13800001224");
+        mine.findViewById(R.id.myFollowLayout).performClick();
+        FollowActivity follows = next(mine, FollowActivity.class);
+        waitFor(() -> shows(follows, "13800001223"));
+        TextView follow = LearningTest.row(follows.getWindow().getDecorView(), "13800001223").findViewById(R.id.followTextView);
+        assertEquals("已关注", follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> "关注".contentEquals(follow.getText()));
+        assertEquals("关注", follow.getText().toString());
+    }
+
+    /** The second user follows the first, then opens their own page from the video tab, once it counts the one followed. */
+    private static MyVideoActivity myPageFollowing(String authorMobile, String myMobile) throws Exception {
+        String[] author = signIn(authorMobile);
+        String[] me = signIn(myMobile);
+        VideoTest.post("addons/shortvideo/fans/attention", me[0], "type=0&user_id=" + author[1]);
+        MainActivity main = videoTab();
+        main.findViewById(R.id.headImageView).performClick();
+        MyVideoActivity mine = next(main, MyVideoActivity.class);
+        waitFor(() -> "1".contentEquals(mine.<TextView>findViewById(R.id.myFollowText).getText()));
+        return mine;
+    }
+
+    /** A comment's six replies (on the shop's second video) open five, then the sixth under them, and then read 收起. */
+    @Test
+    public void aCommentsRepliesOpenPageByPage() throws Exception {
+        String token = signIn("13800001225")[0];
+        String id = JsonParser.parseString(VideoTest.post("addons/shortvideo/video/comments", token, "id=900302&pid=&content=盖楼 1225"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        for (int n = 1; n <= 6; n++) VideoTest.post("addons/shortvideo/video/comments", token, "id=" + id + "&pid=0&content=楼中楼 1225-" + n);
+        MainActivity main = videoTab();
+        RecyclerView feed = RecommendVideoFragment.Companion.getMFragment().requireView().findViewById(R.id.recyclerView);
+        feed.smoothScrollToPosition(1);
+        Session.waitFor(() -> shows(main, "商城的第二条短视频") && feed.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.commentLayout).performClick();
+        waitFor(() -> shows(main, "盖楼 1225"));
+        View row = LearningTest.row(main.getWindow().getDecorView(), "盖楼 1225");
+        TextView label = row.findViewById(R.id.commentExpandText);
+        assertEquals("6条回复", label.getText().toString());
+        row.findViewById(R.id.commentExpandLayout).performClick();
+        waitFor(() -> shows(main, "楼中楼 1225-2"));
+        row.findViewById(R.id.commentExpandLayout).performClick();
+        waitFor(() -> "收起".contentEquals(label.getText()));
+        assertEquals("收起", label.getText().toString());
+        assertTrue(shows(main, "楼中楼 1225-1") && shows(main, "楼中楼 1225-6"));
     }
 
     @Test

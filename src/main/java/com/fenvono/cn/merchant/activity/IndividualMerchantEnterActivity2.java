@@ -182,6 +182,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
      * 当前第几页
      */
     int page = 1;
+    int clickTitleBarPage = 1;
     //七陌客服
     private KfStartHelper helper;
     SpecialQualificationListAdapter specialQualificationListAdapter;
@@ -1129,6 +1130,14 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                                 bankFrontErrMsg.setVisibility(View.VISIBLE);
                             }
                             break;
+                        case "bank_back":
+                            get_bank_back_url = listBean.value;
+                            if (get_bank_back_url.isEmpty()) {
+                                bankBackIv.setImageResource(R.mipmap.icon_new_bank_back);
+                            } else {
+                                GlideHelper.INSTANCE.loadImage(mBaseActivity(), bankBackIv, get_bank_back_url);
+                            }
+                            break;
                         case "merchantName":
                             yyMerchantNameEt.setText(listBean.value);
 
@@ -1230,14 +1239,11 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onClick(int position) {
                 // The save runs for the page being left, because page still holds the old value
-                // here. The new page is assigned right after, synchronously, so it is already in
-                // place when the asynchronous save callback calls switchoverPage with
-                // isClickTitleBar "Y". Swapping these two lines would save the wrong page's
-                // fields.
-                initSaveInfo("0", "Y");
-
+                // here. The tapped page is kept in clickTitleBarPage, and the save callback with
+                // isClickTitleBar "Y" moves page to it only once the save succeeds.
                 //切换标题栏
-                page = position + 1;
+                clickTitleBarPage = position + 1;
+                initSaveInfo("0", "Y");
             }
         });
         //地址
@@ -1520,7 +1526,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
 
     /**
      * This saves only the section shown by page. button_type is "0" for skip or tab change, "1"
-     * for Next or submit, and "2" for save-and-exit. isClickTitleBar "Y" keeps the page chosen by
+     * for Next or submit, and "2" for save-and-exit. isClickTitleBar "Y" moves to the page chosen by
      * the tab instead of advancing.
      */
     private void initSaveInfo(String button_type, String isClickTitleBar) {
@@ -1575,6 +1581,9 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                                 finish();
                             } else {
                                 if (button_type.equals("0")) {
+                                    if (isClickTitleBar.equals("Y")) {
+                                        page = clickTitleBarPage;
+                                    }
                                     initTitleBar();
                                     switchoverPage();
                                 } else {
@@ -1629,11 +1638,12 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
                                 // A plain save from page 3 moves to page 4, while a title-bar tap
-                                // keeps the page already chosen by the tab click.
+                                // moves to the page chosen by the tab click.
                                 page = 4;
                                 initTitleBar();
                                 switchoverPage();
@@ -1679,6 +1689,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -1731,12 +1742,11 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
-                                // A plain save from page 1 moves on to page 2. For a tab tap
-                                // ("Y"), page was already set by the tab click before this
-                                // callback runs.
+                                // A plain save from page 1 moves on to page 2.
                                 page = 2;
                                 initTitleBar();
                                 switchoverPage();
@@ -2331,6 +2341,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
                 // For the shop address ("1"), name and id are kept per level and the next level is
                 // loaded. Deeper levels are cleared by initGetAddress when that list arrives.
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_province = provinceList.get(position).name;
                     get_province_id = provinceList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2349,6 +2360,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_city = cityList.get(position).name;
                     get_city_id = cityList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2367,6 +2379,7 @@ public class IndividualMerchantEnterActivity2 extends BaseActivity implements Vi
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_area = areaList.get(position).name;
                     get_area_id = areaList.get(position).id + "";
                     addressName.setText(get_province + get_city + get_area + get_town);

@@ -299,6 +299,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
      * also indexes titleBarList as page - 1, so it must stay within the title list's size.
      */
     int page = 1;
+    int clickTitleBarPage = 1;
 
     private SmartRefreshLayout refreshLayout;
 
@@ -1084,8 +1085,6 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                                 bankAccountPhoneErrMsg.setVisibility(View.VISIBLE);
                             }
                             break;
-                        // There is no "bank_back" entry here, so the bank back image always starts
-                        // empty after a reload.
                         case "bank_front":
                             get_bank_front_url = listBean.value;
                             if (get_bank_front_url.isEmpty()) {
@@ -1096,6 +1095,14 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                             if (!listBean.err_msg.isEmpty()) {
                                 bankFrontErrMsg.setText(listBean.err_msg);
                                 bankFrontErrMsg.setVisibility(View.VISIBLE);
+                            }
+                            break;
+                        case "bank_back":
+                            get_bank_back_url = listBean.value;
+                            if (get_bank_back_url.isEmpty()) {
+                                bankBackIv.setImageResource(R.mipmap.icon_new_bank_back);
+                            } else {
+                                GlideHelper.INSTANCE.loadImage(mBaseActivity(), bankBackIv, get_bank_back_url);
                             }
                             break;
                     }
@@ -1123,14 +1130,14 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
         enterTitleBarAdapter = new EnterTitleBarAdapter(titleBarList, this);
         titleRecycler.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         titleRecycler.setAdapter(enterTitleBarAdapter);
-        // Tapping a step title first saves the step being left (button type "0", title-bar flag
-        // "Y") and only then changes page. initSaveInfo reads page at call time, so swapping these
-        // two lines would save the wrong step. The success callback then shows the new page.
+        // Tapping a step title saves the step being left (button type "0", title-bar flag "Y").
+        // The tapped step is kept in clickTitleBarPage, and the success callback moves page to it
+        // and shows it.
         enterTitleBarAdapter.setOnClick(new EnterTitleBarAdapter.OnClick() {
             @Override
             public void onClick(int position) {
+                clickTitleBarPage = position + 1;
                 initSaveInfo("0", "Y");
-                page = position + 1;
             }
         });
         provinceAddressAdapter = new ProvinceAddressAdapter(this, provinceList);
@@ -1397,7 +1404,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
     /**
      * Button type: "0" is a plain save while switching or skipping, "1" is next/submit, and "2" is
      * save-and-exit from the leave dialog. The flag says whether the save came from switching
-     * steps; "Y" keeps the already-updated page, "N" advances to the next step.
+     * steps; "Y" moves to the tapped step, "N" advances to the next step.
      */
     private void initSaveInfo(String button_type, String isClickTitleBar) {
         if (page == 1) {
@@ -1456,6 +1463,9 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                                 finish();
                             } else {
                                 if (button_type.equals("0")) {
+                                    if (isClickTitleBar.equals("Y")) {
+                                        page = clickTitleBarPage;
+                                    }
                                     initTitleBar();
                                     switchoverPage();
                                 } else {
@@ -1517,9 +1527,9 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                             startActivity(intent);
                             finish();
                         } else {
-                            // On a title switch, page was already set by the title click, so only
-                            // the view is refreshed.
+                            // On a title switch, page moves to the step the title click chose.
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -1587,6 +1597,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                             finish();
                         } else {
                             if (isClickTitleBar.equals("Y")) {
+                                page = clickTitleBarPage;
                                 initTitleBar();
                                 switchoverPage();
                             } else {
@@ -2101,6 +2112,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
                 // Shop mode keeps the names and ids at every level. Bank mode keeps only names
                 // until county, whose id becomes bank_address.
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_province = provinceList.get(position).name;
                     get_province_id = "" + provinceList.get(position).id;
                     // The lower levels are still shown here; they are reset only when the city
@@ -2120,6 +2132,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_city = cityList.get(position).name;
                     get_city_id = "" + cityList.get(position).id;
                     addressName.setText(get_province + get_city + get_area + get_town);
@@ -2137,6 +2150,7 @@ public class SmallMicroMerchantEnterActivity extends BaseActivity implements Vie
             @Override
             public void onclick(int position) {
                 if (address_type.equals("1")) {
+                    isSelectAddressFinish = false;
                     get_area = areaList.get(position).name;
                     get_area_id = "" + areaList.get(position).id;
                     addressName.setText(get_province + get_city + get_area + get_town);
