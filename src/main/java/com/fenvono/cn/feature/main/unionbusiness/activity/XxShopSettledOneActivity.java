@@ -550,10 +550,6 @@ public class XxShopSettledOneActivity extends BaseActivity {
             // earlier times but still shows the raw text. An all-dash value is not applied, and
             // the fields after it are still restored.
             String[] arr = str.split("-");
-            if (arr.length<=0){
-                return;
-            }
-
             if (arr.length == 1){
                 getStartTime = arr[0];
             }else if (arr.length == 2){
