@@ -27,6 +27,7 @@ object ImageHelper {
         // Glide's get() blocks until the bitmap is loaded, so the downloads run on a separate
         // thread.
         Thread {
+            var saved = true
             try {
                 (0 until imageList.size).forEach {
                     val options = RequestOptions().fitCenter()
@@ -42,16 +43,19 @@ object ImageHelper {
                         ).get()
                     // Each bitmap is saved on the main thread as soon as it loads, in list order.
                     MainLooper.runOnUiThread {
-                        saveImageToGallerys(context, bitmap)
+                        saved = saveImageToGallerys(context, bitmap) && saved
                     }
+                }
+                MainLooper.runOnUiThread {
+                    if (saved) ToastHelper.shortToast(context, "图片已经保存到本地!")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                MainLooper.runOnUiThread {
+                    ToastHelper.shortToast(context, "保存出错了...")
+                }
             }
         }.start()
-        // This toast appears right after the thread starts, before any image has been loaded or
-        // saved.
-        ToastHelper.shortToast(context, "图片已经保存到本地!")
     }
 
 
@@ -60,10 +64,10 @@ object ImageHelper {
      * @param context
      * @param bmp
      */
-    fun saveImageToGallerys(context: Context?, bmp: Bitmap?): Unit {
+    fun saveImageToGallerys(context: Context?, bmp: Bitmap?): Boolean {
         if (bmp == null) {
             ToastHelper.shortToast(context, "保存出错了..")
-            return
+            return false
         }
         // A mutable ARGB_8888 copy is needed to draw on. Filling it white and then drawing the
         // source on top turns transparent areas white, because JPEG has no alpha.
@@ -82,25 +86,28 @@ object ImageHelper {
         val file = File(appDir, fileName)
         LogHelper.i("data===", "===appDir===fileName===$appDir$file")
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             ToastHelper.shortToast(context, "文件未发现")
             e.printStackTrace()
+            return false
         } catch (e: IOException) {
             ToastHelper.shortToast(context, "保存出错了...")
             e.printStackTrace()
+            return false
         } catch (e: java.lang.Exception) {
             ToastHelper.shortToast(context, "保存出错了...")
             e.printStackTrace()
+            return false
         }
-        // This broadcast asks the media scanner to index the file. It is sent after the try block
-        // whatever its outcome.
+        // This broadcast asks the media scanner to index the written file.
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = Uri.fromFile(file)
         context?.sendBroadcast(intent)
+        return true
     }
 
 
@@ -128,25 +135,27 @@ object ImageHelper {
         val file = File(appDir, fileName)
         LogHelper.i("data===", "===appDir===fileName===$appDir$file")
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             ToastHelper.shortToast(context, "文件未发现")
             e.printStackTrace()
+            return ""
         } catch (e: IOException) {
             ToastHelper.shortToast(context, "保存出错了...")
             e.printStackTrace()
+            return ""
         } catch (e: java.lang.Exception) {
             ToastHelper.shortToast(context, "保存出错了...")
             e.printStackTrace()
+            return ""
         }
         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         intent.data = Uri.fromFile(file)
         context?.sendBroadcast(intent)
-        // The path is returned even if writing failed; an empty string is returned only for a null
-        // bitmap.
+        // An empty string is returned for a null bitmap or a failed write.
         return file.toString()
     }
 
