@@ -61,6 +61,8 @@ class LuxuryCommodityGridAdapter(data: List<ShopCommodityItemBean>) :
             val saleOutText = holder.getView<TextView>(R.id.saleOutText)
             setViewAlpha(100, saleOutText)
             saleOutText.showViews()
+        } else {
+            holder.getView<TextView>(R.id.saleOutText).visibility = View.GONE
         }
     }
 }
