@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Payment code: the screen shows the signed-in account its code pays from. */
@@ -94,7 +95,8 @@ public class PaymentCodeTest {
         PaymentCodeActivity pay = Robolectric.buildActivity(PaymentCodeActivity.class).setup().get();
 
         actAs(owner);
-        MerchantScanCodingActivity waiting = collected(shop, code, "23.5");
+        ActivityController<MerchantScanCodingActivity> waitingScreen = collected(shop, code, "23.5");
+        MerchantScanCodingActivity waiting = waitingScreen.get();
         TextView who = waiting.findViewById(R.id.tv_user_name);
         Mine.waitFor(() -> who.length() > 0);
         assertEquals("用户***7764 正在进行支付…", who.getText().toString());
@@ -138,6 +140,7 @@ public class PaymentCodeTest {
         actAs(owner);
         Mine.waitFor(() -> shadowOf(waiting).peekNextStartedActivity() != null);
         MerchantScanCodeSuccessActivity done = Home.started(waiting, MerchantScanCodeSuccessActivity.class);
+        waitingScreen.pause(); // as Android pauses a closed screen, which stops its polling; Robolectric leaves it resumed
         assertEquals("¥23.5", ((TextView) done.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("余额", ((TextView) done.findViewById(R.id.tv_pay_type)).getText().toString());
         LsmxActivity flow = Robolectric.buildActivity(LsmxActivity.class).setup().get();
@@ -172,7 +175,7 @@ public class PaymentCodeTest {
     public void anAlipayCodeScannedAtCollectWaitsAndIsCancelled() throws Exception {
         Mine.signIn("13805405404");
         String shop = Mine.post("api/ashop7/apply", "name=巷口面馆&tel=057100005404&lng=120.1551&lat=30.2741").getAsJsonObject("data").get("id").getAsString();
-        MerchantScanCodingActivity waiting = collected(shop, "286612345678901234", "23.5");
+        MerchantScanCodingActivity waiting = collected(shop, "286612345678901234", "23.5").get();
         TextView who = waiting.findViewById(R.id.tv_user_name);
         Mine.waitFor(() -> who.length() > 0);
         assertEquals("用户***1234 正在进行支付…", who.getText().toString());
@@ -182,15 +185,17 @@ public class PaymentCodeTest {
         assertTrue(waiting.isFinishing());
     }
 
-    /** The owner's 扫码收单 of amount in shop: the scanner (no camera here) hands back the customer's code; the waiting screen. */
-    private static MerchantScanCodingActivity collected(String shop, String code, String amount) throws Exception {
+    /** The owner's 扫码收单 of amount in shop: the scanner (no camera here) hands back the customer's code; the waiting screen's controller. */
+    private static ActivityController<MerchantScanCodingActivity> collected(String shop, String code, String amount) throws Exception {
         MerchantScanCodeActivity scan = Robolectric.buildActivity(MerchantScanCodeActivity.class, new Intent().putExtra("shopId", shop)).setup().get();
         ((EditText) scan.findViewById(R.id.et_amount)).setText(amount);
         Mine.tap(scan.getWindow().getDecorView(), "收款");
         Intent capture = shadowOf(scan).getNextStartedActivity();
         shadowOf(scan).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", code));
         Mine.waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
-        return Home.started(scan, MerchantScanCodingActivity.class);
+        Intent waiting = shadowOf(scan).getNextStartedActivity();
+        assertEquals(MerchantScanCodingActivity.class.getName(), waiting.getComponent().getClassName());
+        return Robolectric.buildActivity(MerchantScanCodingActivity.class, waiting).setup();
     }
 
     /** The pay password field of the dialog 扫码付款 shows for a collection (not the field before). */
