@@ -262,9 +262,12 @@ public class XcxCodeActivity extends BaseActivity {
             mcanvas.drawBitmap(bitmap, 0, 0, null);
 
             // The legacy path compresses at quality 80, while the MediaStore path uses 90.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
 
             // 最后通知图库更新
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveFile)));
@@ -299,9 +302,12 @@ public class XcxCodeActivity extends BaseActivity {
                 mcanvas.drawColor(Color.WHITE);
                 mcanvas.drawBitmap(bitmap, 0, 0, null);
 
-                bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
             } else {
                 throw new IOException("open output stream fail!");
             }
