@@ -271,9 +271,12 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
             Canvas cv = new Canvas(outBitmap);
             cv.drawColor(Color.WHITE);
             cv.drawBitmap(bitmap, 0, 0, null);
-            outBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outStream);
-            outStream.flush();
-            outStream.close();
+            try {
+                outBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outStream);
+                outStream.flush();
+            } finally {
+                outStream.close();
+            }
 
 
 
@@ -318,9 +321,12 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
                 Canvas cv = new Canvas(outBitmap);
                 cv.drawColor(Color.WHITE);
                 cv.drawBitmap(bitmap, 0, 0, null);
-                outBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 ToastUtil.show("保存成功");
             } else {
                 ToastUtil.show("保存失败");
