@@ -278,9 +278,12 @@ public class YaoQingFriendsActivity extends BaseActivity {
             Canvas canvas = new Canvas(mBitmap);
             canvas.drawColor(Color.WHITE);
             canvas.drawBitmap(bitmap, 0, 0, null);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
             //通知媒体库扫描新文件
             context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
             ToastUtil.show("保存成功");
@@ -310,9 +313,12 @@ public class YaoQingFriendsActivity extends BaseActivity {
                 canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(bitmap, 0, 0, null);
                 // This branch uses JPEG quality 90, while the file branch above uses 80.
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
-                os.flush();
-                os.close();
+                try {
+                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
                 ToastUtil.show("保存成功");
             } else {
                 throw new IOException("open output stream fail!");
