@@ -277,9 +277,10 @@ public class ChuMaActivity extends BaseActivity {
 
             // Quality 80 here and 90 on the MediaStore path, so the same code saves with different
             // quality depending on the Android version.
-            newBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try (bos) {
+                newBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            }
 
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             ToastUtil.show("保存成功");
@@ -319,9 +320,10 @@ public class ChuMaActivity extends BaseActivity {
                 canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(bmp, 0, 0, null);
 
-                newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-                stream.flush();
-                stream.close();
+                try (OutputStream out = stream) {
+                    newBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.flush();
+                }
                 ToastUtil.show("保存成功");
             } else {
                 ToastUtil.show("图片保存失败");
