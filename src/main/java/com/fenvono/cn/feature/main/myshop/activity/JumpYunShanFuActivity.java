@@ -524,9 +524,10 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
             canvas.drawBitmap(bmp, 0, 0, null); // 在 0，0坐标开始画入原图
 
             // JPEG quality 80 here, while the MediaStore branch uses 90.
-            cloneBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try (bos) {
+                cloneBitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            }
             // Asks the media scanner to index the new file so it appears in the gallery; the
             // MediaStore branch does not need this step.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -562,9 +563,10 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
                 canvas.drawColor(Color.WHITE);// 填充颜色
                 canvas.drawBitmap(bmp, 0, 0, null); // 在 0，0坐标开始画入原图
 
-                cloneBitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
-                output.flush();
-                output.close();
+                try (OutputStream out = output) {
+                    cloneBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.flush();
+                }
                 ToastUtil.show("保存成功");
             } else {
                 ToastUtil.show("保存失败");
