@@ -479,9 +479,10 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
             canvas.drawColor(Color.WHITE);
             canvas.drawBitmap(source, 0, 0, null);
             // The older-API branch compresses at quality 80, while the MediaStore branch uses 90.
-            temp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try (bos) {
+                temp.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            }
             // Asks the media scanner to index the new file so it shows up in the gallery. The
             // MediaStore branch does not need this.
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
@@ -513,9 +514,10 @@ public class EnterPaymentChannelActivity2 extends BaseActivity implements View.O
                 Canvas canvas=new Canvas(temp);
                 canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(source, 0, 0, null);
-                temp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                outputStream.flush();
-                outputStream.close();
+                try (OutputStream out = outputStream) {
+                    temp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    out.flush();
+                }
                 ToastUtil.show("保存成功");
             } else {
                 ToastUtil.show("图片保存失败");
