@@ -364,6 +364,8 @@ class RecommendVideoFragment : BaseFragment() {
                             },
                             1)
                 }
+            } else {
+                holder.followImageView.visibility = View.GONE
             }
 
             refreshCollect(holder.collectTextView, holder.collectImageView, bean.is_like)
