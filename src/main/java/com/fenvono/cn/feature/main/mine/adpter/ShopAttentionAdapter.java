@@ -52,6 +52,7 @@ public class ShopAttentionAdapter extends RecyclerView.Adapter<ShopAttentionAdap
         // Each count from 1 to 3 sets all three preview slots, so slots left over from a longer
         // list are hidden.
         if (goods!=null){
+            holder.ll_image.setVisibility(View.VISIBLE);
             // With no goods, or a null list, the whole preview strip is hidden.
             if (goods.size()==0){
                 holder.ll_image.setVisibility(View.GONE);
