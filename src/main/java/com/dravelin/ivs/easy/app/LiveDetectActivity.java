@@ -1089,13 +1089,11 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
      * 保存图像
      */
     private static void saveImage(byte[] imageData, String fileName) {
-        try {
-            FileOutputStream fos = new FileOutputStream(fileName);
+        try (FileOutputStream fos = new FileOutputStream(fileName)) {
             // Write failures are only logged. The result is still returned to the caller with the
             // image bytes.
             fos.write(imageData);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
