@@ -735,10 +735,10 @@ class CarInsuranceActivity : BaseActivity() {
                 //将处理过的图片Bitmap转为文件
                 val file = File(path)
                 try {
-                    val bos = BufferedOutputStream(FileOutputStream(file))
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
-                    bos.flush()
-                    bos.close()
+                    BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos)
+                        bos.flush()
+                    }
                 } catch (e : IOException) {
                     e.printStackTrace()
                 }
