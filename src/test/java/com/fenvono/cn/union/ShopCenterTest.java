@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -54,6 +55,8 @@ import com.fenvono.cn.merchant.activity.SmallMicroMerchantEnterActivity2;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.map.activity.GaoDeChoicePlaceActivity;
 import com.google.gson.JsonObject;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Test;
@@ -676,6 +679,29 @@ public class ShopCenterTest {
         assertEquals("13806406402", clip.getText().toString());
         Union.tap(keeper.getWindow().getDecorView(), "返回");
         assertTrue(keeper.isFinishing());
+    }
+
+    /** 管家入驻 → hold the code → 确定: 图片已经保存到本地! shows only once the picture is in the share folder. */
+    @Test
+    public void holdingTheCodeSavesItBeforeSayingSo() throws Exception {
+        Union.signIn("13806406404");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
+        Union.tap(centre.getWindow().getDecorView(), "管家入驻");
+        ImageView code = open(centre, HouseKeeperActivity.class).findViewById(R.id.codeImageView);
+        Union.waitFor(() -> code.getDrawable() != null);
+        File share = new File(Environment.getExternalStorageDirectory(), "share");
+        int before = share.exists() ? share.list().length : 0;
+        code.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmTextView).performClick();
+        // The main thread's tasks one at a time (no idle runs a batch), so the folder is read as the toast first shows.
+        ShadowLooper main = ShadowLooper.shadowMainLooper();
+        for (long end = System.currentTimeMillis() + 10000; !"图片已经保存到本地!".equals(ShadowToast.getTextOfLatestToast())
+                && System.currentTimeMillis() < end; ) {
+            if (main.isIdle()) Thread.sleep(20); else main.runOneTask();
+        }
+        assertEquals("图片已经保存到本地!", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, share.exists() ? share.list().length : 0);
     }
 
     /** 商家中心 → 商户签到: the shop's entry agreement shows before signing, and 提交 unsigned says 请先签名; once signed, with the signature. */
