@@ -665,12 +665,7 @@ public class ShopCenterTest {
     /** 商家中心 → 管家入驻: the mini program's code picture and the member's account, which 复制 copies; 返回 closes it. */
     @Test
     public void theHouseKeeperPageShowsTheCodeAndCopiesTheAccount() throws Exception {
-        Union.signIn("13806406402");
-        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
-        Union.tap(centre.getWindow().getDecorView(), "管家入驻");
-        HouseKeeperActivity keeper = open(centre, HouseKeeperActivity.class);
-        ImageView code = keeper.findViewById(R.id.codeImageView);
-        Union.waitFor(() -> code.getDrawable() != null);
+        HouseKeeperActivity keeper = houseKeeper("13806406402");
         assertEquals("小程序账号：13806406402", ((TextView) keeper.findViewById(R.id.accountTextView)).getText().toString());
         JsonObject mini = Union.post("api/ashop5/wxmpinfo", "").getAsJsonObject("data").getAsJsonObject("minipro");
         assertEquals("wxmp:merchant-miniprogram", Union.qrText(mini.get("wx_mp_qr").getAsString()));
@@ -684,12 +679,8 @@ public class ShopCenterTest {
     /** 管家入驻 → hold the code → 确定: 图片已经保存到本地! shows only once the picture is in the share folder. */
     @Test
     public void holdingTheCodeSavesItBeforeSayingSo() throws Exception {
-        Union.signIn("13806406404");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
-        Union.tap(centre.getWindow().getDecorView(), "管家入驻");
-        ImageView code = open(centre, HouseKeeperActivity.class).findViewById(R.id.codeImageView);
-        Union.waitFor(() -> code.getDrawable() != null);
+        ImageView code = houseKeeper("13806406404").findViewById(R.id.codeImageView);
         File share = new File(Environment.getExternalStorageDirectory(), "share");
         int before = share.exists() ? share.list().length : 0;
         code.performLongClick();
@@ -702,6 +693,17 @@ public class ShopCenterTest {
         }
         assertEquals("图片已经保存到本地!", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, share.exists() ? share.list().length : 0);
+    }
+
+    /** 商家中心 → 管家入驻 for a member signed in as mobile, once its code picture shows. */
+    private static HouseKeeperActivity houseKeeper(String mobile) throws Exception {
+        Union.signIn(mobile);
+        MerchantCenterActivity centre = Robolectric.buildActivity(MerchantCenterActivity.class).setup().get();
+        Union.tap(centre.getWindow().getDecorView(), "管家入驻");
+        HouseKeeperActivity keeper = open(centre, HouseKeeperActivity.class);
+        ImageView code = keeper.findViewById(R.id.codeImageView);
+        Union.waitFor(() -> code.getDrawable() != null);
+        return keeper;
     }
 
     /** 商家中心 → 商户签到: the shop's entry agreement shows before signing, and 提交 unsigned says 请先签名; once signed, with the signature. */
