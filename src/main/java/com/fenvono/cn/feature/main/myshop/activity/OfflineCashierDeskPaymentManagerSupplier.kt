@@ -5,7 +5,7 @@ import com.fenvono.cn.feature.main.myshop.manager.PaymentManager
 /**
  * Supplies a new payment manager on each call.
  */
-private object OfflineCashierDeskActivityPaymentManager2 : () -> PaymentManager {
+private object OfflineCashierDeskPaymentManagerSupplier : () -> PaymentManager {
     override fun invoke(): PaymentManager {
         return PaymentManager()
     }
