@@ -8,7 +8,7 @@ import com.fenvono.cn.http.RetrofitResultCallback
  * Cash-list callback that records the shop, amount and deduction it was requested for, so a late
  * reply cannot overwrite a newer selection.
  */
-private class OfflineCashierDeskActivityGetCashList1(
+private class OfflineCashierDeskCashListCallback(
     private val requestShopId: String?,
     private val activity: OfflineCashierDeskActivity,
     private val requestAmount: String?,
