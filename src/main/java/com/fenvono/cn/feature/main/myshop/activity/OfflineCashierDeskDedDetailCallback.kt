@@ -8,7 +8,7 @@ import com.fenvono.cn.http.RetrofitResultCallback
  * Deduction-detail callback; on success it sets the payable amount and then chains the cash-list
  * request for the same inputs.
  */
-private class OfflineCashierDeskActivityGetDedDetail1(
+private class OfflineCashierDeskDedDetailCallback(
     private val requestShopId: String?,
     private val activity: OfflineCashierDeskActivity,
     private val requestAmount: String?,
