@@ -9,7 +9,7 @@ import com.fenvono.cn.http.RetrofitResultCallback
  * Deduction-list callback keyed on shop and order amount only, since the list does not depend on
  * the chosen deduction.
  */
-private class OfflineCashierDeskActivityGetDedList1(
+private class OfflineCashierDeskDedListCallback(
     private val requestShopId: String?,
     private val activity: OfflineCashierDeskActivity,
     private val requestAmount: String?
