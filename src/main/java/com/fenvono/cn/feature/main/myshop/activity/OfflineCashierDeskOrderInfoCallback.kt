@@ -9,7 +9,7 @@ import com.fenvono.cn.http.RetrofitResultCallback
  * Callback for the order's cashier info; it seeds shop, amount and payable amount, then starts the
  * payment data loads.
  */
-private class OfflineCashierDeskActivityLoadOrderCashierInfoRequest11(
+private class OfflineCashierDeskOrderInfoCallback(
     private val activity: OfflineCashierDeskActivity
 ) : RetrofitResultCallback<BaseEntity<OfflineCashierDeskEntity>>() {
     override fun onSuccess(response: BaseEntity<OfflineCashierDeskEntity>?) {
