@@ -8,7 +8,7 @@ import com.fenvono.cn.feature.main.business.bean.DedEntity
  * Deduction picker result; the position must still index a DedEntity in the adapter data or the
  * cast fails.
  */
-private class OfflineCashierDeskActivitySetListener611(
+private class OfflineCashierDeskDeductionPickedCallback(
     private val activity: OfflineCashierDeskActivity,
     private val position: Int
 ) : (DedEntity) -> Unit {
