@@ -2,7 +2,7 @@ package com.fenvono.cn.feature.main.myshop.activity
 
 import com.fenvono.cn.dialog.AppBankPayDialog
 
-private class OfflineCashierDeskActivityShowAppBankPayDialog1(
+private class OfflineCashierDeskAppBankPayConfirm(
     private val dialog: AppBankPayDialog,
     private val onConfirm: () -> Unit
 ) : () -> Unit {
