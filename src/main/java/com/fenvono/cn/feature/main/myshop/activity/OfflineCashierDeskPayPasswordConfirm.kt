@@ -3,7 +3,7 @@ package com.fenvono.cn.feature.main.myshop.activity
 import com.fenvono.cn.feature.main.business.bean.CashEntity
 import com.fenvono.cn.utils.RSAUtils
 
-private class OfflineCashierDeskActivityShowPayPasswordDialog11(
+private class OfflineCashierDeskPayPasswordConfirm(
     private val publicKey: String?,
     private val activity: OfflineCashierDeskActivity,
     private val cashEntity: CashEntity
