@@ -5,4 +5,4 @@ package com.fenvono.cn.feature.main.myshop.activity
  *
  * 给定的 [request] 会立即调用。
  */
-private suspend fun offlineCashierDeskActivityLoadOrderCashierInfo1(request: () -> Unit) = request()
+private suspend fun offlineCashierDeskLoadOrderCashierInfo(request: () -> Unit) = request()
