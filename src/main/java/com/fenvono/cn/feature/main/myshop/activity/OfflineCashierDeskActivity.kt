@@ -479,7 +479,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     private fun restoreCashSelection(list: List<CashEntity>, snapshot: CashSelectionSnapshot): Boolean {
         if (snapshot.cashKey.isEmpty()) return false
         val selectedPos = list.indexOfFirst {
-            it.key == snapshot.cashKey && it.isCanUse() && it.itemType != 65282
+            it.key == snapshot.cashKey && it.isCanUse() && it.itemType != CashEntity.TYPE_BANK
         }
         if (selectedPos == -1) return false
         list[selectedPos].isSelected = true
@@ -490,9 +490,9 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     private fun applyDefaultCashSelection(list: List<CashEntity>) {
         // The server default wins if it is usable; otherwise the first usable non-bank-card item
         // is chosen, and if there is none nothing is selected.
-        val defaultPos = list.indexOfFirst { it.isDefSelected() && it.isCanUse() && it.itemType != 65282 }
+        val defaultPos = list.indexOfFirst { it.isDefSelected() && it.isCanUse() && it.itemType != CashEntity.TYPE_BANK }
         val selectedPos = defaultPos.takeIf { it != -1 }
-            ?: list.indexOfFirst { it.isCanUse() && it.itemType != 65282 }
+            ?: list.indexOfFirst { it.isCanUse() && it.itemType != CashEntity.TYPE_BANK }
 
         if (selectedPos == -1) {
             cashAdapter.setDefSelectPos(-1, -1)
@@ -538,7 +538,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         val cashEntity = cashAdapter.selectItem
         // The bank-card type is checked before the null check, so that type always gets the
         // unsupported message.
-        if (cashEntity?.itemType == 65282) {
+        if (cashEntity?.itemType == CashEntity.TYPE_BANK) {
             showBankPaymentDisabledToast()
             return
         }
@@ -643,7 +643,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
     // 只有 65281 类型的支付方式可以下单
     private fun startPaymentFlow(cashEntity: CashEntity) {
         when (cashEntity.itemType) {
-            65281 -> createOrderAndStartPayment(cashEntity)
+            CashEntity.TYPE_NORMAL -> createOrderAndStartPayment(cashEntity)
             else -> {
                 // Any type other than the order-capable one releases the lock here, since no
                 // request is made.
