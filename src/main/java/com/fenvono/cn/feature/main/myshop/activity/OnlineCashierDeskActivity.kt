@@ -183,7 +183,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             return
         }
         // 65282: bank card payment, needs a selected card
-        if (selectedCash.itemType == 65282
+        if (selectedCash.itemType == CashEntity.TYPE_BANK
             && mCashAdapter.selectPos.second == -1
         ) {
             ToastUtil.show("请选择对应的银行卡支付")
@@ -283,8 +283,8 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         when (cashJson.itemType) {
             // 65281 goes straight to pre-payment with no card and an empty code. Any other
             // itemType does nothing here.
-            65281 -> executePrePayment(cashJson, null, "")
-            65282 -> handleBankPayment(cashJson)
+            CashEntity.TYPE_NORMAL -> executePrePayment(cashJson, null, "")
+            CashEntity.TYPE_BANK -> handleBankPayment(cashJson)
         }
     }
 
@@ -359,7 +359,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         // types can fall through to a third-party payment.
         val nextState = when {
             cashJson.isNeedPwd() -> PaymentState.NeedPassword(cashJson)
-            cashJson.itemType == 65282 -> {
+            cashJson.itemType == CashEntity.TYPE_BANK -> {
                 PaymentState.Success(
                     orderId = parsed.orderId,
                     amount = getCurrentPayAmountText(),
@@ -461,7 +461,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         // Confirm results are chosen by type: 65281 depends on isDirectSuccess, 65282 is always
         // success, and any other type becomes an Error.
         val nextState = when (cashJson.itemType) {
-            65281 -> {
+            CashEntity.TYPE_NORMAL -> {
                 if (parsed.isDirectSuccess()) {
                     PaymentState.Success(
                         orderId = parsed.orderId,
@@ -476,7 +476,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                     )
                 }
             }
-            65282 -> {
+            CashEntity.TYPE_BANK -> {
                 PaymentState.Success(
                     orderId = parsed.orderId,
                     amount = getCurrentPayAmountText(),
@@ -844,7 +844,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         }
 
         orderEntity.cashList[typeIndex].isSelected = true
-        if (orderEntity.cashList[typeIndex].itemType == 65282) {
+        if (orderEntity.cashList[typeIndex].itemType == CashEntity.TYPE_BANK) {
             val cardIndex = if (selectPos.second != -1) {
                 orderEntity.cashList[typeIndex].cardList.indexOfFirst {
                     it.id == prevType.cardList.getOrNull(selectPos.second)?.id
@@ -867,7 +867,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         }
 
         orderEntity.cashList[defTypeIndex].isSelected = true
-        val defCardIndex = if (orderEntity.cashList[defTypeIndex].itemType == 65282) {
+        val defCardIndex = if (orderEntity.cashList[defTypeIndex].itemType == CashEntity.TYPE_BANK) {
             orderEntity.cashList[defTypeIndex].cardList.indexOfFirst { it.isDefSelected }
         } else {
             -1
