@@ -439,7 +439,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
 
         orderEntity.cashList[mainIndex].apply {
             isSelected = true
-            if (itemType == 65282) {
+            if (itemType == CashEntity.TYPE_BANK) {
                 val childIndex = if (pos.second != -1) {
                     cardList.indexOfFirst { it.id == selectedCash.cardList.getOrNull(pos.second)?.id }
                 } else -1
@@ -464,7 +464,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
         }
 
         orderEntity.cashList[defaultMainIndex].isSelected = true
-        val defaultChildIndex = if (orderEntity.cashList[defaultMainIndex].itemType == 65282) {
+        val defaultChildIndex = if (orderEntity.cashList[defaultMainIndex].itemType == CashEntity.TYPE_BANK) {
             orderEntity.cashList[defaultMainIndex].cardList.indexOfFirst { it.isDefSelected }
         } else -1
 
@@ -529,7 +529,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             return
         }
         val cashEntity = mCashAdapter.selectItem ?: return ToastUtil.show("请选择支付方式")
-        if (cashEntity.itemType == 65282 && mCashAdapter.selectPos.second == -1) return ToastUtil.show("请选择对应的银行卡支付")
+        if (cashEntity.itemType == CashEntity.TYPE_BANK && mCashAdapter.selectPos.second == -1) return ToastUtil.show("请选择对应的银行卡支付")
         if (cashEntity.isBankAppPay()) {
             checkRealNameBeforeBankAppPay(cashEntity)
             return
@@ -620,8 +620,8 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
     private fun startPaymentFlow(cashEntity: CashEntity) {
         // 65282 为银行卡支付，需先选择银行卡
         when (cashEntity.itemType) {
-            65281 -> executePrePayment(cashEntity, null, "")
-            65282 -> handleBankPayment(cashEntity)
+            CashEntity.TYPE_NORMAL -> executePrePayment(cashEntity, null, "")
+            CashEntity.TYPE_BANK -> handleBankPayment(cashEntity)
         }
     }
 
@@ -698,7 +698,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             // paying page.
             val nextState = when {
                 cashEntity.isNeedPwd() -> PaymentState.NeedPassword(cashEntity)
-                cashEntity.itemType == 65282 -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
+                cashEntity.itemType == CashEntity.TYPE_BANK -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
                 paymentData.isDirectSuccess() -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
                 else -> PaymentState.ThirdPartyPay(paymentData.clientPayType, paymentData.dataJson, paymentData.orderId, getCurrentPayAmountText())
             }
@@ -782,7 +782,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
             updateSuccessHint(paymentData.giveInfoText)
             // Only types 65281 and 65282 are expected here; any other type becomes an error state.
             val nextState = when (cashEntity.itemType) {
-                65281 -> {
+                CashEntity.TYPE_NORMAL -> {
                     if (paymentData.isDirectSuccess()) {
                         PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
                     } else {
@@ -790,7 +790,7 @@ class OnlineCartCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCart
                     }
                 }
 
-                65282 -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
+                CashEntity.TYPE_BANK -> PaymentState.Success(paymentData.orderId, getCurrentPayAmountText())
                 else -> PaymentState.Error("未知支付类型")
             }
             dispatchPaymentStateAfterBankAppGuide(cashEntity, nextState)
