@@ -34,15 +34,15 @@ class OnlineCashierCashAdapter :
     init {
         // Type 65281 is a plain method row (cash or balance), 65282 a bank row holding a nested
         // card list; each CashEntity's itemType must be one of these.
-        addItemType(65281, R.layout.item_cashier_cash)
-        addItemType(65282, R.layout.item_cashier_cash_bank)
+        addItemType(CashEntity.TYPE_NORMAL, R.layout.item_cashier_cash)
+        addItemType(CashEntity.TYPE_BANK, R.layout.item_cashier_cash_bank)
         addChildClickViewIds(R.id.tv_go_to_recharge, R.id.tv_add_bank)
     }
 
     /** 选中指定一级项，清空之前的选中 */
     fun setSelectedPosition(position: Int) {
         // 若为银行项，仅由子列表选中，不在此处处理
-        if (data[position].itemType == 65282) return
+        if (data[position].itemType == CashEntity.TYPE_BANK) return
 
         // Indexes data[position] before any range check, so position must be a valid index or this
         // throws.
@@ -68,7 +68,7 @@ class OnlineCashierCashAdapter :
     override fun convert(holder: BaseViewHolder, item: CashEntity) {
         when (item.itemType) {
 
-            65281 -> {
+            CashEntity.TYPE_NORMAL -> {
                 holder.setText(
                     R.id.tv_name,
                     if (item.isBalancePay()) {
@@ -109,7 +109,7 @@ class OnlineCashierCashAdapter :
                 GlideHelper.loadImage(context, holder.getView(R.id.iv_logo), item.ico)
             }
 
-            65282 -> {
+            CashEntity.TYPE_BANK -> {
                 holder.setVisible(R.id.view_line, holder.layoutPosition != data.size - 1)
 
                 // The cache is keyed by adapter position, so any insert, move or removal that
