@@ -1929,7 +1929,7 @@ class MyShopDetailActivity3 : BaseViewBindingActivity<ActivityShopDetailModernBi
         customDialog.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
-        val cancelText = customDialog.getView(2131297120) as TextView
+        val cancelText = customDialog.getView(R.id.cancelText) as TextView
         val confirmText = customDialog.getView(R.id.confirmText) as TextView
         val remarkEdit = customDialog.getView(R.id.remarkEv) as EditText
         remarkEdit.setText(orderRemark)
