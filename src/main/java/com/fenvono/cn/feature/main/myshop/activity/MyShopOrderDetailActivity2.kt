@@ -858,7 +858,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
         dialog_ad.setGravity(Gravity.CENTER)
         dialog_ad.show()
         val contentText = dialog_ad.getView(R.id.content) as TextView
-        val cancelText = dialog_ad.getView(2131297120) as TextView
+        val cancelText = dialog_ad.getView(R.id.cancelText) as TextView
         val confirmText = dialog_ad.getView(R.id.confirmText) as TextView
         contentText.text = msg
         cancelText.setOnClickListener {
