@@ -26,14 +26,12 @@ public class MyOrderAdapter extends BaseQuickAdapter<ShopOrderListBean, BaseView
 
     @Override
     protected void convert(@NotNull BaseViewHolder helper, ShopOrderListBean item) {
-        // Some views are looked up by raw numeric resource ids. Those ids stay valid only while
-        // the generated resource table does not change.
-        TextView tv_time = (TextView) helper.findView(2131297493);
+        TextView tv_time = (TextView) helper.findView(com.fenvono.cn.R.id.orderListTimeText);
         // R here is the SDK's resource class, imported from com.yd.mob.sdk. App ids are written in
         // full as com.fenvono.cn.R.
         TextView tv_comment = (TextView) helper.findView(R.id.tv_comment);
         TextView tv_types = (TextView) helper.findView(com.fenvono.cn.R.id.commodityTypeText);
-        TextView tv_status = (TextView) helper.findView(2131297504);
+        TextView tv_status = (TextView) helper.findView(com.fenvono.cn.R.id.orderListStatusText);
         TextView commodityPrice = (TextView) helper.findView(com.fenvono.cn.R.id.commodityAllPriceText);
         TextView commodityCount = (TextView) helper.findView(com.fenvono.cn.R.id.commodityNowPriceText);
         TextView exchangePayBtn = (TextView) helper.findView(com.fenvono.cn.R.id.exchangePayBtn);
@@ -43,7 +41,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<ShopOrderListBean, BaseView
         TextView sureOrderBtn = (TextView) helper.findView(com.fenvono.cn.R.id.sureOrderBtn);
         TextView expressPrice = (TextView) helper.findView(com.fenvono.cn.R.id.expressPrice);
         // getView throws if the id is missing, whereas findView returns null.
-        ImageView iv_net = helper.getView(2131298716);
+        ImageView iv_net = helper.getView(com.fenvono.cn.R.id.imageView);
 
 
     }
