@@ -30,9 +30,7 @@ class ShopCommodityGridAdapter2(data : List<ShopCommodityItemBean>) : BaseQuickA
         val payTextView = holder.getView<TextView>(R.id.payTextView) //消费积分使用
         val commodityPriceText_1 = holder.getView<TextView>(R.id.commodityPriceText_1)//礼包价格
         val shopType = holder.getView<TextView>(R.id.shopType)//每日特价图标
-        // This view is looked up by a raw numeric id, not an R constant, so it breaks silently if
-        // resource ids are regenerated.
-        val noStockView = holder.getView<TextView>(2131302388)//无货标识
+        val noStockView = holder.getView<TextView>(R.id.noStockView)//无货标识
         val tv_with_multiple_tags = holder.getView<TagTextView>(R.id.tv_with_multiple_tags)
 
         val iv_icon_supplier = holder.getView<ImageView>(R.id.icon_supplier)
