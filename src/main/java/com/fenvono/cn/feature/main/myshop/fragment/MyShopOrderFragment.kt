@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.myshop.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.RectF
@@ -750,7 +751,7 @@ class MyShopOrderFragment : BaseFragment() {
         // The result code -1 is Activity.RESULT_OK. Request code 999 is only used by
         // startEasyLive, so this branch handles only the face check launched from the payment
         // flow.
-        if (requestCode == 999 && resultCode == -1) {
+        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             val bundle: Bundle? = data!!.getBundleExtra("result")
             if (bundle != null) {
                 val errorCode: Int = bundle.getInt("errorCode")
