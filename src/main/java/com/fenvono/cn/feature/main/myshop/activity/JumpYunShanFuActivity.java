@@ -494,7 +494,7 @@ public class JumpYunShanFuActivity extends BaseActivity implements View.OnClickL
 
         // Before API 29 the file is written directly into the public directory by path. From API
         // 29 it is inserted through MediaStore with a relative path instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File publicPath = Environment.getExternalStoragePublicDirectory(path);
             File appDir = new File(publicPath, subPath);
             if (!appDir.exists()) {
