@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -67,7 +66,7 @@ class MyShopOrderActivity : BaseActivity(){
     var eTime: String = ""
     override fun initView() {
         mActivity = this
-        setTitleLayoutColor(this as AppCompatActivity, ColorHelper.getColor(this, R.color.white))
+        setTitleLayoutColor(this, ColorHelper.getColor(this, R.color.white))
         showViews(backLayout)
     }
 
