@@ -21,7 +21,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
@@ -419,7 +418,7 @@ private var faceNumber = 0
                 // granted; if permission is refused nothing further happens, so the order is not
                 // placed.
                 if (response?.data?.need_face == "Y") {
-                    PermissionsHelper.requestCameraPermission(mBaseActivity as FragmentActivity) { granted ->
+                    PermissionsHelper.requestCameraPermission(mBaseActivity) { granted ->
                         if (granted == "1") {
                             startEasyLive()
                         }
