@@ -26,7 +26,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -897,7 +896,7 @@ class SearchMyOrderActivity : BaseActivity() {
                         // A refusal opens the dialog that links to the app's settings page
                         // instead.
                         if(!PermissionUtils.checkPermissionsGroup(mBaseActivity, permission)){
-                            PermissionsHelper.requestCameraPermission2(mBaseActivity as FragmentActivity?) { granted ->
+                            PermissionsHelper.requestCameraPermission2(mBaseActivity) { granted ->
                                 if (granted == "1") {
                                     startEasyLive()
                                 } else {
