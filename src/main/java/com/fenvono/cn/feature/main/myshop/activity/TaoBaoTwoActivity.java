@@ -210,8 +210,8 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
      * 淘宝 商品列表
      */
     private void initList() {
-        // Despite its name this holds the page number; the page size is the fixed "20" below.
-        String pageSize = page + "";
+        // This holds the page number; the page size is the fixed "20" below.
+        String pageNo = page + "";
         final int requestSeq = ++listRequestSeq;
         if (page == 1) {
             // 返回顶部自动刷新数据不显示加载状态
@@ -221,7 +221,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
                 isBackTop = false;
             }
         }
-        AppInfoApi.getInstance().getTaoBaoList(id, pageSize, "20", material, new RetrofitResultCallback<TaoBaoListBean>() {
+        AppInfoApi.getInstance().getTaoBaoList(id, pageNo, "20", material, new RetrofitResultCallback<TaoBaoListBean>() {
             @Override
             public void onSuccess(TaoBaoListBean bean) {
                 if (requestSeq != listRequestSeq) {
