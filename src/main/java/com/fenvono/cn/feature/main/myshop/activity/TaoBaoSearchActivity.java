@@ -223,8 +223,8 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
      * 淘宝搜索
      */
     private void initSearch() {
-        // Despite its name this holds the page number; the page size is the fixed "20" below.
-        String pageSize = page + "";
+        // This holds the page number; the page size is the fixed "20" below.
+        String pageNo = page + "";
         if (page == 1) {
             // 返回顶部自动刷新数据不显示加载状态
             if (!isBackTop) {
@@ -234,7 +234,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
             }
         }
         final int requestPage = page;
-        AppInfoApi.getInstance().getTaoBaoSearch(pageSize, "20", searchTextView.getText().toString(), new RetrofitResultCallback<TaoBaoSearchBean>() {
+        AppInfoApi.getInstance().getTaoBaoSearch(pageNo, "20", searchTextView.getText().toString(), new RetrofitResultCallback<TaoBaoSearchBean>() {
             @Override
             public void onSuccess(TaoBaoSearchBean bean) {
                 // A later page that answers after the list went back to page 1 is dropped.
