@@ -1,5 +1,6 @@
 package com.fenvono.cn.feature.main.myshop.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1784,7 +1785,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //处理扫描结果
-        if (requestCode == 1 && null != data && resultCode == -1) {
+        if (requestCode == 1 && null != data && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
