@@ -599,7 +599,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
         fanPopwindow.setBackgroundDrawable(new ColorDrawable(0x66000000));
         fanPopwindow.showAtLocation(getView(), Gravity.CENTER, contentView.getWidth() / 2, contentView.getHeight() / 2);
         // On API 23 and above, the popup's window type is set to the overlay type.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fanPopwindow.setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         }
         contentView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_popup_enter));
