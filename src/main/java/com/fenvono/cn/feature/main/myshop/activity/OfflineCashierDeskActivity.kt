@@ -132,7 +132,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
         }
 
         dedAdapter.setOnItemClickListener { _, _, pos ->
-            val item = dedAdapter.data[pos] as DedEntity
+            val item = dedAdapter.data[pos]
             if (!item.isCanUse() || item.isHasBlack()) return@setOnItemClickListener
             val dialog = DeductDialog.newInstance(item).apply {
                 callback = { ded ->
@@ -632,7 +632,7 @@ class OfflineCashierDeskActivity : BaseViewBindingActivity<ActivityOfflineCashie
 
     private fun handleCashItemClick(position: Int) {
         // Items that cannot be used only show a message; the current selection stays.
-        val item = cashAdapter.data[position] as CashEntity
+        val item = cashAdapter.data[position]
         if (!item.isCanUse()) {
             ToastUtil.show("该支付方式不可用")
             return
