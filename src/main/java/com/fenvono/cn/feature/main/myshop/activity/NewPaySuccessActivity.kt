@@ -87,7 +87,7 @@ class NewPaySuccessActivity : BaseViewBindingActivity<ActivityNewPaySuccessBindi
 
         mAdapter.apply {
             setOnItemClickListener { _, _, position ->
-                val item = mAdapter.data[position] as ShopCommodityItemBean
+                val item = mAdapter.data[position]
                 // Items without an item_id do nothing when tapped.
                 if (item.item_id.isNotEmpty()) {
                     startActivity<MyShopDetailActivity3>(
