@@ -322,7 +322,7 @@ class MyShopOrderFragment : BaseFragment() {
                 // A non-empty pay_status is shown as a notice and blocks paying. Only an empty
                 // status opens the cashier with this order id.
                 if (dataList[position].pay_status.isNotEmpty()) {
-                    CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context,
+                    CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(),
                         object : CommonDialogCallBack {
                             override fun back(index: Int, msg: String?) {
 
@@ -335,10 +335,10 @@ class MyShopOrderFragment : BaseFragment() {
                 }
             }
             if (view.id == R.id.cancelOrderBtn) {
-                shopViewModel?.requestOrderFail(mBaseActivity() as Context, dataList[position].order_id)
+                shopViewModel?.requestOrderFail(mBaseActivity(), dataList[position].order_id)
             }
             if (view.id == R.id.deleteOrderBtn) {
-                CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context,
+                CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(),
                     object : CommonDialogCallBack {
                         override fun back(index: Int, msg: String?) {
                             // Deletion goes ahead only when the dialog reports the confirm button.
@@ -488,9 +488,9 @@ class MyShopOrderFragment : BaseFragment() {
         confirmTextView = dialog.getView(R.id.confirmText) as TextView
         cancelImageLayout = dialog.getView(R.id.cancelImageLayout) as LinearLayout
         masterImage = dialog.getView(R.id.masterImage) as ImageView
-        GlideHelper.loadImage(mBaseActivity() as Context, masterImage, masterImageUrl)
+        GlideHelper.loadImage(mBaseActivity(), masterImage, masterImageUrl)
         confirmTextView?.setOnClickListener {
-            shopViewModel?.requestComOrder(mBaseActivity() as Context, getOrderId)
+            shopViewModel?.requestComOrder(mBaseActivity(), getOrderId)
             dialog.dismiss()
         }
         cancelImageLayout?.setOnClickListener {
@@ -509,7 +509,7 @@ class MyShopOrderFragment : BaseFragment() {
             pageIndex = 1
             dataList.clear()
             mAdapter?.notifyDataSetChanged()
-            shopViewModel?.requestOrderList(mBaseActivity() as Context, getType, pageIndex.toString())
+            shopViewModel?.requestOrderList(mBaseActivity(), getType, pageIndex.toString())
             requireView().findViewById<ImageView>(R.id.goTopImageView)?.visibility = View.GONE
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnLoadMoreListener {
@@ -519,7 +519,7 @@ class MyShopOrderFragment : BaseFragment() {
             if (isLoadMore) {
                 pageIndex++
                 isLoadMore = false
-                shopViewModel?.requestOrderList(mBaseActivity() as Context, getType, pageIndex.toString())
+                shopViewModel?.requestOrderList(mBaseActivity(), getType, pageIndex.toString())
             }
             requireView().findViewById<ImageView>(R.id.goTopImageView)?.visibility = View.VISIBLE
         }
@@ -585,7 +585,7 @@ class MyShopOrderFragment : BaseFragment() {
                 // This compares against the fragment field pay_type, not the parameter s, so the
                 // pay type chosen last in a dialog decides the route.
                 if(pay_type == "balance" || pay_type == "red_credit" || pay_type == "xf_credit"){
-                    shopViewModel?.requestOrderListPay(mBaseActivity() as Context, order_id, pay_type, pwdEditText?.text.toString(),signImage,getBankId)
+                    shopViewModel?.requestOrderListPay(mBaseActivity(), order_id, pay_type, pwdEditText?.text.toString(),signImage,getBankId)
                 }else{
                     initIsPayFace(money)
                 }
@@ -669,7 +669,7 @@ class MyShopOrderFragment : BaseFragment() {
                     // pwdEditText may never have been created on this path, for example when
                     // need_pwd is "N". Its text is then the string form of a null read, not a
                     // typed password.
-                    shopViewModel?.requestOrderListPay(mBaseActivity() as Context, order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
+                    shopViewModel?.requestOrderListPay(mBaseActivity(), order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
                 }
             }
 
@@ -784,7 +784,7 @@ class MyShopOrderFragment : BaseFragment() {
             pageIndex = 1
             dataList.clear()
             mAdapter?.notifyDataSetChanged()
-            shopViewModel?.requestOrderList(mBaseActivity() as Context, getType, pageIndex.toString())
+            shopViewModel?.requestOrderList(mBaseActivity(), getType, pageIndex.toString())
         }
     }
 
@@ -821,7 +821,7 @@ class MyShopOrderFragment : BaseFragment() {
                 if (bean!!.data.result=="0"){
                     signImage = bean.data.sceneImage
                     isPay = false
-                    shopViewModel?.requestOrderListPay(mBaseActivity() as Context, order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
+                    shopViewModel?.requestOrderListPay(mBaseActivity(), order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
                 }else{
                     initFaceErrorDialog("人脸识别未通过,请重新认证")
                 }
