@@ -24,7 +24,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -970,7 +969,7 @@ class MyShopOrderDetailActivity2 : BaseActivity() {
                     // The camera permission group is checked first. Detection starts only once
                     // granted; a denial leads to the settings prompt.
                     if (!PermissionUtils.checkPermissionsGroup(mBaseActivity, permission)) {
-                        PermissionsHelper.requestCameraPermission2(mBaseActivity as FragmentActivity) { granted ->
+                        PermissionsHelper.requestCameraPermission2(mBaseActivity) { granted ->
                             if (granted == "1") {
                                 startEasyLive()
                             } else {
