@@ -196,20 +196,20 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         startPaymentFlowWithSubmitLock(selectedCash)
     }
 
-    private fun startPaymentFlowWithSubmitLock(cashJson: CashEntity) {
+    private fun startPaymentFlowWithSubmitLock(cashEntity: CashEntity) {
         if (isPaymentSubmitting) {
             ToastUtil.show("支付处理中，请稍等")
             return
         }
         isPaymentSubmitting = true
-        startPaymentFlow(cashJson)
+        startPaymentFlow(cashEntity)
     }
 
     /**
      * Bank-app payment is only allowed for real-name verified users ("Y"). Otherwise the user is
      * sent to the verification prompt and no payment is started.
      */
-    private fun checkRealNameBeforeBankAppPay(cashJson: CashEntity) {
+    private fun checkRealNameBeforeBankAppPay(cashEntity: CashEntity) {
         if (isPaymentSubmitting) {
             ToastUtil.show("支付处理中，请稍等")
             return
@@ -225,7 +225,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                     // payment already in progress.
                     isPaymentSubmitting = false
                     if (data?.data?.is_real == "Y") {
-                        startPaymentFlowWithSubmitLock(cashJson)
+                        startPaymentFlowWithSubmitLock(cashEntity)
                     } else {
                         showRealAuthDialog()
                     }
@@ -260,11 +260,11 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         dialog.show(supportFragmentManager, "AppBankPayDialog")
     }
 
-    private fun dispatchPaymentStateAfterBankAppGuide(cashJson: CashEntity, nextState: PaymentState) {
+    private fun dispatchPaymentStateAfterBankAppGuide(cashEntity: CashEntity, nextState: PaymentState) {
         // For bank-app payments, success and third-party states wait until the user confirms the
         // guide dialog. NeedPassword and Error are applied at once, because the password dialog or
         // error toast must still appear.
-        if (cashJson.isBankAppPay()
+        if (cashEntity.isBankAppPay()
             && nextState !is PaymentState.NeedPassword
             && nextState !is PaymentState.Error
         ) {
@@ -279,32 +279,32 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
 
     private var isPaymentSubmitting = false
 
-    private fun startPaymentFlow(cashJson: CashEntity) {
-        when (cashJson.itemType) {
+    private fun startPaymentFlow(cashEntity: CashEntity) {
+        when (cashEntity.itemType) {
             // 65281 goes straight to pre-payment with no card and an empty code. Any other
             // itemType does nothing here.
-            CashEntity.TYPE_NORMAL -> executePrePayment(cashJson, null, "")
-            CashEntity.TYPE_BANK -> handleBankPayment(cashJson)
+            CashEntity.TYPE_NORMAL -> executePrePayment(cashEntity, null, "")
+            CashEntity.TYPE_BANK -> handleBankPayment(cashEntity)
         }
     }
 
-    private fun handleBankPayment(cashJson: CashEntity) {
+    private fun handleBankPayment(cashEntity: CashEntity) {
         // selectPos.second was checked against -1 in validateAndStartPayment before this point.
-        val bankJson = cashJson.cardList[mCashAdapter.selectPos.second]
-        val dialog: DialogFragment = if (paymentManager.needShowFirstPayDialog(bankJson)) {
-            OnlineCashierBankFirstPayCheckDialog.newInstance(bankJson, 65281).apply {
+        val bankEntity = cashEntity.cardList[mCashAdapter.selectPos.second]
+        val dialog: DialogFragment = if (paymentManager.needShowFirstPayDialog(bankEntity)) {
+            OnlineCashierBankFirstPayCheckDialog.newInstance(bankEntity, 65281).apply {
                 callback = { code ->
-                    bankJson.bind = "N"
+                    bankEntity.bind = "N"
                     isPaymentSubmitting = true
-                    executePrePayment(cashJson, bankJson, code)
+                    executePrePayment(cashEntity, bankEntity, code)
                 }
             }
         } else {
-            OnlineCashierBankPayCheckDialog.newInstance(bankJson, orderSn, 65281)
+            OnlineCashierBankPayCheckDialog.newInstance(bankEntity, orderSn, 65281)
                 .apply {
                     callback = { code ->
                         isPaymentSubmitting = true
-                        executePrePayment(cashJson, bankJson, code)
+                        executePrePayment(cashEntity, bankEntity, code)
                     }
                 }
         }
@@ -313,13 +313,13 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         dialog.show(supportFragmentManager, "BankPayDialog")
     }
 
-    private fun executePrePayment(cashJson: CashEntity, bankJson: BankEntity?, code: String) {
+    private fun executePrePayment(cashEntity: CashEntity, bankEntity: BankEntity?, code: String) {
         ProgressDialogHelper.showProgressDialog(this@OnlineCashierDeskActivity, "支付中...")
-        OrderApi.orderPrePayment(orderSn, cashJson.key, bankJson?.id ?: "", code,
+        OrderApi.orderPrePayment(orderSn, cashEntity.key, bankEntity?.id ?: "", code,
             dedType, dedAmount,
             object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonData: String?) {
-                    handlePrePaymentSuccess(jsonData, cashJson)
+                    handlePrePaymentSuccess(jsonData, cashEntity)
                 }
 
                 override fun onError(code: Int, errorMsg: String?) {
@@ -336,7 +336,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             })
     }
 
-    private fun handlePrePaymentSuccess(jsonData: String?, cashJson: CashEntity) {
+    private fun handlePrePaymentSuccess(jsonData: String?, cashEntity: CashEntity) {
         ProgressDialogHelper.cancelProgressDialog()
         // A null body, or a parse that throws, both become a parse-failure Error state and release
         // the lock.
@@ -358,8 +358,8 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         // (65282) then counts as success without checking isDirectSuccess. Only the remaining
         // types can fall through to a third-party payment.
         val nextState = when {
-            cashJson.isNeedPwd() -> PaymentState.NeedPassword(cashJson)
-            cashJson.itemType == CashEntity.TYPE_BANK -> {
+            cashEntity.isNeedPwd() -> PaymentState.NeedPassword(cashEntity)
+            cashEntity.itemType == CashEntity.TYPE_BANK -> {
                 PaymentState.Success(
                     orderId = parsed.orderId,
                     amount = getCurrentPayAmountText(),
@@ -380,10 +380,10 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                 )
             }
         }
-        dispatchPaymentStateAfterBankAppGuide(cashJson, nextState)
+        dispatchPaymentStateAfterBankAppGuide(cashEntity, nextState)
     }
 
-    private fun getPublicKeyAndShowPasswordDialog(cashJson: CashEntity) {
+    private fun getPublicKeyAndShowPasswordDialog(cashEntity: CashEntity) {
         OrderApi.orderGetPublicKey(object : RetrofitResultCallback<BaseEntity<PublicKeyEntity>>() {
             override fun onSuccess(data: BaseEntity<PublicKeyEntity>?) {
                 // A missing key is treated the same as an empty one, so the password dialog never
@@ -393,7 +393,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
                     isPaymentSubmitting = false
                     ToastUtil.show("获取支付密钥失败")
                 } else {
-                    showPasswordDialog(cashJson, publicKey)
+                    showPasswordDialog(cashEntity, publicKey)
                 }
             }
 
@@ -409,11 +409,11 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         })
     }
 
-    private fun showPasswordDialog(cashJson: CashEntity, publicKey: String) {
+    private fun showPasswordDialog(cashEntity: CashEntity, publicKey: String) {
         pwdDialog = PayEditPwdDialog().apply {
             setCallback { pwd ->
                 val encryptedPwd = RSAUtils.encryptWithPublicKey(pwd, publicKey)
-                executeConfirmPayment(cashJson, encryptedPwd)
+                executeConfirmPayment(cashEntity, encryptedPwd)
             }
             // Closing the password dialog for any reason releases the submit lock.
             setDismissCallback {
@@ -423,12 +423,12 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         pwdDialog?.show(supportFragmentManager, "PayEditPwdDialog")
     }
 
-    private fun executeConfirmPayment(cashJson: CashEntity, payPwd: String) {
+    private fun executeConfirmPayment(cashEntity: CashEntity, payPwd: String) {
         ProgressDialogHelper.showProgressDialog(this@OnlineCashierDeskActivity, "支付中...")
         OrderApi.orderConfirmPay(paymentToken.ifEmpty { orderSn }, payPwd,
             object : RetrofitResultCallback2<ResponseBody>() {
                 override fun onSuccess(jsonData: String?) {
-                    handleConfirmPaymentSuccess(jsonData, cashJson)
+                    handleConfirmPaymentSuccess(jsonData, cashEntity)
                 }
 
                 override fun onError(code: Int, errorMsg: String?) {
@@ -445,7 +445,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             })
     }
 
-    private fun handleConfirmPaymentSuccess(jsonData: String?, cashJson: CashEntity) {
+    private fun handleConfirmPaymentSuccess(jsonData: String?, cashEntity: CashEntity) {
         ProgressDialogHelper.cancelProgressDialog()
         val parsed = jsonData?.let { json ->
             runCatching {
@@ -460,7 +460,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
         updateSuccessHint(parsed.giveInfoText)
         // Confirm results are chosen by type: 65281 depends on isDirectSuccess, 65282 is always
         // success, and any other type becomes an Error.
-        val nextState = when (cashJson.itemType) {
+        val nextState = when (cashEntity.itemType) {
             CashEntity.TYPE_NORMAL -> {
                 if (parsed.isDirectSuccess()) {
                     PaymentState.Success(
@@ -484,7 +484,7 @@ class OnlineCashierDeskActivity : BaseViewBindingActivity<ActivityOnlineCashierD
             }
             else -> PaymentState.Error("未知支付类型")
         }
-        dispatchPaymentStateAfterBankAppGuide(cashJson, nextState)
+        dispatchPaymentStateAfterBankAppGuide(cashEntity, nextState)
     }
 
     private fun handlePaymentStateChange(state: PaymentState) {
