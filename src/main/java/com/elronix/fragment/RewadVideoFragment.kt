@@ -286,10 +286,10 @@ class RewadVideoFragment : BaseFragment() {
                         map,
                         mBaseActivity(),
                         AttentionBean::class.java,
-                        { _model_ ->
-                            when (_model_) {
+                        { model ->
+                            when (model) {
                                 is HttpResultNew<*> -> {
-                                    val hrn = _model_ as HttpResultNew<*>
+                                    val hrn = model as HttpResultNew<*>
                                     if (hrn.what == 1) {
                                         ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                         if (hrn.errcode == 200) {
@@ -331,10 +331,10 @@ class RewadVideoFragment : BaseFragment() {
                     map,
                     mBaseActivity(),
                     LikesBean::class.java,
-                    { _model_ ->
-                        when (_model_) {
+                    { model ->
+                        when (model) {
                             is HttpResultNew<*> -> {
-                                val hrn = _model_ as HttpResultNew<*>
+                                val hrn = model as HttpResultNew<*>
                                 if (hrn.what == 1) {
                                     ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                     if (hrn.errcode == 200) {
@@ -542,10 +542,10 @@ class RewadVideoFragment : BaseFragment() {
             map,
             mBaseActivity(),
             VideoCommentListBean::class.java,
-            { _model_ ->
-                when (_model_) {
+            { model ->
+                when (model) {
                     is HttpResultNew<*> -> {
-                        val hrn = _model_ as HttpResultNew<*>
+                        val hrn = model as HttpResultNew<*>
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         if (hrn.what == 1 && seq == requestSeq) {
@@ -673,10 +673,10 @@ class RewadVideoFragment : BaseFragment() {
             map,
             mBaseActivity(),
             RewardSignBean::class.java,
-            { _model_ ->
-                when (_model_) {
+            { model ->
+                when (model) {
                     is HttpResultNew<*> -> {
-                        val hrn = _model_ as HttpResultNew<*>
+                        val hrn = model as HttpResultNew<*>
                         if (hrn.what == 1){
                             // Only errcode 201 carries a sign result. It stores the remaining
                             // video count (view_video_num) and refreshes the progress in
