@@ -203,9 +203,9 @@ class WebViewFragment : BaseFragment(){
                         val orderstring: String
                         if (cao.contains("#")) {
                             val orderstrings = cao.split("#").toTypedArray()
-                            orderstring = EncryptionUtilNew.encodeBase64(orderstrings[1])
+                            orderstring = EncryptionUtilNew.decodeBase64(orderstrings[1])
                         } else {
-                            orderstring = EncryptionUtilNew.encodeBase64(cao)
+                            orderstring = EncryptionUtilNew.decodeBase64(cao)
                         }
                         try {
                             orderInfo = orderstring
@@ -217,7 +217,7 @@ class WebViewFragment : BaseFragment(){
                         thread.start()
                         return true
                     }
-                    val doad = EncryptionUtilNew.encodeBase64(cao)
+                    val doad = EncryptionUtilNew.decodeBase64(cao)
 
                     if (doad.startsWith("itemlist_class")) {
                     } else if (doad.startsWith("itemdetail")) {
