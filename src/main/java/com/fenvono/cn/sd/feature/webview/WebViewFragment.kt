@@ -198,14 +198,14 @@ class WebViewFragment : BaseFragment(){
                     return true
                 }
                 if (s.startsWith("rmsoft://goview")) {
-                    val cao = s.substring(s.indexOf("(") + 1, s.indexOf(")"))
-                    if (cao.startsWith("alipay")) {
+                    val linkArgument = s.substring(s.indexOf("(") + 1, s.indexOf(")"))
+                    if (linkArgument.startsWith("alipay")) {
                         val orderstring: String
-                        if (cao.contains("#")) {
-                            val orderstrings = cao.split("#").toTypedArray()
+                        if (linkArgument.contains("#")) {
+                            val orderstrings = linkArgument.split("#").toTypedArray()
                             orderstring = EncryptionUtilNew.decodeBase64(orderstrings[1])
                         } else {
-                            orderstring = EncryptionUtilNew.decodeBase64(cao)
+                            orderstring = EncryptionUtilNew.decodeBase64(linkArgument)
                         }
                         try {
                             orderInfo = orderstring
@@ -217,11 +217,11 @@ class WebViewFragment : BaseFragment(){
                         thread.start()
                         return true
                     }
-                    val doad = EncryptionUtilNew.decodeBase64(cao)
+                    val command = EncryptionUtilNew.decodeBase64(linkArgument)
 
-                    if (doad.startsWith("itemlist_class")) {
-                    } else if (doad.startsWith("itemdetail")) {
-                    } else if (doad.startsWith("itemlist_tag")) {
+                    if (command.startsWith("itemlist_class")) {
+                    } else if (command.startsWith("itemdetail")) {
+                    } else if (command.startsWith("itemlist_tag")) {
                     }
 
                     return true
