@@ -346,8 +346,8 @@ public class PhotoUtil implements IPhotoUtil {
     private void doTakeVideoFromCamera() {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         // Quality 0 selects low-quality capture. The limit of 60 is in seconds.
-        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
-        intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 60);
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, EXTRA_VIDEO_QUALITY);
+        intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, EXTRA_DURATION_LIMIT);
         if (activity != null) {
             activity.startActivityForResult(intent, 3);
         } else if (fragment != null) {
@@ -561,7 +561,7 @@ public class PhotoUtil implements IPhotoUtil {
         File file = new File(filePath);
         // Integer division rounds down to whole MB, so 19.9 MB still passes and only 20 MB or more
         // is rejected. A file that is missing, or the empty path, has length 0 and passes.
-        boolean isBigNum = file.length() / 1024 / 1024 >= 20;
+        boolean isBigNum = file.length() / 1024 / 1024 >= EXTRA_IMAGE_MAX_SIZE;
         if (isBigNum) {
             ToastHelper.showToast("请上传小于20M的图片");
             return true;
