@@ -233,8 +233,7 @@ public class PhotoUtil implements IPhotoUtil {
                     .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // The duration is in milliseconds. If the metadata is missing, parseLong throws, and
             // callers catch that exception.
-            long timeInt = Long.parseLong(timeStr);
-            return timeInt;
+            return Long.parseLong(timeStr);
         } finally {
             releaseRetriever(mediaMetadataRetriever);
         }
