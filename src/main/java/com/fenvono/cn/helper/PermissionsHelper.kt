@@ -44,7 +44,7 @@ object PermissionsHelper {
         return PermissionX.isGranted(context, "android.permission.READ_EXTERNAL_STORAGE") && PermissionX.isGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")
     }
     //是否有手机标识的权限
-    fun isHasExternalStoragePermissionX2(context: Context?): Boolean {
+    fun isHasReadPhonePermissionX(context: Context?): Boolean {
         return PermissionX.isGranted(context, "android.permission.READ_PHONE_STATE")
     }
     //判断系统GPS定位服务是否打开

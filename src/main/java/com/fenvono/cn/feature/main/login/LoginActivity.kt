@@ -143,7 +143,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         //获取权限后才执行操作其他操作
         if (isPermissionAgreen) {
             // If the permission is already granted, no dialog is shown and login proceeds at once.
-            if (!PermissionsHelper.isHasExternalStoragePermissionX2(this)) {
+            if (!PermissionsHelper.isHasReadPhonePermissionX(this)) {
                 val message =
                     "请放心，该权限不会获取您在其他站点的隐私信息，该权限仅用于设备标识，方便您切换登录其他账户，并保证服务安全，请您允许获取设备信息权限。"
                 CommonMsgPromptDialogHelper.commonMsgPromptDialog(
