@@ -72,14 +72,14 @@ object PermissionsHelper {
         return XXPermissions.isHasPermission(context, Manifest.permission.CAMERA)
     }
     //获得相册的权限
-    fun getCameraPermission3(context: Context): Boolean {
+    fun getStoragePermission(context: Context): Boolean {
         return XXPermissions.isHasPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
     //获得相册的权限
     fun requestSaveImagePermission(activity: FragmentActivity?, callBack: (msg: String) -> Unit) {
         // activity!! throws when activity is null, before any callback is made.
-        LogHelper.i("data===", "===是否有权限===${getCameraPermission3(activity!!)}")
-        if (getCameraPermission3(activity)) {
+        LogHelper.i("data===", "===是否有权限===${getStoragePermission(activity!!)}")
+        if (getStoragePermission(activity)) {
             //有权限
             LogHelper.i("data===", "===同意===")
             // Callbacks report "1" when every listed permission is granted and "0" otherwise,
