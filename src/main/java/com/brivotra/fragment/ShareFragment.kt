@@ -1,5 +1,6 @@
 package com.brivotra.fragment
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ixbevan.initRecyclerView
 import com.ixbevan.initSmartRefreshLayout
 import com.utils.ToastHelper
@@ -54,7 +55,7 @@ class ShareFragment : BaseFragment() {
     }
 
     override fun initView() {
-        recyclerView?.initRecyclerView(mBaseActivity(), orientation = 1)
+        recyclerView?.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
     }
 
     override fun initData() {
