@@ -3,6 +3,7 @@ package com.brivotra.fragment
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ixbevan.initRecyclerView
 import com.utils.ToastHelper
 import com.fenvono.cn.R
@@ -28,7 +29,7 @@ class AreaBonusWithdrawalDetailFragment:BaseFragment() {
         // whose view was built last.
         Fragment = this
 
-        recyclerView?.initRecyclerView(mBaseActivity(), orientation = 1)
+        recyclerView?.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
 
     }
 
