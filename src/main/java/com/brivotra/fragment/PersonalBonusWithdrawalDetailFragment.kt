@@ -2,6 +2,7 @@ package com.brivotra.fragment
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ixbevan.initRecyclerView
 import com.utils.ToastHelper
 import com.fenvono.cn.R
@@ -26,7 +27,7 @@ class PersonalBonusWithdrawalDetailFragment : BaseFragment() {
         // latest instance.
         Fragment = this
 
-        recyclerView?.initRecyclerView(mBaseActivity(), orientation = 1)
+        recyclerView?.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
 
     }
 
