@@ -139,8 +139,7 @@ fun String.removeTrailingDot(): String {
 fun String.compareAmounts(): BigDecimal {
     // Throws NumberFormatException when the cleaned text is empty or malformed, such as "1.2.3" or
     // "-".
-    val balance = BigDecimal(cleanCurrencyString())
-   return balance
+    return BigDecimal(cleanCurrencyString())
 }
 
 /**
