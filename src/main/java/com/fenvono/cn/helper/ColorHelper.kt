@@ -11,7 +11,6 @@ object ColorHelper {
      */
     fun getColor(context: Context, id: Int): Int {
 
-        val color = ContextCompat.getColor(context, id)
-        return color
+        return ContextCompat.getColor(context, id)
     }
 }
