@@ -109,15 +109,13 @@ object TimeHelper {
 
     fun getYear(): Int {
         val cal = Calendar.getInstance()
-        val thisYear = cal[Calendar.YEAR]
-        return thisYear
+        return cal[Calendar.YEAR]
     }
 
     fun getMonth(): Int {
         val cal = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so 1 is added to give 1 to 12.
-        val thisMonth = cal[Calendar.MONTH] + 1
-        return thisMonth
+        return cal[Calendar.MONTH] + 1
     }
 
     fun getLastDayOfMonth(year: Int, month: Int): String {
