@@ -1,6 +1,5 @@
 package com.fenvono.cn.utils
 
-import android.app.Activity
 import android.content.pm.ActivityInfo
 import androidx.fragment.app.FragmentActivity
 import com.fenvono.cn.R
@@ -23,7 +22,7 @@ object ChooseMoreImageHelper {
         PermissionsHelper.requestCameraPermission(activity) {
             // Opens only when the permission callback reports "1".
             if ("1" == it) {
-                Matisse.from(activity as Activity?)
+                Matisse.from(activity)
                     .choose(MimeType.ofImage(), false)
                     .countable(true)
                     .capture(true)
