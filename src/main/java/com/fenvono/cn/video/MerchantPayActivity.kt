@@ -1,6 +1,5 @@
 package com.fenvono.cn.video
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -267,7 +266,7 @@ class MerchantPayActivity : BaseActivity() {
                          var  data= t.data as PayBean
 
                         OnLinePayHelper.setPayData(
-                            mBaseActivity() as Activity?,
+                            mBaseActivity(),
                             data.client_pay_type,
                             t.text.toString()
                         ) { payType: String, code: Int, _: String ->
