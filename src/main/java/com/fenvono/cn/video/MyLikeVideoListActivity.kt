@@ -1,6 +1,5 @@
 package com.fenvono.cn.video
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -362,7 +361,7 @@ class MyLikeVideoListActivity:BaseActivity(){
             holder.timeTextView.visibility = View.VISIBLE
             holder.addressTextView.text = currentBean.address
             holder.rewadRootLayout.visibility = View.GONE
-            GlideHelper.setRoundPicture(mBaseActivity() as Context,holder.headImageView,currentBean.avatar)
+            GlideHelper.setRoundPicture(mBaseActivity(),holder.headImageView,currentBean.avatar)
             // Opening the author's page passes userId only for other users; MyVideoActivity then
             // shows the viewer's own videos.
             holder.headImageView.setOnClickListener {
