@@ -451,16 +451,16 @@ class MyVideoListActivity : BaseActivity() {
         ) {
             // The item is inflated without a parent, so it may have no layout params. The height
             // is forced to MATCH_PARENT so each item fills the pager page.
-            var eb = holder.itemView.layoutParams
-            if (eb == null){
-                eb = ViewGroup.LayoutParams(
+            var layoutParams = holder.itemView.layoutParams
+            if (layoutParams == null){
+                layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             }
 
-            eb.height = ViewGroup.LayoutParams.MATCH_PARENT
-            holder.itemView.layoutParams = eb
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            holder.itemView.layoutParams = layoutParams
 
             val bean = dataList[position]
 
