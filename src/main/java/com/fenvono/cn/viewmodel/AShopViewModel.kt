@@ -928,8 +928,8 @@ class AShopViewModel(application: Application) : AndroidViewModel(application) {
                     val code = jsStr.getIntValue("code")
                     val msg = jsStr.getString("msg")
                     if (code == 200) {
-                        val wxMpInfoByeb =  jsStr.getJSONObject("data")
-                        val info = wxMpInfoByeb.toJavaObject(WxMpBean::class.java)
+                        val dataJson =  jsStr.getJSONObject("data")
+                        val info = dataJson.toJavaObject(WxMpBean::class.java)
                         // Assigning value calls setValue, which must run on the main thread. This
                         // differs from the postValue calls used by the other requests.
                         wxMpBeanLiveData.value =info;
