@@ -27,10 +27,10 @@ class Jreceiver : JPushMessageReceiver() {
         LogHelper.i("data===", "===customMessage===" + customMessage)
         // The extras are expected to be a JSON object with "id", "order_id" and "xi_msg_id".
         // Missing or unparsable extras, or a missing key, are treated as empty values.
-        val object1 = try { JSONObject(customMessage?.extra) } catch (e: Exception) { JSONObject() }
-        var itemId=object1.optString("id")
-        var orderId=object1.optString("order_id")
-        var xiMsgId=object1.optString("xi_msg_id")
+        val extras = try { JSONObject(customMessage?.extra) } catch (e: Exception) { JSONObject() }
+        var itemId=extras.optString("id")
+        var orderId=extras.optString("order_id")
+        var xiMsgId=extras.optString("xi_msg_id")
         if (customMessage != null) {
             Log.i("TAG", "MyReceiver===onReceive: 22222222222222222222")
             Log.i("TAG", "MyReceiver===onReceive: 22222222222222222222" + customMessage.extra)
