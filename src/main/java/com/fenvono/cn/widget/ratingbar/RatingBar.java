@@ -77,20 +77,18 @@ public class RatingBar extends View {
         super(context, as, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(as, R.styleable.RatingBar);
 
-        // The attribute indexes are positions in the sorted R.styleable.RatingBar array;
-        // reordering or adding attributes shifts them.
-        int starNormal = typedArray.getResourceId(3, 0);
+        int starNormal = typedArray.getResourceId(R.styleable.RatingBar_starNormal, 0);
         if (starNormal == 0) {
             throw new IllegalArgumentException("请设置属性 starNormal");
         }
         mStarNormal = BitmapFactory.decodeResource(getResources(), starNormal);
 
-        int starHalfId = typedArray.getResourceId(4, 0);
+        int starHalfId = typedArray.getResourceId(R.styleable.RatingBar_starHalf, 0);
         if (starHalfId != 0) {
             mStarHalf = BitmapFactory.decodeResource(getResources(), starHalfId);
         }
 
-        int starSelected = typedArray.getResourceId(7, 0);
+        int starSelected = typedArray.getResourceId(R.styleable.RatingBar_starSelected, 0);
         if (starSelected == 0) {
             throw new IllegalArgumentException("请设置属性 starSelected");
         }
@@ -101,16 +99,16 @@ public class RatingBar extends View {
             mStarHalf = mStarSelected;
         }
 
-        mStartTotalNumber = typedArray.getInt(9, mStartTotalNumber);
+        mStartTotalNumber = typedArray.getInt(R.styleable.RatingBar_starTotalNumber, mStartTotalNumber);
         // Values above the total or below zero are not clamped here, unlike in setSelectedNumber.
-        mSelectedNumber = typedArray.getFloat(1, mSelectedNumber);
-        mStartDistance = (int) typedArray.getDimension(2, 0);
+        mSelectedNumber = typedArray.getFloat(R.styleable.RatingBar_selectedNumber, mSelectedNumber);
+        mStartDistance = (int) typedArray.getDimension(R.styleable.RatingBar_starDistance, 0);
 
-        float starWidth = typedArray.getDimension(8, 0);
-        float starHeight = typedArray.getDimension(5, 0);
+        float starWidth = typedArray.getDimension(R.styleable.RatingBar_starWidth, 0);
+        float starHeight = typedArray.getDimension(R.styleable.RatingBar_starHeight, 0);
 
-        isFull = typedArray.getBoolean(6, true);
-        isClickable = typedArray.getBoolean(0, false);
+        isFull = typedArray.getBoolean(R.styleable.RatingBar_starIsFull, true);
+        isClickable = typedArray.getBoolean(R.styleable.RatingBar_clickable, false);
         typedArray.recycle();
 
         // Both sides are scaled to the larger dimension, so stars are always square; 20dp by 16dp
