@@ -44,19 +44,17 @@ public class CirclePercentView extends View {
 
     public CirclePercentView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read by index, so the indices must match the declared order of the
-        // CirclePercentView styleable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
-        bgColor = typedArray.getColor(0, Color
+        bgColor = typedArray.getColor(R.styleable.CirclePercentView_bgColor, Color
                 .parseColor("#FFEDEE"));
-        progressColor = typedArray.getColor(3, Color
+        progressColor = typedArray.getColor(R.styleable.CirclePercentView_progressColor, Color
                 .parseColor("#E60012"));
-        radius = typedArray.getInt(4,
+        radius = typedArray.getInt(R.styleable.CirclePercentView_radius,
                 WIDTH_RADIUS_RATIO);
-        isGradient = typedArray.getBoolean(2, false);
-        startColor = typedArray.getColor(5, Color
+        isGradient = typedArray.getBoolean(R.styleable.CirclePercentView_isGradient, false);
+        startColor = typedArray.getColor(R.styleable.CirclePercentView_startColor, Color
                 .parseColor("#FFEDEE"));
-        endColor = typedArray.getColor(1, Color
+        endColor = typedArray.getColor(R.styleable.CirclePercentView_endColor, Color
                 .parseColor("#FFEDEE"));
         typedArray.recycle();
         init();
