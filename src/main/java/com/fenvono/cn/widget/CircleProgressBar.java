@@ -46,9 +46,9 @@ public class CircleProgressBar extends View {
 
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.circleProgressBar, defStyleAttr, 0);
         if (attributes != null) {
-            fillColor = attributes.getColor(1, Color.parseColor("#E60012"));
-            backColor = attributes.getColor(0, Color.parseColor("#FFEDEE"));
-            circleWidth = attributes.getDimensionPixelSize(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
+            fillColor = attributes.getColor(R.styleable.circleProgressBar_fillColor, Color.parseColor("#E60012"));
+            backColor = attributes.getColor(R.styleable.circleProgressBar_backColor, Color.parseColor("#FFEDEE"));
+            circleWidth = attributes.getDimensionPixelSize(R.styleable.circleProgressBar_circleWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
             attributes.recycle();
         }
 
