@@ -67,10 +67,10 @@ public class IndicatorRadioButton extends AppCompatRadioButton {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.IndicatorRadioButton);
             // With attributes present the underline defaults to shown; with no attributes the
             // field keeps false.
-            mBottomDividerVisibility = attributes.getBoolean(0, true);
-            mCheckedColor = attributes.getColor(1,
+            mBottomDividerVisibility = attributes.getBoolean(R.styleable.IndicatorRadioButton_bottomDividerVisibility, true);
+            mCheckedColor = attributes.getColor(R.styleable.IndicatorRadioButton_checkedColor,
                     ResourceUtils.getColor(context, R.color.color_FD741E));
-            mNormalColor = attributes.getColor(2,
+            mNormalColor = attributes.getColor(R.styleable.IndicatorRadioButton_normalColor,
                     ResourceUtils.getColor(context, R.color.color_333333));
             attributes.recycle();
         } else {
