@@ -30,8 +30,7 @@ class MaxHeightRecyclerView @JvmOverloads constructor(
     private fun initMaxHeight(attrs: AttributeSet?) {
         if (attrs == null) return
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView)
-        // First attribute of the MaxHeightRecyclerView styleable holds the max height
-        maxHeightPx = typedArray.getDimensionPixelSize(0, Integer.MAX_VALUE)
+        maxHeightPx = typedArray.getDimensionPixelSize(R.styleable.MaxHeightRecyclerView_maxHeight, Integer.MAX_VALUE)
         typedArray.recycle()
     }
 
