@@ -72,7 +72,7 @@ class WebViewFragment : BaseFragment(){
         webSetting?.loadWithOverviewMode = true
 
         webSetting?.javaScriptEnabled = true
-        webSetting?.cacheMode = -1
+        webSetting?.cacheMode = WebSettings.LOAD_DEFAULT
         webSetting?.domStorageEnabled = true
 
         webSetting?.databaseEnabled = true
