@@ -63,7 +63,7 @@ class MerchantDetailsActivity : BaseActivity() {
         setTitleLayoutColor(this, ColorHelper.getColor(this, R.color.white))
 
         sceneRecyclerView?.layoutManager = LinearLayoutManager(mBaseActivity(), LinearLayoutManager.HORIZONTAL, false)
-        sceneRecyclerView?.initRecyclerView(mBaseActivity(), 1)
+        sceneRecyclerView?.initRecyclerView(mBaseActivity(), LinearLayoutManager.VERTICAL)
         sceneRecyclerView?.isFocusable = false
         commodityRecyclerView?.initRecyclerView(mBaseActivity(), 0, 1)
         commodityRecyclerView?.isFocusable = false
