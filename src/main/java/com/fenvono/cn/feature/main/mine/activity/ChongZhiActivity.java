@@ -806,7 +806,7 @@ public class ChongZhiActivity extends BaseActivity implements View.OnClickListen
             finish();
         }
         //SDK检测结果返回
-        if (requestCode == EASY_REQUEST_CODE && resultCode == -1) { //RESULT_OK === -1
+        if (requestCode == EASY_REQUEST_CODE && resultCode == RESULT_OK) {
             //获取结果返回码
             Bundle bundle = data.getBundleExtra("result");
 
