@@ -824,7 +824,7 @@ public class ChongZhiActivity extends BaseActivity implements View.OnClickListen
                     bundle.getString("signImage");
                     byte[] bytes = bundle.getByteArray("liveImage");
                     //获取照片人脸所在矩形框在照片中的位置大小
-                    RectF faceRect = (RectF) bundle.getParcelable("faceRect");
+                    RectF faceRect = bundle.getParcelable("faceRect");
                     //处理返回的照片数据
                     String image = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     //以下是平台接口对照片的二次校验，若Sao码返回自带照片，无需再调用接口校验
