@@ -738,7 +738,7 @@ public class ChongZhiActivity2 extends BaseActivity implements View.OnClickListe
             finish();
         }
         //检测完成
-        if (requestCode == EASY_REQUEST_CODE && resultCode == -1) {
+        if (requestCode == EASY_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = data.getBundleExtra("result");
             if (bundle != null) {
                 int errorCode = bundle.getInt("errorCode");
