@@ -177,8 +177,8 @@ public class WeChatVerifyForUnbindOrChangeActivity extends BaseActivity implemen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == EASY_REQUEST_CODE) {
-            // -1 is Activity.RESULT_OK; a cancelled detection returns nothing and is ignored.
-            if (resultCode == -1) {
+            // A cancelled detection returns nothing and is ignored.
+            if (resultCode == RESULT_OK) {
                 Bundle result = data.getBundleExtra("result");
                 if (result != null) {
                     int errorCode = result.getInt("errorCode");
