@@ -1175,10 +1175,10 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 String keyseach = seach_view.getText().toString();
-                // Key code 66 is KeyEvent.KEYCODE_ENTER; only its down event searches. Setting
+                // Only the down event of Enter searches. Setting
                 // isSearch here makes the next page-1 request show the blocking progress dialog.
                 // Returning false lets the EditText still handle the key itself.
-                if (i == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     //关闭键盘
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
