@@ -397,9 +397,9 @@ public class ChooseCheckForgetPayPwdActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // 1000 matches PERMISSION_REQUEST_CODE. A single denied entry in grantResults counts as
+        // A single denied entry in grantResults counts as
         // refusal; an empty grantResults array counts as granted.
-        if (requestCode == 1000) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             boolean hasPermission = true;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
