@@ -28,8 +28,8 @@ class RechargeCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHol
 
     init {
         // 65281：普通支付方式，65282：银行卡
-        addItemType(65281, R.layout.item_recharge_cashier_normal)
-        addItemType(65282, R.layout.item_recharge_cashier_bank)
+        addItemType(CashEntity.TYPE_NORMAL, R.layout.item_recharge_cashier_normal)
+        addItemType(CashEntity.TYPE_BANK, R.layout.item_recharge_cashier_bank)
         addChildClickViewIds(R.id.tv_add_bank)
         selectedPosition = -1
         selectedSubPosition = -1
@@ -38,7 +38,7 @@ class RechargeCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHol
     fun setSelectedPosition(position: Int) {
         // A tap on a bank row does nothing here. Bank rows are selected by clicking a card inside
         // them.
-        if (data[position].itemType == 65281) {
+        if (data[position].itemType == CashEntity.TYPE_NORMAL) {
             val oldPosition = selectedPosition
             selectedPosition = position
             //不是第一次点击，那么需要取消之前勾选的item
@@ -60,7 +60,7 @@ class RechargeCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHol
 
     override fun convert(holder: BaseViewHolder, item: CashEntity) {
         when (item.itemType) {
-            65281 -> {
+            CashEntity.TYPE_NORMAL -> {
                 holder.setText(R.id.tv_name, item.name)
                     .setText(R.id.tv_num, "(可用¥" + item.num + ")")
                     .setVisible(R.id.tv_num,item.isBalancePay())
@@ -77,7 +77,7 @@ class RechargeCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHol
                 }
             }
 
-            65282 -> {
+            CashEntity.TYPE_BANK -> {
                 //logo
                 GlideHelper.loadImage(context, holder.getView(R.id.iv_logo), item.ico)
 
@@ -137,7 +137,7 @@ class RechargeCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHol
 
         // 处理 payloads
         for (payload in payloads) {
-            if (item.itemType == 65281 && payload == PAYLOAD_SELECTION_CHANGED) {
+            if (item.itemType == CashEntity.TYPE_NORMAL && payload == PAYLOAD_SELECTION_CHANGED) {
                 holder.setImageResource(
                     R.id.iv_selected,
                     if (item.isSelected) R.mipmap.ic_recharge_cashier_selected else R.mipmap.ic_recharge_cashier_unselected
