@@ -28,8 +28,8 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
 
     init {
         // 65281：普通支付方式，65282：银行卡
-        addItemType(65281, R.layout.item_offline_cashier_normal)
-        addItemType(65282, R.layout.item_recharge_cashier_bank)
+        addItemType(CashEntity.TYPE_NORMAL, R.layout.item_offline_cashier_normal)
+        addItemType(CashEntity.TYPE_BANK, R.layout.item_recharge_cashier_bank)
         addChildClickViewIds(R.id.tv_go_to_recharge, R.id.tv_add_bank)
         selectedPosition = -1
         selectedSubPosition = -1
@@ -42,7 +42,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
     fun setSelectedPosition(position: Int) {
         // Only normal rows are selected here. A tap on a bank row is ignored, because bank rows
         // are selected through a card click in the sub adapter.
-        if (data[position].itemType == 65281) {
+        if (data[position].itemType == CashEntity.TYPE_NORMAL) {
             val oldPosition = selectedPosition
             selectedPosition = position
             //不是第一次点击，那么需要取消之前勾选的item
@@ -51,7 +51,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
                 notifyItemChanged(oldPosition, PAYLOAD_SELECTION_CHANGED)
                 // Leaving a bank row also clears the checked card in that row's cached sub
                 // adapter, so two marks never show at once.
-                if (data[oldPosition].itemType == 65282) {
+                if (data[oldPosition].itemType == CashEntity.TYPE_BANK) {
                     subAdapterCache[oldPosition]?.clearSelected()
                 }
                 selectedSubPosition = -1
@@ -70,7 +70,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
      */
     override fun convert(holder: BaseViewHolder, item: CashEntity) {
         when (item.itemType) {
-            65281 -> {
+            CashEntity.TYPE_NORMAL -> {
                 holder.setText(R.id.tv_name, item.name)
                     .setText(R.id.tv_num, "(可用¥" + item.num + ")")
                     .setVisible(R.id.tv_num,item.isBalancePay())
@@ -86,7 +86,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
                 }
             }
 
-            65282 -> {
+            CashEntity.TYPE_BANK -> {
                 //logo
                 GlideHelper.loadImage(context, holder.getView(R.id.iv_logo), item.ico)
 
@@ -118,7 +118,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
                     if (oldPosition != -1 && oldPosition < data.size) {
                         data[oldPosition].isSelected = false
                         notifyItemChanged(oldPosition, PAYLOAD_SELECTION_CHANGED)
-                        if (data[oldPosition].itemType == 65282) {
+                        if (data[oldPosition].itemType == CashEntity.TYPE_BANK) {
                             subAdapterCache[oldPosition]?.clearSelected()
                         }
                     }
@@ -154,7 +154,7 @@ class OfflineCashierAdapter : BaseMultiItemQuickAdapter<CashEntity, BaseViewHold
 
         // 处理 payloads
         for (payload in payloads) {
-            if (item.itemType == 65281 && payload == PAYLOAD_SELECTION_CHANGED) {
+            if (item.itemType == CashEntity.TYPE_NORMAL && payload == PAYLOAD_SELECTION_CHANGED) {
                 holder.setImageResource(
                     R.id.iv_selected,
                     if (item.isSelected) R.mipmap.ic_recharge_cashier_selected else R.mipmap.ic_recharge_cashier_unselected
