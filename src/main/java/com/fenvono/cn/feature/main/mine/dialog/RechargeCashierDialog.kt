@@ -105,7 +105,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
             val (_, cPos) = mAdapter.getSelectPos()
             // For the bank card type, cPos must point into selectItem.cardList; -1 means a method
             // is chosen but no card is, and payment is blocked.
-            if (selectItem.itemType == 65282) {
+            if (selectItem.itemType == CashEntity.TYPE_BANK) {
                 // 银行卡支付：需要选中银行卡
                 if (cPos == -1) {
                     ToastUtil.show("请选择对应的银行卡支付")
@@ -257,7 +257,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         entity.cashList[selectedCashIndex].isSelected = true
 
         // 根据支付方式类型处理子项的选中状态
-        if (entity.cashList[selectedCashIndex].itemType == 65282){
+        if (entity.cashList[selectedCashIndex].itemType == CashEntity.TYPE_BANK){
             // 银行卡支付类型：通过银行卡id匹配之前选中的卡片
             var selectedCardIndex = -1
             // A second value of -1 means no card was chosen before, so no card lookup is done and
@@ -315,7 +315,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         var selectedCardIndex = -1
         // Only the bank card type (65282) carries a card sub-selection; other types keep
         // selectedCardIndex at -1.
-        if (entity.cashList[selectedCashIndex].itemType == 65282){
+        if (entity.cashList[selectedCashIndex].itemType == CashEntity.TYPE_BANK){
             // 银行卡支付类型：设置默认选中卡片
             // 遍历卡片列表，找到默认选中的卡片
             for (index in entity.cashList[selectedCashIndex].cardList!!.indices) {
