@@ -138,7 +138,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val cashEntity = mAdapter.data[position] as CashEntity
+            val cashEntity = mAdapter.data[position]
             // Disabled methods cannot be selected, so selectItem is never one with isCanUse false
             // through this listener.
             if (!cashEntity.isCanUse()){
@@ -230,7 +230,7 @@ class RechargeCashierDialog : BaseBindingDialog<DialogRechargeCashierBinding>() 
      */
     private fun handleCashSelection(selectPos: Pair<Int, Int>) {
         // 根据之前选中的位置获取具体的支付方式项
-        val cashEntity = mAdapter.data[selectPos.first] as CashEntity
+        val cashEntity = mAdapter.data[selectPos.first]
 
         // 在新的数据列表中查找相同的支付方式（通过 key 匹配）
         var selectedCashIndex = -1
