@@ -355,7 +355,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                     LogUtils.log("result = $result")
 
                     if (isSuccess) {
-                        (presenter as MinePresenter).uploadAvatar(result)
+                        presenter.uploadAvatar(result)
                     } else {
                         ToastUtils.showShort(result)
                     }
