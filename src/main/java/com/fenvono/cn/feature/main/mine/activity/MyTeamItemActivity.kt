@@ -171,7 +171,7 @@ class MyTeamItemActivity : BaseActivity() {
                     // The callback may receive other result types; only HttpResultNew is handled,
                     // anything else is dropped without ending the refresh spinner.
                     if (model is HttpResultNew<*>) {
-                        val hrn = model as HttpResultNew<*>
+                        val hrn = model
                         if (hrn.what == 1) {
                             // Reopens paging for the next load-more; without this the load-more
                             // listener ignores every later pull because it clears the flag before
