@@ -427,7 +427,7 @@ class SetXxMerchantAddressActivity : BaseActivity() {
                 ShopGetAreaListBean::class.java,
                 { model ->
                     if (model is HttpResultNew<*>) {
-                        val hrn = model as HttpResultNew<*>
+                        val hrn = model
                         // Only a response with what == 1 is handled at all. Other values are
                         // silently ignored.
                         if (hrn.what == 1) {
