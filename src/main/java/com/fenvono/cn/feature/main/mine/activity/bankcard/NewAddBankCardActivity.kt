@@ -68,7 +68,7 @@ class NewAddBankCardActivity : BaseViewBindingActivity<ActivityNewAddBankCardBin
             startActivity<PerfectBankCardsActivity3>()
         }
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            val entity = mAdapter.data[position] as BankCardInfoEntity
+            val entity = mAdapter.data[position]
             val dialog = InputBankPhoneDialog()
             dialog.setCallback { phone ->
                 val addBankCardDialog = AddBankCardDialog.newInstance(entity, phone)
