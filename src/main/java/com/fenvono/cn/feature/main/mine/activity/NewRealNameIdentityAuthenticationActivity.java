@@ -149,7 +149,7 @@ public class NewRealNameIdentityAuthenticationActivity extends BaseActivity impl
         initKfHelper();
 
         agreementList.add("《示例应用实名认证服务协议》");
-        agreementCallback.add((Function1<String, Unit>) s -> {
+        agreementCallback.add(s -> {
             Intent intent = new Intent(this, BaseWebViewActivity.class);
             intent.putExtra("key_url", "https://app.example/index/user/helper/type/getRealNameAuthAgreement");
             intent.putExtra("key_title", "示例应用实名认证服务协议");
