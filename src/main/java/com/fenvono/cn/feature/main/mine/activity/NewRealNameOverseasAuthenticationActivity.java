@@ -147,7 +147,7 @@ public class NewRealNameOverseasAuthenticationActivity extends BaseActivity impl
 
         agreementList.add("《示例应用实名认证服务协议》");
         // The callback ignores the clicked text and always opens the agreement page.
-        agreementCallback.add((Function1<String, Unit>) s -> {
+        agreementCallback.add(s -> {
             Intent intent = new Intent(NewRealNameOverseasAuthenticationActivity.this, BaseWebViewActivity.class);
             intent.putExtra("key_url", "https://app.example/index/user/helper/type/getRealNameAuthAgreement");
             intent.putExtra("key_title", "示例应用实名认证服务协议");
