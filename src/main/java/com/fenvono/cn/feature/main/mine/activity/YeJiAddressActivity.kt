@@ -159,25 +159,25 @@ class YeJiAddressActivity : BaseActivity() {
             override fun onSuccess(resultBean: YeJiAddressInfoBean?) {
                 ProgressDialogHelper.cancelProgressDialog()
 
-                var eeB = resultBean?.data
-                Log.i(TAG, "test==onSuccess: ${eeB?.isIs_choose}")
+                var addressInfo = resultBean?.data
+                Log.i(TAG, "test==onSuccess: ${addressInfo?.isIs_choose}")
 
                 // A missing name is treated as empty, so that part is skipped.
-                if (!TextUtils.isEmpty(eeB?.performance_address_province_name?.toString())) {
-                    getProvince = eeB?.performance_address_province_name.toString()
-                    getProvinceId = eeB?.performance_address_province.toString()
+                if (!TextUtils.isEmpty(addressInfo?.performance_address_province_name?.toString())) {
+                    getProvince = addressInfo?.performance_address_province_name.toString()
+                    getProvinceId = addressInfo?.performance_address_province.toString()
                 }
-                if (!TextUtils.isEmpty(eeB?.performance_address_city_name?.toString())) {
-                    getCity = eeB?.performance_address_city_name.toString()
-                    getCityId = eeB?.performance_address_city.toString()
+                if (!TextUtils.isEmpty(addressInfo?.performance_address_city_name?.toString())) {
+                    getCity = addressInfo?.performance_address_city_name.toString()
+                    getCityId = addressInfo?.performance_address_city.toString()
                 }
-                if (!TextUtils.isEmpty(eeB?.performance_address_area_name?.toString())) {
-                    getCounty = eeB?.performance_address_area_name.toString()       //区县
-                    getCountyId = eeB?.performance_address_area.toString()
+                if (!TextUtils.isEmpty(addressInfo?.performance_address_area_name?.toString())) {
+                    getCounty = addressInfo?.performance_address_area_name.toString()       //区县
+                    getCountyId = addressInfo?.performance_address_area.toString()
                 }
-                if (!TextUtils.isEmpty(eeB?.performance_address_street_name?.toString())) {
-                    getStreet = eeB?.performance_address_street_name.toString()
-                    getStreetId = eeB?.performance_address_street.toString()
+                if (!TextUtils.isEmpty(addressInfo?.performance_address_street_name?.toString())) {
+                    getStreet = addressInfo?.performance_address_street_name.toString()
+                    getStreetId = addressInfo?.performance_address_street.toString()
                 }
 
                 // The four parts are joined with no separator, and any part not returned stays an
@@ -185,7 +185,7 @@ class YeJiAddressActivity : BaseActivity() {
                 findViewById<TextView>(R.id.addressName)?.setText(getProvince + getCity + getCounty + getStreet)
 
                 //0 不可修改 1可修改
-                if (eeB?.isIs_choose == true) {
+                if (addressInfo?.isIs_choose == true) {
                     findViewById<TextView>(R.id.sureBtn)?.setVisibility(View.VISIBLE)
                     checkBtn()
                 } else {
@@ -195,13 +195,13 @@ class YeJiAddressActivity : BaseActivity() {
                     isAddressClick = true
                 }
 
-                findViewById<TextView>(R.id.tipsTv)?.setText(eeB?.tips)
+                findViewById<TextView>(R.id.tipsTv)?.setText(addressInfo?.tips)
 
                 //剩余可修改次数
                 findViewById<TextView>(R.id.editNum)?.setText(
                     Html.fromHtml(
                         "<font color='#808080'>（当前可修改</font>" +
-                                eeB?.frequency +
+                                addressInfo?.frequency +
                                 "<font color='#808080'>次）</font>"
                     )
                 )
