@@ -110,10 +110,10 @@ class YearCardRechargeActivity : BaseActivity() {
                 try {
                     // A cast failure or an error thrown by setPayData is caught below and shown as
                     // a toast instead of crashing.
-                    val tempBeanTemp: PayBean = it.data as PayBean
+                    val payBean: PayBean = it.data as PayBean
                     OnLinePayHelper.setPayData(
                         mBaseActivity() as Activity,
-                        tempBeanTemp.client_pay_type,
+                        payBean.client_pay_type,
                         it.text.toString()
                     ) { payType: String, code: Int, _: String ->
                         when (payType) {
