@@ -234,7 +234,7 @@ public class ShopPaymentActivity extends BaseActivity implements View.OnClickLis
     private static void saveMedia(Context context, Bitmap bitmap, String directoryType, String albumName, String fileName, String mMimeType, String description) throws IOException {
 
         // 29 = android 10
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             //文件夹位置
             File DirFile = Environment.getExternalStoragePublicDirectory(directoryType);
             //文件夹
