@@ -245,7 +245,7 @@ public class YaoQingFriendsActivity extends BaseActivity {
             throws IOException {
         // Direct paths from getExternalStoragePublicDirectory are restricted by scoped storage
         // from API 29, so the MediaStore branch is used there.
-        if (Build.VERSION.SDK_INT < 29) {//Android10以下版本和10以上区分处理
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {//Android10以下版本和10以上区分处理
             FileOutputStream fos = null;
             //获取jpg路径
             File dcimFile = Environment.getExternalStoragePublicDirectory(directory);
