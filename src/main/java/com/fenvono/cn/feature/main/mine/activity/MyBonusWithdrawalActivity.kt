@@ -90,8 +90,8 @@ class MyBonusWithdrawalActivity : BaseActivity() {
         // Both lists are cleared before filling so repeated calls do not add duplicate tabs or
         // fragments.
         fragmentsList.clear()
-        val collectionFragment = PersonalBonusWithdrawalFragment()
-        fragmentsList.add(collectionFragment)
+        val personalFragment = PersonalBonusWithdrawalFragment()
+        fragmentsList.add(personalFragment)
         fragmentsList.add(AreaBonusWithdrawalFragment())
 
         commonTabLayoutAdapter = CommonTabLayoutAdapter(supportFragmentManager, titleDataList, fragmentsList)
