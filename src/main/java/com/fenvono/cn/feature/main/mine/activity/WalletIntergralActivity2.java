@@ -409,8 +409,8 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                         // The span count equals the number of entries, so every entry sits in one
                         // row; e.g. 3 entries give 3 equal columns.
                         recycler.setLayoutManager(new GridLayoutManager(mBaseActivity(),list1.size()));
-                        WalletInterAdapter mmTeamAdapter = new WalletInterAdapter(mBaseActivity(), list1,param);
-                        recycler.setAdapter(mmTeamAdapter);
+                        WalletInterAdapter walletInterAdapter = new WalletInterAdapter(mBaseActivity(), list1,param);
+                        recycler.setAdapter(walletInterAdapter);
                     }
                 }
                 break;
@@ -445,8 +445,8 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                     }
                     if (list1.size()!=0){
                         recycler.setLayoutManager(new GridLayoutManager(mBaseActivity(),list1.size()));
-                        WalletInterAdapter mmTeamAdapter = new WalletInterAdapter(mBaseActivity(), list1,param);
-                        recycler.setAdapter(mmTeamAdapter);
+                        WalletInterAdapter walletInterAdapter = new WalletInterAdapter(mBaseActivity(), list1,param);
+                        recycler.setAdapter(walletInterAdapter);
                     }
                     // When a sub-balance grid exists, the single big balance is hidden in favour
                     // of the grid. This also applies when the grid ended up empty.
@@ -487,8 +487,8 @@ public class WalletIntergralActivity2 extends BaseActivity implements View.OnCli
                     }
                     if (list1.size()!=0){
                         recycler.setLayoutManager(new GridLayoutManager(mBaseActivity(),list1.size()));
-                        WalletInterAdapter mmTeamAdapter = new WalletInterAdapter(mBaseActivity(), list1,param);
-                        recycler.setAdapter(mmTeamAdapter);
+                        WalletInterAdapter walletInterAdapter = new WalletInterAdapter(mBaseActivity(), list1,param);
+                        recycler.setAdapter(walletInterAdapter);
                     }
                     typeTitleText.setVisibility(View.GONE);
                     jiFenText.setVisibility(View.GONE);
