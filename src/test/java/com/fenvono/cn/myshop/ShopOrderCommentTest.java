@@ -44,7 +44,7 @@ public class ShopOrderCommentTest {
     /** Registers a new user through the calls the register screen makes; the token is kept as it keeps it. */
     private static void signIn() throws InterruptedException {
         String mobile = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
-        Object[] token = new Object[1];
+        String[] token = new String[1];
         AppInfoApi.getInstance().getSmsVerifyCode(mobile, "register", "", new RetrofitResultCallback<BaseResultEntity>() {
             @Override public void onSuccess(BaseResultEntity r) {
                 AppInfoApi.getInstance().getRegisterUser(mobile, ShopBackend.lastSmsCode(mobile), "",
@@ -56,7 +56,7 @@ public class ShopOrderCommentTest {
             @Override public void onError(int code, String msg) { }
         });
         waitFor(() -> token[0] != null);
-        UserDataCache.getSingle().setToken((String) token[0]);
+        UserDataCache.getSingle().setToken(token[0]);
     }
 
     private static CommentActivity open() {
