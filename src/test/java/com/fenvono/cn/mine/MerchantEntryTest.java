@@ -324,8 +324,7 @@ public class MerchantEntryTest {
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
 
         Mine.sign(sign);
-        Intent next = shadowOf(sign).getNextStartedActivity();
-        return next;
+        return shadowOf(sign).getNextStartedActivity();
     }
 
     /** Types text into the field on screen whose hint reads hint. */
