@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -117,7 +116,7 @@ public class MerchantEntryFourTest {
     @Test
     public void aPictureStillUploadingWhenAnotherSlotIsTappedIsSentForItsOwnSlot() throws Exception {
         Union.signIn("13975600001");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity a = fill(9);
         File photo = File.createTempFile("photo", ".png");
