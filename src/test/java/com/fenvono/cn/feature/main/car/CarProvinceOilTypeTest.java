@@ -87,7 +87,7 @@ public class CarProvinceOilTypeTest {
     public void withoutAFixTheLocationFailureStillLeadsToTheStations() throws Exception {
         SignIn.as("13800025004");
         // Location allowed, but the device has no fix: AMap's answer is a failure, and the retries and fallback go on to the list.
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         OilActivity oil = Home.open("加油", OilActivity.class);
         await(() -> Home.shows(oil, "西湖加油站"));
     }
