@@ -79,7 +79,7 @@ public class MerchantEntryTest {
     public void theFilledInFormIsSentAndTheShopIsApproved() throws Exception {
         // No application yet: settlement opens as 供货商入驻 (BusinessTypeActivity) starts it, with the empty form.
         Mine.signIn("13700003333");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShopSettlementActivity form = Robolectric.buildActivity(ShopSettlementActivity.class, new Intent().putExtra("showBack", "show")
                 .putExtra("title", "供货商入驻").putExtra("cid", "7").putExtra("dedRate", "").putExtra("giveRate", "")).setup().get();
