@@ -1,5 +1,6 @@
 package com.fenvono.cn.feature.main.car.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -1691,7 +1692,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         }
         // 101 is the address picker request. The returned bean's id becomes the address used for
         // reloading the cart.
-        if (requestCode == 101 && resultCode == -1) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             ShopAddressListBean addressBean = (ShopAddressListBean) data.getSerializableExtra("data");
             addressTv.setText(addressBean.address_des);
             address_id = addressBean.id;
