@@ -345,8 +345,8 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
             }
 
             @Override
-            public void editCartSku(int cart_id,String item_id,String laste) {
-                 getShopDetail(cart_id,item_id,laste);
+            public void editCartSku(int cart_id,String item_id,String sku) {
+                 getShopDetail(cart_id,item_id,sku);
             }
         });
 
@@ -375,7 +375,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         });
     }
 
-    private void getShopDetail(int cart_id,String item_id,String laste) {
+    private void getShopDetail(int cart_id,String item_id,String sku) {
         ProgressDialogHelper.INSTANCE.showProgressDialog(getActivity(), "");
 
         AppInfoApi.getInstance().newShopDetail(item_id, "", new RetrofitResultCallback<ShopDetailsBean>() {
@@ -416,7 +416,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
                     listDataList.clear();
                     listDataList.addAll(shopDetailBeans.getSku().list);
                 }
-                choiceSpecsDialog(cart_id,shopDetailBeans,laste);
+                choiceSpecsDialog(cart_id,shopDetailBeans,sku);
             }
 
             @Override
@@ -443,7 +443,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         return null;
     }
 
-    private void choiceSpecsDialog(int cart_id, ShopDetailsBean.DataBean shopDetailBeans,String laste) {
+    private void choiceSpecsDialog(int cart_id, ShopDetailsBean.DataBean shopDetailBeans,String sku) {
         // getSkuId is cleared for every new dialog, so a previous product's SKU cannot be
         // submitted.
         getSkuId = "";
