@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.login.forgetpwd;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.TextWatcher;
 import android.view.View;
@@ -158,16 +159,15 @@ public class ForgetPwdThreeActivity extends BaseActivity implements  View.OnClic
                 break;
             case R.id.eyesImageLl:
                 if (!isEyes) {
-                    // 0x90 is TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which
-                    // shows the text; 0x81 below is TYPE_CLASS_TEXT with
-                    // TYPE_TEXT_VARIATION_PASSWORD, which masks it.
-                    passwordEdit.setInputType(0x90);
+                    // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (set without TYPE_CLASS_TEXT) shows the
+                    // text; TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD below masks it.
+                    passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Changing the input type moves the cursor to the start, so it is put back at
                     // the end.
                     Selection.setSelection(passwordEdit.getText(), passwordEdit.getText().length());
                     eyesImage.setBackgroundResource(R.mipmap.icon_eyes_open);
                 } else {
-                    passwordEdit.setInputType(0x81);
+                    passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     Selection.setSelection(passwordEdit.getText(), passwordEdit.getText().length());
                     eyesImage.setBackgroundResource(R.mipmap.icon_eyes_close);
                 }
@@ -175,11 +175,11 @@ public class ForgetPwdThreeActivity extends BaseActivity implements  View.OnClic
                 break;
             case R.id.eyesImageLl2:
                 if (!isEyes2) {
-                    passwordAgainEdit.setInputType(0x90);
+                    passwordAgainEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     Selection.setSelection(passwordAgainEdit.getText(), passwordAgainEdit.getText().length());
                     eyesImage2.setBackgroundResource(R.mipmap.icon_eyes_open);
                 } else {
-                    passwordAgainEdit.setInputType(0x81);
+                    passwordAgainEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     Selection.setSelection(passwordAgainEdit.getText(), passwordAgainEdit.getText().length());
                     eyesImage2.setBackgroundResource(R.mipmap.icon_eyes_close);
                 }
