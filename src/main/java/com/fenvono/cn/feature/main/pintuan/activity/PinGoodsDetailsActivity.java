@@ -1128,9 +1128,8 @@ public class PinGoodsDetailsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. If the "data" extra is missing, serializableExtra is null and reading
-        // its fields throws.
-        if (requestCode == 1 && resultCode == -1) {
+        // If the "data" extra is missing, serializableExtra is null and reading its fields throws.
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             if (data != null) {
                 ShopAddressListBean serializableExtra = (ShopAddressListBean) data.getSerializableExtra("data");
                 addressTextView.setText(serializableExtra.address_des);
