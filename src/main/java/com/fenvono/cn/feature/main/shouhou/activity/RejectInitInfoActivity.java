@@ -256,9 +256,8 @@ public class RejectInitInfoActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only the first picked path is used, so each pick adds at most
-        // one image.
-        if (requestCode == 5&&resultCode == -1) {
+        // Only the first picked path is used, so each pick adds at most one image.
+        if (requestCode == 5&&resultCode == RESULT_OK) {
             List<String> images = Matisse.obtainPathResult(data);
             UploadFileHelper.INSTANCE.uploadFile2(this, images.get(0), new Function2<Boolean, String, Unit>() {
                 @Override
