@@ -146,8 +146,8 @@ public class RejectInitInfoActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onFail(String throwable) {
-                ToastUtil.show(throwable);
+            public void onFail(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }
@@ -208,9 +208,9 @@ public class RejectInitInfoActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
     }
