@@ -397,15 +397,15 @@ public class ShouHouCommitActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(int errlr, String throwable) {
+            public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable + ".");
+                ToastUtil.show(msg + ".");
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -503,15 +503,15 @@ public class ShouHouCommitActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(int errlr, String throwable) {
+            public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show("*：" + throwable);
+                ToastUtil.show("*：" + msg);
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
 
@@ -675,15 +675,15 @@ public class ShouHouCommitActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(int errlr, String throwable) {
+            public void onError(int code, String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtils.showLong(throwable + ".");
+                ToastUtils.showLong(msg + ".");
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
     }
