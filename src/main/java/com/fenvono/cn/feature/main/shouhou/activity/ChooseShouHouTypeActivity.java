@@ -103,9 +103,9 @@ public class ChooseShouHouTypeActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
     }
