@@ -41,9 +41,9 @@ class NewCartShopAdapter : BaseMultiItemQuickAdapter<NewCartListItem, BaseViewHo
     private var cachedSwipeMenuCreator: SwipeMenuCreator? = null
 
     init {
-        addItemType(1, R.layout.item_new_cart_shop)
-        addItemType(2, R.layout.item_new_cart_goods)
-        addItemType(3, R.layout.item_new_cart_group_space)
+        addItemType(NewCartListItem.TYPE_SHOP_HEADER, R.layout.item_new_cart_shop)
+        addItemType(NewCartListItem.TYPE_GOODS, R.layout.item_new_cart_goods)
+        addItemType(NewCartListItem.TYPE_SHOP_SPACER, R.layout.item_new_cart_group_space)
         setHasStableIds(true)
 
         addChildClickViewIds(
