@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.ixbevan.goneViews
 import com.ixbevan.initRecyclerView
 import com.ixbevan.showViews
@@ -55,7 +56,7 @@ class TravelCommodityListActivity : BaseActivity() {
     override fun initView() {
         mActivity = this
         recyclerView?.apply {
-            initRecyclerView(mBaseActivity(), orientation = 1)
+            initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
         }
     }
 
