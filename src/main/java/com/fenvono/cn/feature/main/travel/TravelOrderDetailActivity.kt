@@ -64,7 +64,7 @@ class TravelOrderDetailActivity : BaseActivity() {
     override fun initView() {
         mActivity = this
 
-        findViewById<RecyclerView>(R.id.recyclerView)?.initRecyclerView(mBaseActivity(), orientation = 1)
+        findViewById<RecyclerView>(R.id.recyclerView)?.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
             ?.isFocusable = false
     }
 
