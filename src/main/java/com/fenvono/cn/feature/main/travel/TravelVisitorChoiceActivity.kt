@@ -6,6 +6,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 
 import com.ixbevan.goneViews
 import com.ixbevan.initRecyclerView
@@ -53,7 +54,7 @@ class TravelVisitorChoiceActivity : BaseActivity() {
 
     override fun initView() {
         mActivity = this
-        recyclerView.initRecyclerView(mBaseActivity(), orientation = 1)
+        recyclerView.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
     }
 
     override fun setListener() {
