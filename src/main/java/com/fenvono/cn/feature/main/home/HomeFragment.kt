@@ -159,7 +159,7 @@ class HomeFragment : SDFragment<HomePresenter>(), HomeView,
             addItemDecoration(GridItemDecoration(2, ResourceUtils.getDimen(R.dimen.dp_15), true))
             adapter = goodsAdapter
             goodsAdapter.setOnItemClickListener { _, _, position ->
-                val bean = goodsAdapter.data[position] as HomeGoodsBean
+                val bean = goodsAdapter.data[position]
                 Intent(context, MyShopDetailActivity::class.java).apply {
                     // The same item_type value is sent as both commodityType and shopType.
                     putExtra("commodityType", bean.item_type)
