@@ -48,7 +48,7 @@ class HomeMainBannerProvider : BaseItemProvider<ProviderMultiEntity>() {
                 // The item is looked up again by layoutPosition at click time rather than
                 // captured, so the click follows the row's current position after the list
                 // changes.
-                val click = data[helper.layoutPosition] as HomeMainBanner
+                val click = data[helper.layoutPosition]
                 // click_class values other than the three handled here do nothing on click.
                 if ("selfshop" == click.click_class) {
                     // MyShopActivity gets showBack "show" and a fixed title as extras.
