@@ -44,10 +44,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                         if (!isRefresh) page--
                         view.onGetDataFailed()
                     } else {
-                        // Unchecked cast: the response must already be parsed into a list of
-                        // HomeGoodsBean, otherwise this throws ClassCastException here.
-                        val data = response as List<HomeGoodsBean>
-                        view.onGetGoodsListSuccess(data)
+                        view.onGetGoodsListSuccess(response)
                     }
                 }
 
@@ -92,7 +89,7 @@ class HomePresenter(view: HomeView) : SDPagePresenter<HomeView>(view) {
                     } else {
                         // Stored before notifying the view so getCustomerUrl works from inside
                         // onGetConfigSuccess.
-                        data = response as HomeConfigBean
+                        data = response
                         view.onGetConfigSuccess(data!!)
                     }
                 }
