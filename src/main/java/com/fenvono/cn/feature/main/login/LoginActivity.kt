@@ -357,7 +357,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         if ("pwd" == getLoginType) {// 密码登录
             getH5ImageVerify()
         } else {// 验证码登录
-            (presenter as LoginPresenter).verificaLogin(
+            presenter.verificaLogin(
                 deviceName, userNameText.text.toString(),
                 inputCodeView.text.toString(), vcodeId
             )
@@ -413,7 +413,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
                         // The local IM cache is cleared before the new user's info loads, so data
                         // from a previous account is not shown.
                         TUIClientHelper.clearLocalImCache()
-                        (presenter as LoginPresenter).getUserInfo()
+                        presenter.getUserInfo()
                     }
 
                     override fun onError(code: Int, msg: String) {
@@ -564,12 +564,12 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         //微信登录回调
         if (requestCode == 1 && resultCode != RESULT_CANCELED) {
             addBindJpush()
-            (presenter as LoginPresenter).getUserInfo()
+            presenter.getUserInfo()
         } else if (requestCode == 3 && resultCode == RESULT_OK) {//注册成功后回调
             // A missing extra becomes an empty string rather than null.
             userNameText.setText(data?.getStringExtra("userName") ?: "")
         } else if (requestCode == 3 && resultCode == 102) {// RegisterActivity2 has logged the new account in
-            (presenter as LoginPresenter).getUserInfo()
+            presenter.getUserInfo()
         }
 
     }
@@ -621,7 +621,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         addBindJpush()
         // 清理IM本地缓存
         TUIClientHelper.clearLocalImCache()
-        (presenter as LoginPresenter).getUserInfo()
+        presenter.getUserInfo()
     }
 
     /**
