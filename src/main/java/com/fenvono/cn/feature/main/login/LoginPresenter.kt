@@ -63,10 +63,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
                         val failure = ResponseFailure("获取数据失败")
                         view.onLoginFailed(failure.code, failure.msg)
                     } else {
-                        // The cast throws if the callback delivers anything other than a
-                        // LoginBean; the parsing layer must map this endpoint to that type.
-                        val bean = o as LoginBean
-                        view.onLoginSuccess(bean)
+                        view.onLoginSuccess(o)
                     }
                 }
 
@@ -118,8 +115,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
                         val failure = ResponseFailure("获取数据失败")
                         view.onLoginFailed(failure.code, failure.msg)
                     } else {
-                        val bean = o as LoginBean
-                        view.onLoginSuccess(bean)
+                        view.onLoginSuccess(o)
                     }
                 }
 
@@ -171,7 +167,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
                         }
                         view.onVerifyFailed()
                     } else {
-                        val bean = o as VerificaCode
+                        val bean = o
                         // 开始倒计时
                         val countDown  = CountDownTimerUtils(getCodeView, 60000, 1000)
                         countDown.start()
@@ -225,7 +221,7 @@ class LoginPresenter(view: LoginView) : SDPresenter<LoginView>(view) {
                             ToastHelper.showToast(msg)
                         }
                     } else {
-                        val bean = o as InfoBean
+                        val bean = o
                         // The cache is filled before onGetUserInfoSuccess, so the view can read
                         // account, level and avatar from UserDataCache right away.
                         UserDataCache.getSingle().account = bean.username
