@@ -44,8 +44,8 @@ public class HomePinGoodsListAdapter extends RecyclerView.Adapter<HomePinGoodsLi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(x.app()).inflate(R.layout.item_pin_goods_list_home, parent, false);
-        ViewHolder viewModel = new HomePinGoodsListAdapter.ViewHolder(view);
-        return viewModel;
+        ViewHolder viewHolder = new HomePinGoodsListAdapter.ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
