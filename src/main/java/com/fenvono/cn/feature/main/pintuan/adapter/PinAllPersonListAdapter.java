@@ -34,8 +34,8 @@ public class PinAllPersonListAdapter extends RecyclerView.Adapter<PinAllPersonLi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(x.app()).inflate(R.layout.item_pin_all_person_list, parent, false);
-        ViewHolder viewModel = new PinAllPersonListAdapter.ViewHolder(view);
-        return viewModel;
+        ViewHolder viewHolder = new PinAllPersonListAdapter.ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
