@@ -44,8 +44,8 @@ public class PinGoodsListAdapter extends RecyclerView.Adapter<PinGoodsListAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(x.app()).inflate(R.layout.item_pin_goods_list, parent, false);
-        ViewHolder viewModel = new PinGoodsListAdapter.ViewHolder(view);
-        return viewModel;
+        ViewHolder viewHolder = new PinGoodsListAdapter.ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
