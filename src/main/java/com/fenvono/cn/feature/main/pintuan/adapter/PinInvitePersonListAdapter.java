@@ -34,8 +34,8 @@ public class PinInvitePersonListAdapter extends RecyclerView.Adapter<PinInvitePe
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(x.app()).inflate(R.layout.item_pin_invite_person_list, parent, false);
-        ViewHolder viewModel = new PinInvitePersonListAdapter.ViewHolder(view);
-        return viewModel;
+        ViewHolder viewHolder = new PinInvitePersonListAdapter.ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
