@@ -35,8 +35,8 @@ public class PinLikeListAdapter extends RecyclerView.Adapter<PinLikeListAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(x.app()).inflate(R.layout.item_pin_like_list, parent, false);
-        ViewHolder viewModel = new PinLikeListAdapter.ViewHolder(view);
-        return viewModel;
+        ViewHolder viewHolder = new PinLikeListAdapter.ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
