@@ -36,8 +36,8 @@ public class PinPersonListAdapter extends RecyclerView.Adapter<PinPersonListAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(x.app()).inflate(R.layout.item_pin_person_list, parent, false);
-        ViewHolder viewModel = new PinPersonListAdapter.ViewHolder(view);
-        return viewModel;
+        ViewHolder viewHolder = new PinPersonListAdapter.ViewHolder(view);
+        return viewHolder;
     }
 
     @Override
