@@ -132,8 +132,8 @@ public class XixutangDetailActivity extends BaseActivity implements View.OnClick
         detail_image = (ImageView) findView(com.fenvono.cn.R.id.detail_image);
         detail_layout = (LinearLayout) findView(com.fenvono.cn.R.id.detail_layout);
         comment_layout = (LinearLayout) findView(com.fenvono.cn.R.id.comment_layout);
-        detailLine = (View) findView(com.fenvono.cn.R.id.detail_line);
-        comment_line = (View) findView(com.fenvono.cn.R.id.comment_line);
+        detailLine = findView(com.fenvono.cn.R.id.detail_line);
+        comment_line = findView(com.fenvono.cn.R.id.comment_line);
         webView = (WebView) findView(com.yd.mob.sdk.R.id.webView);
         toCommentlayout = (LinearLayout) findView(com.fenvono.cn.R.id.toCommentlayout);
         surfaceView = (SurfaceView) findView(com.fenvono.cn.R.id.surface_view);
