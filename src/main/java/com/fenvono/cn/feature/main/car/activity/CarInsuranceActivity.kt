@@ -19,7 +19,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -221,33 +220,33 @@ class CarInsuranceActivity : BaseActivity() {
             }
         }
         findViewById<TextView>(R.id.exchangeBtn)?.setOnClickListener {
-            userViewModel?.requestInfo(mBaseActivity() as Context)
+            userViewModel?.requestInfo(mBaseActivity())
         }
         findViewById<LinearLayout>(R.id.carTypeLayout)?.setOnClickListener {
             carTypeChoiceDialog()
         }
         findViewById<ImageView>(R.id.idCardFrontImage)?.setOnClickListener {
             getImageType = "1"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
         findViewById<ImageView>(R.id.idCardBcakImage)?.setOnClickListener {
             getImageType = "2"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
         findViewById<ImageView>(R.id.driveFrontImage)?.setOnClickListener {
             getImageType = "3"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
         findViewById<ImageView>(R.id.driveBcakImage)?.setOnClickListener {
             getImageType = "4"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
         findViewById<ImageView>(R.id.businessLicenseImage)?.setOnClickListener {
             getImageType = "5"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
         findViewById<LinearLayout>(R.id.cityChoiceLayout)?.setOnClickListener {
-            MerchantChoiceCityActivity.startActivityForResult(mBaseActivity() as Activity, requestCode = 2)
+            MerchantChoiceCityActivity.startActivityForResult(mBaseActivity(), requestCode = 2)
         }
         findViewById<TextView>(R.id.confirmTextView)?.setOnClickListener {
             // The branch is picked by the button's current text, which the home response, binding
@@ -257,22 +256,22 @@ class CarInsuranceActivity : BaseActivity() {
                 // The hint text "请选择类型" is used as the "no type chosen yet" marker. It must stay
                 // equal to the layout's initial text.
                 if ("请选择类型" == findViewById<TextView>(R.id.carTypeText)?.text.toString()){
-                    ToastHelper.shortToast(mBaseActivity() as Context,"请选择类型")
+                    ToastHelper.shortToast(mBaseActivity(),"请选择类型")
                 }else if (TextUtils.isEmpty(findViewById<EditText>(R.id.userNameText)?.text)){
-                    ToastHelper.shortToast(mBaseActivity() as Context, findViewById<EditText>(R.id.userNameText)?.hint)
+                    ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.userNameText)?.hint)
                 }else{
                     // Reset on every attempt, so a company car never sends an ID number left over
                     // from an earlier personal choice.
                     getIdCard = ""
                     if ("personal" == getCarType){
                         if (TextUtils.isEmpty(findViewById<EditText>(R.id.idCardText)?.text)){
-                            ToastHelper.shortToast(mBaseActivity() as Context, findViewById<EditText>(R.id.idCardText)?.hint)
+                            ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.idCardText)?.hint)
                             return@setOnClickListener
                         }
                         getIdCard = findViewById<EditText>(R.id.idCardText)?.text.toString()
                     }
                     if (TextUtils.isEmpty(findViewById<EditText>(R.id.phoneNumberText)?.text)){
-                        ToastHelper.shortToast(mBaseActivity() as Context, findViewById<EditText>(R.id.phoneNumberText)?.hint)
+                        ToastHelper.shortToast(mBaseActivity(), findViewById<EditText>(R.id.phoneNumberText)?.hint)
                         return@setOnClickListener
                     }
                     // Only non-personal cars send the uploaded licence URL. A personal car sends
@@ -284,7 +283,7 @@ class CarInsuranceActivity : BaseActivity() {
                     // "请选择城市" is the untouched placeholder and must equal the layout's initial
                     // text. The city is checked last, after the name, ID and phone checks.
                     if ("请选择城市" == findViewById<TextView>(R.id.cityChoiceText)?.text.toString()){
-                        ToastHelper.shortToast(mBaseActivity() as Context,"请选择城市")
+                        ToastHelper.shortToast(mBaseActivity(),"请选择城市")
                     }else{
                         requestBandCar(getCarType, findViewById<EditText>(R.id.userNameText)?.text.toString(), getIdCard, findViewById<EditText>(R.id.phoneNumberText)?.text.toString(), getBusinessLicense, getAreaId, getIdCardFront, getIdCardBack,getDriveFront,getDriveBack)
                     }
@@ -324,7 +323,7 @@ class CarInsuranceActivity : BaseActivity() {
             }else if ("立即支付" == findViewById<TextView>(R.id.confirmTextView)?.text.toString()){
                 // getMoney and getPayType are whatever the last pay info and payment requests
                 // left. getMoney is empty until requestPayInfo has succeeded.
-                CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity() as Context, money = getMoney, payType = getPayType, callBack = PayTypeSelectedCallback(this@CarInsuranceActivity))
+                CommonPayDialogTwoHelper.commonPayMoneyDialog(mBaseActivity(), money = getMoney, payType = getPayType, callBack = PayTypeSelectedCallback(this@CarInsuranceActivity))
             }else{
                 finish()
             }
@@ -335,7 +334,7 @@ class CarInsuranceActivity : BaseActivity() {
 
         //选择保险公司
         findViewById<LinearLayout>(R.id.insuranceCompanyChoiceLayout)?.setOnClickListener {
-            val dialog = CompanyDialog(mBaseActivity() as Context)
+            val dialog = CompanyDialog(mBaseActivity())
             dialog.popupGravity = Gravity.BOTTOM
             // busCompany is null until requestPayList succeeds, so opening this before then passes
             // a null list.
@@ -376,14 +375,14 @@ class CarInsuranceActivity : BaseActivity() {
         findViewById<ImageView>(R.id.idCardBcakImage)?.layoutParams = params
         findViewById<ImageView>(R.id.driveBcakImage)?.layoutParams = params
         findViewById<ImageView>(R.id.driveFrontImage)?.layoutParams = params
-        GlideHelper.loadImage(mBaseActivity() as Context, findViewById<ImageView>(R.id.idCardFrontImage),R.mipmap.id_card_front_image)
-        GlideHelper.loadImage(mBaseActivity() as Context, findViewById<ImageView>(R.id.idCardBcakImage),R.mipmap.id_card_back_image)
-        GlideHelper.loadImage(mBaseActivity() as Context, findViewById<ImageView>(R.id.driveBcakImage),R.mipmap.drive_bcak_image)
-        GlideHelper.loadImage(mBaseActivity() as Context, findViewById<ImageView>(R.id.driveFrontImage),R.mipmap.drive_front_image)
+        GlideHelper.loadImage(mBaseActivity(), findViewById<ImageView>(R.id.idCardFrontImage),R.mipmap.id_card_front_image)
+        GlideHelper.loadImage(mBaseActivity(), findViewById<ImageView>(R.id.idCardBcakImage),R.mipmap.id_card_back_image)
+        GlideHelper.loadImage(mBaseActivity(), findViewById<ImageView>(R.id.driveBcakImage),R.mipmap.drive_bcak_image)
+        GlideHelper.loadImage(mBaseActivity(), findViewById<ImageView>(R.id.driveFrontImage),R.mipmap.drive_front_image)
         // Observers must be registered before requestHome below so its result is delivered to
         // them.
         initViewModel()
-        carViewModel?.requestHome(mBaseActivity() as Context)
+        carViewModel?.requestHome(mBaseActivity())
     }
 
     private fun initInsuranceListAdapter(){
@@ -426,9 +425,9 @@ class CarInsuranceActivity : BaseActivity() {
         userViewModel?.requestInfoResult()?.observe(this, androidx.lifecycle.Observer { hrn ->
             if (hrn != null && hrn.errcode == 200){
                 val bean = hrn.data as InfoBean
-                CarExchangeBalancePromptDetailDialogHelper.promptDialog(mBaseActivity() as Context,bean.fund_balance,ExBalanceCallback(this))
+                CarExchangeBalancePromptDetailDialogHelper.promptDialog(mBaseActivity(),bean.fund_balance,ExBalanceCallback(this))
             }else{
-                ToastHelper.shortToast(mBaseActivity() as Context,hrn?.msg)
+                ToastHelper.shortToast(mBaseActivity(),hrn?.msg)
             }
         })
 
@@ -453,7 +452,7 @@ class CarInsuranceActivity : BaseActivity() {
                     // The marquee gets an adapter only when there is news. The try keeps a bad
                     // news payload from stopping the rest of the home rendering.
                     if (car_news.isNotEmpty()){
-                        val adapter = MarqueeViewAdapter(mBaseActivity() as Context,bean.car_news)
+                        val adapter = MarqueeViewAdapter(mBaseActivity(),bean.car_news)
                         findViewById<XMarqueeView>(R.id.xMarqueeView)?.setAdapter(adapter)
                     }
                 }catch (e:Exception){
@@ -472,7 +471,7 @@ class CarInsuranceActivity : BaseActivity() {
                     if ("1" == bean.is_car_no){
                         findViewById<TextView>(R.id.carNumberText)?.text = bean.car_no
                     }else{
-                        CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context, BindCarDialogCallBack(this), content = "未绑定车牌号，是否去绑定？")
+                        CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(), BindCarDialogCallBack(this), content = "未绑定车牌号，是否去绑定？")
                     }
                     showViews(findViewById<View>(R.id.bindCarLayout),findViewById<XMarqueeView>(R.id.xMarqueeView))
                     goneViews(findViewById<View>(R.id.insuranceListLayout),findViewById<View>(R.id.insuranceCheckLayout),findViewById<View>(R.id.insurancePayLayout),findViewById<View>(R.id.insuranceOrderLayout))
@@ -495,7 +494,7 @@ class CarInsuranceActivity : BaseActivity() {
                             findViewById<TextView>(R.id.confirmTextView)?.text = "确定"
                             showViews(findViewById<View>(R.id.insuranceOrderLayout))
                             goneViews(findViewById<XMarqueeView>(R.id.xMarqueeView),findViewById<View>(R.id.insuranceListLayout),findViewById<View>(R.id.insuranceCheckLayout),findViewById<View>(R.id.insurancePayLayout))
-                            carViewModel?.requestOrderInfo(mBaseActivity() as Context,getOrderId)
+                            carViewModel?.requestOrderInfo(mBaseActivity(),getOrderId)
                         }
                     }
                 }
@@ -509,10 +508,10 @@ class CarInsuranceActivity : BaseActivity() {
                 // The message box's button reads "好的" for btn_type "ok" and "申请提现" otherwise.
                 // OpenWithdrawCallback receives the whole home bean.
                 if ("1" == bean.msg_box.is_show){
-                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, contentString = bean.msg_box.msg, confirmName = if ("ok" == bean.msg_box.btn_type) "好的" else "申请提现", callBack = OpenWithdrawCallback(this,bean))
+                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity(), contentString = bean.msg_box.msg, confirmName = if ("ok" == bean.msg_box.btn_type) "好的" else "申请提现", callBack = OpenWithdrawCallback(this,bean))
                 }
             }else{
-                ToastHelper.shortToast(mBaseActivity() as Context,hrn?.msg)
+                ToastHelper.shortToast(mBaseActivity(),hrn?.msg)
             }
         })
         carViewModel?.requestOrderInfoResult()?.observe(this, androidx.lifecycle.Observer {  hrn ->
@@ -545,11 +544,11 @@ class CarInsuranceActivity : BaseActivity() {
                 findViewById<TextView>(R.id.orderPayBalanceText)?.text = "¥${bean.balance}"
 
                 if ("1" == bean.msg_box.is_show){
-                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, contentString = bean.msg_box.msg, confirmName = "好的", callBack = NoOpCallback)
+                    CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity(), contentString = bean.msg_box.msg, confirmName = "好的", callBack = NoOpCallback)
                 }
 
             }else{
-                ToastHelper.shortToast(mBaseActivity() as Context,hrn?.msg)
+                ToastHelper.shortToast(mBaseActivity(),hrn?.msg)
             }
         })
     }
@@ -559,7 +558,7 @@ class CarInsuranceActivity : BaseActivity() {
      * chosen type also toggles between the ID card row and the business licence row.
      */
     private fun carTypeChoiceDialog(){
-        carTypeChoiceDialog = CustomDialog(mBaseActivity() as Context,R.layout.dialog_car_type_choice)
+        carTypeChoiceDialog = CustomDialog(mBaseActivity(),R.layout.dialog_car_type_choice)
         carTypeChoiceDialog?.setGravity(Gravity.BOTTOM)
         carTypeChoiceDialog?.show()
         carTypeChoiceDialog?.setOnItemClickListener(R.id.personalCarText){
@@ -583,7 +582,7 @@ class CarInsuranceActivity : BaseActivity() {
 
     //绑定车牌号
     private fun requestBandCar(type : String,name : String,idcard : String,mobile : String,business_license : String,city_id : String,idcard_front : String,idcard_bcak : String,drive_front : String, drive_bcak : String  ) {
-        ProgressDialogHelper.showProgressDialog(mBaseActivity() as Context,"")
+        ProgressDialogHelper.showProgressDialog(mBaseActivity(),"")
         val map = HashMap<String,Any>()
         map["type"] = type
         map["name"] = name
@@ -597,7 +596,7 @@ class CarInsuranceActivity : BaseActivity() {
         map["drive_bcak"] = drive_bcak
 
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
-                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/bandcar",map, mBaseActivity() as Context,
+                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/bandcar",map, mBaseActivity(),
                 BandCarBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 // The progress dialog is cancelled and the UI updated only when what equals 1.
@@ -613,7 +612,7 @@ class CarInsuranceActivity : BaseActivity() {
                         showViews(findViewById<View>(R.id.insuranceListLayout))
                         requestPayList()
                     }else{
-                        ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
+                        ToastHelper.shortToast(mBaseActivity(),hrn.msg)
                     }
                 }
             }
@@ -621,11 +620,11 @@ class CarInsuranceActivity : BaseActivity() {
     }
 
     private fun requestPayList() {
-        ProgressDialogHelper.showProgressDialog(mBaseActivity() as Context,"")
+        ProgressDialogHelper.showProgressDialog(mBaseActivity(),"")
         val map = HashMap<String,Any>()
 
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
-                UserDataCache.getSingle().token, "https://api.carservice.example/api/car7/paylist",map, mBaseActivity() as Context,
+                UserDataCache.getSingle().token, "https://api.carservice.example/api/car7/paylist",map, mBaseActivity(),
                 CarPayListBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
@@ -682,7 +681,7 @@ class CarInsuranceActivity : BaseActivity() {
                         // successful load.
                         busCompany = data.business
                     }else{
-                        ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
+                        ToastHelper.shortToast(mBaseActivity(),hrn.msg)
                     }
                 }
             }
@@ -691,7 +690,7 @@ class CarInsuranceActivity : BaseActivity() {
 
     //生成报价
     private fun requestMakeOrder(start_time : String,insure_data : String,order_id : String,business : String) {
-        ProgressDialogHelper.showProgressDialog(mBaseActivity() as Context,"")
+        ProgressDialogHelper.showProgressDialog(mBaseActivity(),"")
         val map = HashMap<String,Any>()
         map["start_time"] = start_time
         map["insure_data"] = insure_data
@@ -699,7 +698,7 @@ class CarInsuranceActivity : BaseActivity() {
         map["business"] = business
 
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
-                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/makeorder",map, mBaseActivity() as Context,
+                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/makeorder",map, mBaseActivity(),
                 CarMakeOrderBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
@@ -709,9 +708,9 @@ class CarInsuranceActivity : BaseActivity() {
                         // The next step is not set here. Reloading home lets the returned status
                         // decide which layout and button text come next.
                         goneViews(findViewById<View>(R.id.insuranceListLayout))
-                        carViewModel?.requestHome(mBaseActivity() as Context)
+                        carViewModel?.requestHome(mBaseActivity())
                     }else{
-                        ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
+                        ToastHelper.shortToast(mBaseActivity(),hrn.msg)
                     }
                 }
             }
@@ -745,31 +744,31 @@ class CarInsuranceActivity : BaseActivity() {
                 // Slot "5" is the business licence. The other slots are matched by getImageType
                 // inside the callback, and an unknown value stores nothing.
                 if ("5" == getImageType){
-                    UploadFileHelper.requestUploadFile(mBaseActivity() as Context,path,"2","car_ins"){ type: String, imageUrl: String ->
+                    UploadFileHelper.requestUploadFile(mBaseActivity(),path,"2","car_ins"){ type: String, imageUrl: String ->
                         if ("onSuccess" == type){
                             getBusinessLicenseUrl = imageUrl
-                            GlideHelper.loadImage(mBaseActivity() as Context,findViewById<ImageView>(R.id.businessLicenseImage),getBusinessLicenseUrl)
+                            GlideHelper.loadImage(mBaseActivity(),findViewById<ImageView>(R.id.businessLicenseImage),getBusinessLicenseUrl)
                         }
                     }
                 }else{
-                    UploadFileHelper.requestUploadFile(mBaseActivity() as Context,path,"2","car_ins"){ type: String, imageUrl: String ->
+                    UploadFileHelper.requestUploadFile(mBaseActivity(),path,"2","car_ins"){ type: String, imageUrl: String ->
                         if ("onSuccess" == type){
                             when (getImageType) {
                                 "1" -> {
                                     getIdCardFront = imageUrl
-                                    GlideHelper.loadImage(mBaseActivity() as Context,findViewById<ImageView>(R.id.idCardFrontImage),getIdCardFront)
+                                    GlideHelper.loadImage(mBaseActivity(),findViewById<ImageView>(R.id.idCardFrontImage),getIdCardFront)
                                 }
                                 "2" -> {
                                     getIdCardBack = imageUrl
-                                    GlideHelper.loadImage(mBaseActivity() as Context,findViewById<ImageView>(R.id.idCardBcakImage),getIdCardBack)
+                                    GlideHelper.loadImage(mBaseActivity(),findViewById<ImageView>(R.id.idCardBcakImage),getIdCardBack)
                                 }
                                 "3" -> {
                                     getDriveFront = imageUrl
-                                    GlideHelper.loadImage(mBaseActivity() as Context,findViewById<ImageView>(R.id.driveFrontImage),getDriveFront)
+                                    GlideHelper.loadImage(mBaseActivity(),findViewById<ImageView>(R.id.driveFrontImage),getDriveFront)
                                 }
                                 "4" -> {
                                     getDriveBack = imageUrl
-                                    GlideHelper.loadImage(mBaseActivity() as Context,findViewById<ImageView>(R.id.driveBcakImage),getDriveBack)
+                                    GlideHelper.loadImage(mBaseActivity(),findViewById<ImageView>(R.id.driveBcakImage),getDriveBack)
                                 }
                             }
                         }
@@ -791,11 +790,11 @@ class CarInsuranceActivity : BaseActivity() {
      * that list, and list holds the levels offered for that row.
      */
     private fun carBalanceChoiceDialog(type : String,getPosition : Int,list : List<LevelBean>){
-        carBalanceChoiceDialog = CustomDialog(mBaseActivity() as Context,R.layout.dialog_car_balance_choice)
+        carBalanceChoiceDialog = CustomDialog(mBaseActivity(),R.layout.dialog_car_balance_choice)
         carBalanceChoiceDialog?.setGravity(Gravity.BOTTOM)
         carBalanceChoiceDialog?.show()
         carBalanceChoiceRecyclerView = carBalanceChoiceDialog?.getView(R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
-        carBalanceChoiceRecyclerView?.initRecyclerView(mBaseActivity() as Context, orientation = RecyclerView.VERTICAL)
+        carBalanceChoiceRecyclerView?.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
         carBalanceChoiceAdapter = CarBalanceChoiceAdapter(list)
         carBalanceChoiceRecyclerView?.adapter = carBalanceChoiceAdapter
         carBalanceChoiceAdapter?.setOnItemClickListener { _, _, position ->
@@ -945,18 +944,18 @@ class CarInsuranceActivity : BaseActivity() {
         if ("1" == type){
             startTimeImage?.setBackgroundResource(R.mipmap.time_picker_checked)
             endTimeImage?.setBackgroundResource(R.mipmap.time_picker_normal)
-            startTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.main_color))
-            endTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.gray_79))
-            startTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.main_color))
-            endTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.gray_79))
+            startTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity(), R.color.main_color))
+            endTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity(), R.color.gray_79))
+            startTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity(), R.color.main_color))
+            endTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity(), R.color.gray_79))
             screenType = type
         }else{
             startTimeImage?.setBackgroundResource(R.mipmap.time_picker_normal)
             endTimeImage?.setBackgroundResource(R.mipmap.time_picker_checked)
-            startTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.gray_79))
-            endTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.main_color))
-            startTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.gray_79))
-            endTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity() as Context, R.color.main_color))
+            startTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity(), R.color.gray_79))
+            endTimeText?.setTextColor(ContextCompat.getColor(mBaseActivity(), R.color.main_color))
+            startTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity(), R.color.gray_79))
+            endTimeLine?.setBackgroundColor(ContextCompat.getColor(mBaseActivity(), R.color.main_color))
             // Any type other than "1" is stored as "2".
             screenType = "2"
         }
@@ -969,12 +968,12 @@ class CarInsuranceActivity : BaseActivity() {
     }
 
     private fun requestPayInfo(order_id: String) {
-        ProgressDialogHelper.showProgressDialog(mBaseActivity() as Context,"")
+        ProgressDialogHelper.showProgressDialog(mBaseActivity(),"")
         val map = HashMap<String,Any>()
         map["order_id"] = order_id
 
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
-                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/payinfo",map, mBaseActivity() as Context,
+                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/payinfo",map, mBaseActivity(),
                 CarPayInfoBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
@@ -1012,7 +1011,7 @@ class CarInsuranceActivity : BaseActivity() {
                         findViewById<TextView>(R.id.carBalanceText)?.text = "-¥${bean.car_balance}"
                         findViewById<TextView>(R.id.payBalanceText)?.text = "¥${bean.balance}"
                     }else{
-                        ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
+                        ToastHelper.shortToast(mBaseActivity(),hrn.msg)
                     }
                 }
             }
@@ -1024,13 +1023,13 @@ class CarInsuranceActivity : BaseActivity() {
      * helper together with the client pay type.
      */
     fun requestPay(pay_type : String,order_id: String) {
-        ProgressDialogHelper.showProgressDialog(mBaseActivity() as Context,"")
+        ProgressDialogHelper.showProgressDialog(mBaseActivity(),"")
         val map = HashMap<String,Any>()
         map["pay_type"] = pay_type
         map["order_id"] = order_id
 
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
-                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/pay",map, mBaseActivity() as Context,
+                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/pay",map, mBaseActivity(),
                 PayBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
@@ -1038,9 +1037,9 @@ class CarInsuranceActivity : BaseActivity() {
                     val hrn = model
                     if (hrn.errcode == 200) {
                         val bean = hrn.data as PayBean
-                        OnLinePayHelper.setPayData(mBaseActivity() as Activity,bean.client_pay_type,hrn.text.toString(),PayResultCallback(this,model))
+                        OnLinePayHelper.setPayData(mBaseActivity(),bean.client_pay_type,hrn.text.toString(),PayResultCallback(this,model))
                     }else{
-                        ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
+                        ToastHelper.shortToast(mBaseActivity(),hrn.msg)
                     }
                 }
             }
@@ -1048,12 +1047,12 @@ class CarInsuranceActivity : BaseActivity() {
     }
 
     fun requestExBalance(balance: String) {
-        ProgressDialogHelper.showProgressDialog(mBaseActivity() as Context,"")
+        ProgressDialogHelper.showProgressDialog(mBaseActivity(),"")
         val map = HashMap<String,Any>()
         map["balance"] = balance
 
         NewHttpUtils.post(this.getString(R.string.appid_s), this.getString(R.string.appsecret_s),
-                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/exbalance",map, mBaseActivity() as Context,
+                UserDataCache.getSingle().token, "https://api.carservice.example/api/car/exbalance",map, mBaseActivity(),
                 CarExBalanceBean::class.java, { model ->
             if (model is HttpResultNew<*>) {
                 if (model.what == 1) {
@@ -1061,9 +1060,9 @@ class CarInsuranceActivity : BaseActivity() {
                     val hrn = model
                     // The message is shown whatever the result, and home is reloaded only on
                     // success so the balances refresh.
-                    ToastHelper.shortToast(mBaseActivity() as Context,hrn.msg)
+                    ToastHelper.shortToast(mBaseActivity(),hrn.msg)
                     if (hrn.errcode == 200) {
-                        carViewModel?.requestHome(mBaseActivity() as Context)
+                        carViewModel?.requestHome(mBaseActivity())
                     }
                 }
             }
