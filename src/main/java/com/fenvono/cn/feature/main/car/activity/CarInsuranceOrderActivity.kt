@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.car.activity
 
-import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -42,7 +41,7 @@ class CarInsuranceOrderActivity : BaseActivity() {
 
     override fun initView() {
         findViewById<LinearLayout>(R.id.backLayout)?.visibility = View.VISIBLE
-        findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = GridLayoutManager(mBaseActivity() as Context, 1)
+        findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = GridLayoutManager(mBaseActivity(), 1)
     }
 
     override fun setListener() {
@@ -96,7 +95,7 @@ class CarInsuranceOrderActivity : BaseActivity() {
         val seq = ++requestSeq
 
         NewHttpUtils.post(
-                getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://app.shop-api.example/api/car/list", map, mBaseActivity() as Context, CarInsuranceOrderBean::class.java,
+                getString(R.string.appid_s), getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://app.shop-api.example/api/car/list", map, mBaseActivity(), CarInsuranceOrderBean::class.java,
                 { iBaseModel ->
                     if (iBaseModel is HttpResultNew<*>) {
                         if (iBaseModel.what == 1 && seq == requestSeq) {
@@ -124,7 +123,7 @@ class CarInsuranceOrderActivity : BaseActivity() {
                                 if (pageIndex > 1) {
                                     pageIndex--
                                 }
-                                ToastHelper.shortToast(mBaseActivity() as Context, iBaseModel.msg)
+                                ToastHelper.shortToast(mBaseActivity(), iBaseModel.msg)
                             }
                         }
                     }
