@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.car.activity
 
-import android.content.Context
 
 import com.pay.utils.OnLinePayHelper
 import com.utils.ToastHelper
@@ -22,7 +21,7 @@ internal class PayResultCallback(
             OnLinePayHelper.aliPayString -> {
                 // Alipay reports success as 9000; any other code leaves the home data as it is.
                 if (i == 9000) {
-                    activity.carViewModel?.requestHome(activity.mBaseActivity() as Context)
+                    activity.carViewModel?.requestHome(activity.mBaseActivity())
                 }
             }
             // Web and mini program payments finish outside this callback, so nothing is reloaded
@@ -32,7 +31,7 @@ internal class PayResultCallback(
             OnLinePayHelper.weChatString -> {
                 // WeChat reports success as 0.
                 if (i == 0) {
-                    activity.carViewModel?.requestHome(activity.mBaseActivity() as Context)
+                    activity.carViewModel?.requestHome(activity.mBaseActivity())
                 }
             }
 
@@ -41,7 +40,7 @@ internal class PayResultCallback(
             OnLinePayHelper.nonString -> {
                 // Assumes the model is an HttpResultNew; any other type throws a
                 // ClassCastException.
-                ToastHelper.shortToast(activity.mBaseActivity() as Context, (iBaseModel as HttpResultNew<*>).msg)
+                ToastHelper.shortToast(activity.mBaseActivity(), (iBaseModel as HttpResultNew<*>).msg)
             }
         }
     }
