@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.car.activity
 
-import android.content.Context
 
 import com.fenvono.cn.feature.main.car.bean.CarHomeBean
 import com.fenvono.cn.sd.cache.UserDataCache
@@ -20,7 +19,7 @@ internal class OpenWithdrawCallback(
         if ("申请提现" == msg) {
             // Only the first "{token}" in the URL is replaced; further occurrences stay literal.
             TaoShopHelper.openWebView(
-                    activity.mBaseActivity() as Context,
+                    activity.mBaseActivity(),
                     "",
                     bean.msg_box.car_balance.replaceFirst("{token}", UserDataCache.getSingle().token)
             )
