@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.car.activity
 
-import android.content.Context
 import android.content.Intent
 
 import com.fenvono.cn.utils.CommonDialogCallBack
@@ -16,7 +15,7 @@ class BindCarDialogCallBack(
         // Only index 1 (confirm) acts; any other index leaves the dialog result ignored and the
         // screen open.
         if (1 == index) {
-            val intent = Intent(activity.mBaseActivity() as Context, BindCarNumberActivity::class.java)
+            val intent = Intent(activity.mBaseActivity(), BindCarNumberActivity::class.java)
             activity.startActivity(intent)
             // Finishing here means back from the binding screen does not return to this activity.
             activity.finish()
