@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.ixbevan.goneViews
@@ -72,7 +71,7 @@ class TravelActivity : BaseActivity() {
             getShowBack = intent.getStringExtra("showBack").toString()
         }
         if ("show" == getShowBack) {
-            setTitleLayoutImage(rootLayout, mBaseActivity() as AppCompatActivity, R.mipmap.travel_top_bg)
+            setTitleLayoutImage(rootLayout, mBaseActivity(), R.mipmap.travel_top_bg)
             backLayout.showViews()
         } else {
             backLayout.goneViews()
