@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.travel
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -224,7 +223,7 @@ class TravelOrderDetailActivity : BaseActivity() {
             if (it != null && it.errcode == 200) {
                 val data = it.data as PayBean
                 OnLinePayHelper.setPayData(
-                    mBaseActivity() as Activity,
+                    mBaseActivity(),
                     data.client_pay_type,
                     it.text.toString()
                 ) { pay_name, status, _ ->
