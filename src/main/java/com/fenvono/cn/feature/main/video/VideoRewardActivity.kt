@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.video
 
-import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -9,7 +8,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +62,7 @@ class VideoRewardActivity : BaseActivity() {
 
     override fun initView() {
         mActivity = this
-        setTitleLayoutColor(this as AppCompatActivity, ColorHelper.getColor(this, R.color.white))
+        setTitleLayoutColor(this, ColorHelper.getColor(this, R.color.white))
         // Three columns for the preset reward counts.
         findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = GridLayoutManager(mBaseActivity(), 3)
     }
@@ -316,7 +314,7 @@ class VideoRewardActivity : BaseActivity() {
                             val pmdBean = it.data as PayBean
                             //设置支付信息
                             OnLinePayHelper.setPayData(
-                                mBaseActivity() as Activity, pmdBean.client_pay_type, it.text.toString()) { type, code, _ ->
+                                mBaseActivity(), pmdBean.client_pay_type, it.text.toString()) { type, code, _ ->
                                 when (type) {
                                     //支付宝支付
                                     OnLinePayHelper.getAliPayString() -> {
