@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import baselibrary.karision.com.baselibrary.utils.PreferenceUtils
 import com.google.gson.Gson
@@ -45,7 +44,7 @@ class LuxuryCommoditySearchActivity:BaseActivity() {
         // Static reference to this instance so other screens can reach it; it is overwritten each
         // time a new instance runs initView.
         mActivity=this
-        setTitleLayoutColor(this as AppCompatActivity, ColorHelper.getColor(this, R.color.white))
+        setTitleLayoutColor(this, ColorHelper.getColor(this, R.color.white))
         historyRecyclerView?.layoutManager= GridLayoutManager(mBaseActivity(),1)
         historyRecyclerView?.isFocusable=false
     }
