@@ -131,12 +131,12 @@ class MineVideoFragmeng : BaseFragment() {
                     // The argument sent to requestAttention is the current state: "1" when already
                     // following and "0" when not. The button text changes only
                     // after requestAttentionResult reports the server's is_fans.
-                    val attronnum = if(getIsFans){
+                    val type = if(getIsFans){
                         "1"
                     }else{
                         "0"
                     }
-                    videoViewModel?.requestAttention(mBaseActivity(), attronnum, getUserId)
+                    videoViewModel?.requestAttention(mBaseActivity(), type, getUserId)
                 }
 
                 //关注列表
