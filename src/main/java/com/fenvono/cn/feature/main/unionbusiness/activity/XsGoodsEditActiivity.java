@@ -1569,7 +1569,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Request codes: 1 main image, 2 carousel, 3 details, 5 spec row image, 100 spec image upload
-     * only, 101 spec editor. -1 is Activity.RESULT_OK.
+     * only, 101 spec editor.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1580,7 +1580,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
 
 
             //商品主图上传！
-            if (requestCode == 1 && resultCode == -1) {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
 
                 ProgressDialogHelper.INSTANCE.showProgressDialog(XsGoodsEditActiivity.this, "上传中...");
                 //获取所有选择的图片地址集合
@@ -1631,7 +1631,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
             }
 
             //商品轮播图片上传
-            if (requestCode == 2 && resultCode == -1) {
+            if (requestCode == 2 && resultCode == RESULT_OK) {
                 ProgressDialogHelper.INSTANCE.showProgressDialog(XsGoodsEditActiivity.this, "上传中...");
 
 
@@ -1674,7 +1674,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
             }
 
             //商品详情图片上传
-            if (requestCode == 3 && resultCode == -1) {
+            if (requestCode == 3 && resultCode == RESULT_OK) {
                 ProgressDialogHelper.INSTANCE.showProgressDialog(XsGoodsEditActiivity.this, "上传中...");
 
 
@@ -1715,7 +1715,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
 
 
             //规格
-            if (requestCode == 100 && resultCode == -1) {
+            if (requestCode == 100 && resultCode == RESULT_OK) {
                 ProgressDialogHelper.INSTANCE.showProgressDialog(XsGoodsEditActiivity.this, "上传中...");
                 //获取所有选择的图片地址集合
                 //从路径集合中选择第一张
@@ -1757,7 +1757,7 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
             }
 
             //规格图片
-            if (requestCode == 5 && resultCode == -1) {
+            if (requestCode == 5 && resultCode == RESULT_OK) {
                 ProgressDialogHelper.INSTANCE.showProgressDialog(XsGoodsEditActiivity.this, "上传中...");
                 //获取所有选择的图片地址集合
                 //从路径集合中选择第一张
