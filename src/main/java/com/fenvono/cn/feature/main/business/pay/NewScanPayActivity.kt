@@ -363,7 +363,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         }
         val cashEntity = cashAdapter.selectItem
         // 65282：银行卡支付项
-        if (cashEntity?.itemType == 65282) {
+        if (cashEntity?.itemType == CashEntity.TYPE_BANK) {
             showBankPaymentDisabledToast()
             return
         }
@@ -470,7 +470,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
 
     private fun startPaymentFlow(cashEntity: CashEntity) {
         // 65281：下单后再支付的支付项
-        if (cashEntity.itemType == 65281) {
+        if (cashEntity.itemType == CashEntity.TYPE_NORMAL) {
             createOrderAndStartPayment(cashEntity)
         } else {
             // 其他支付项不处理，释放提交锁
@@ -988,7 +988,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
     private fun restoreCashSelection(list: List<CashEntity>, snapshot: CashSelectionSnapshot): Boolean {
         if (snapshot.cashKey.isEmpty()) return false
         val cashIndex = list.indexOfFirst { cash ->
-            cash.key == snapshot.cashKey && cash.isCanUse() && cash.itemType != 65282
+            cash.key == snapshot.cashKey && cash.isCanUse() && cash.itemType != CashEntity.TYPE_BANK
         }
         if (cashIndex == -1) return false
         list[cashIndex].isSelected = true
@@ -1000,11 +1000,11 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         // Order of choice: the server default that can be used, then the first item that can be
         // used; bank card items are never chosen automatically.
         var cashIndex = list.indexOfFirst { cash ->
-            cash.isDefSelected() && cash.isCanUse() && cash.itemType != 65282
+            cash.isDefSelected() && cash.isCanUse() && cash.itemType != CashEntity.TYPE_BANK
         }
         if (cashIndex == -1) {
             cashIndex = list.indexOfFirst { cash ->
-                cash.isCanUse() && cash.itemType != 65282
+                cash.isCanUse() && cash.itemType != CashEntity.TYPE_BANK
             }
         }
         if (cashIndex == -1) {
@@ -1024,7 +1024,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         if (cashEntity.isCanUse()) {
             // Bank card items can be used but cannot be selected; clicking them does nothing, with
             // no toast.
-            if (cashEntity.itemType == 65282) {
+            if (cashEntity.itemType == CashEntity.TYPE_BANK) {
                 return
             }
             cashAdapter.setSelectedPosition(position)
