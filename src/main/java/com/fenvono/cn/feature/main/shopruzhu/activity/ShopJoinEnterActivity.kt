@@ -184,13 +184,13 @@ class ShopJoinEnterActivity : BaseViewBindingActivity<ActivityShopJoinEnterBindi
         //法人身份信息上传去填写
         binding.tvIdCardArrow.setOnClickListener {
             //法人身份信息数据上传
-            startActivityForResult<ShopJoinUploadIdCardActivity>(REQUEST_CODE_ID_CARD_LEGAL, "type" to 10002, "data" to uploadIDCardEntity)
+            startActivityForResult<ShopJoinUploadIdCardActivity>(REQUEST_CODE_ID_CARD_LEGAL, "type" to ShopJoinUploadIdCardActivity.SELECT_TYPE_LEGAL, "data" to uploadIDCardEntity)
         }
 
         //股东身份信息上传去填写
         binding.tvShareholderArrow.setOnClickListener {
             //股东身份信息数据上传
-            startActivityForResult<ShopJoinUploadIdCardActivity>(REQUEST_CODE_ID_CARD_SHAREHOLDER, "type" to 10001, "data" to uploadIDCardEntity)
+            startActivityForResult<ShopJoinUploadIdCardActivity>(REQUEST_CODE_ID_CARD_SHAREHOLDER, "type" to ShopJoinUploadIdCardActivity.SELECT_TYPE_SHAREHOLDER, "data" to uploadIDCardEntity)
         }
 
         //商户名称
