@@ -122,9 +122,9 @@ public class EnterProgressActivity extends BaseActivity implements View.OnClickL
                             // Passes 1000001 when the step is still pending review and 1000002 for
                             // any other status. The shop form receives this value as its "status"
                             // extra.
-                            jumpShopJoinEnterActivity(1000001);
+                            jumpShopJoinEnterActivity(ShopJoinEnterActivity.STATUS_REVIEW_ING);
                         }else {
-                            jumpShopJoinEnterActivity(1000002);
+                            jumpShopJoinEnterActivity(ShopJoinEnterActivity.STATUS_REVIEW_DEFAULT);
                         }
                         break;
                     case "支付通道配置":
