@@ -11,6 +11,6 @@ class PlaceChoiceListener(private val activity: ShopSettlementActivity) : (Boole
      */
     override fun invoke(flag: Boolean, lat: Double, lng: Double, text: String?) {
         // 去选择地址
-        GaoDeChoicePlaceActivity.startActivityForResult((activity.mBaseActivity() as Activity), 2)
+        GaoDeChoicePlaceActivity.startActivityForResult((activity.mBaseActivity() as Activity), AppContents.RequestCode.REQUEST_CITY_PICKER)
     }
 }

@@ -2144,7 +2144,7 @@ class ShopSettlementActivity : BaseActivity() {
             }
         }
         //商家地址
-        if (requestCode == 2 && data != null && resultCode == RESULT_OK) {
+        if (requestCode == AppContents.RequestCode.REQUEST_CITY_PICKER && data != null && resultCode == RESULT_OK) {
             // Each extra is copied only when non-empty, so a missing "address", "lat" or "lng"
             // keeps the previous value instead of clearing it.
             if (!TextUtils.isEmpty(data.getStringExtra("address"))) {
