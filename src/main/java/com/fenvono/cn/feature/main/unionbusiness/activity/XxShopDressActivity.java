@@ -1076,7 +1076,7 @@ public class XxShopDressActivity extends BaseActivity implements View.OnClickLis
 
                         TextView finishText = (TextView) v.findViewById(R.id.finishText);
                         TextView timeTitleText = (TextView) v.findViewById(R.id.timeTitleText);
-                        TextView closeText = (TextView) v.findViewById(2131297120);
+                        TextView closeText = (TextView) v.findViewById(R.id.cancelText);
                         timeTitleText.setText("开始时间选择");
                         finishText.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1137,7 +1137,7 @@ public class XxShopDressActivity extends BaseActivity implements View.OnClickLis
 
                         TextView finishText = (TextView) v.findViewById(R.id.finishText);
                         TextView timeTitleText = (TextView) v.findViewById(R.id.timeTitleText);
-                        TextView closeText = (TextView) v.findViewById(2131297120);
+                        TextView closeText = (TextView) v.findViewById(R.id.cancelText);
                         timeTitleText.setText("结束时间选择");
                         finishText.setOnClickListener(new View.OnClickListener() {
                             @Override
