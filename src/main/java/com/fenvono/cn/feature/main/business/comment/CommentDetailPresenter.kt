@@ -48,9 +48,6 @@ class CommentDetailPresenter(view: CommentDetailView) :
                         )
                         view.onGetCommentListFailed()
                     } else {
-                        // A non-null response is assumed to be a UnitShopCommentListBean; any
-                        // other type throws a ClassCastException here.
-                        response as UnitShopCommentListBean
                         view.onGetCommentListSuccess(response.list)
                     }
                 }
