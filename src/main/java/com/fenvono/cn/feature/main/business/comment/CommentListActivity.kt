@@ -63,7 +63,6 @@ class CommentListActivity : SimpleActivity() {
                         ResponseFailure("获取数据失败")
                             .msg?.let { ToastHelper.showToast(it) }
                     } else {
-                        response as UnitShopCommentListBean
                         val count = response.count
                         rb_tab_all.text =
                             ResourceUtils.getStringWithArgs(R.string.title_comment_all, count.all)
