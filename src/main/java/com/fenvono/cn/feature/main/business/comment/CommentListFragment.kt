@@ -48,21 +48,21 @@ class CommentListFragment : SDFragment<CommentDetailPresenter>(), CommentDetailV
     override fun initListeners() {
         super.initListeners()
         refreshLayout.setOnLoadMoreListener {
-            (presenter as CommentDetailPresenter).getCommentList(false)
+            presenter.getCommentList(false)
         }
         // Pull-to-refresh re-enables load-more, since an empty page may have switched it off, and
         // clears the list because each successful load appends to it rather than replacing it.
         refreshLayout.setOnRefreshListener { lp ->
             lp.setEnableLoadMore(true)
             shopCommentAdapter.setNewInstance(null)
-            (presenter as CommentDetailPresenter).getCommentList(true)
+            presenter.getCommentList(true)
         }
     }
 
     override fun initData() {
         super.initData()
-        (presenter as CommentDetailPresenter).type = arguments?.getString("type") ?: ""
-        (presenter as CommentDetailPresenter).shopId = arguments?.getString("shopId") ?: ""
+        presenter.type = arguments?.getString("type") ?: ""
+        presenter.shopId = arguments?.getString("shopId") ?: ""
         // The first load is started through the refresh listener, so the initial fetch follows the
         // same clear-then-load path as a pull-to-refresh.
         refreshLayout.autoRefresh()
@@ -72,8 +72,8 @@ class CommentListFragment : SDFragment<CommentDetailPresenter>(), CommentDetailV
     // row is redrawn.
     override fun onClickLikeSuccess(position: Int) {
         shopCommentAdapter.let { a ->
-            (a.data[position] as ShopCommentBean).like_num++
-            (a.data[position] as ShopCommentBean).like = true
+            a.data[position].like_num++
+            a.data[position].like = true
             a.notifyItemChanged(position)
         }
     }
@@ -98,7 +98,7 @@ class CommentListFragment : SDFragment<CommentDetailPresenter>(), CommentDetailV
     override fun invoke(view: View, position: Int) {
         when (view.id) {
             R.id.tv_like -> {
-                (presenter as CommentDetailPresenter).clickLike(position, shopCommentAdapter.data[position])
+                presenter.clickLike(position, shopCommentAdapter.data[position])
             }
         }
     }
