@@ -41,9 +41,7 @@ class ShopDetailPresenter(view: ShopDetailView) : SDPagePresenter<ShopDetailView
                     // A null response is treated as a failure and shows a fixed message.
                     ResponseFailure("获取数据失败").msg?.let { ToastHelper.showToast(it) }
                 } else {
-                    // The response is cast unchecked, so a body of a different type throws
-                    // ClassCastException.
-                    view.onGetShopDetailSuccess(response as UnitShopDetailBean)
+                    view.onGetShopDetailSuccess(response)
                 }
             }
 
@@ -69,7 +67,7 @@ class ShopDetailPresenter(view: ShopDetailView) : SDPagePresenter<ShopDetailView
                 if (response == null) {
                     ToastHelper.showToast("获取扫码数据失败：${ResponseFailure("获取数据失败").msg}")
                 } else {
-                    view.onGetScanQrCodeSuccess(response as PayQrBean)
+                    view.onGetScanQrCodeSuccess(response)
                 }
             }
 
