@@ -59,7 +59,7 @@ class ShopListPresenter(view: ShopListView) : SDPagePresenter<ShopListView>(view
                     ToastHelper.showToast("获取数据失败：${ResponseFailure("获取数据失败").msg}")
                     view.onGetShopListFailed()
                 } else {
-                    view.onGetShopListSuccess(response as List<UnitShopBean>)
+                    view.onGetShopListSuccess(response)
                 }
             }
 
