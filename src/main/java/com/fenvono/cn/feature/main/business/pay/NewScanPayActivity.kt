@@ -178,7 +178,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
         }
         dedAdapter.setOnItemClickListener { _, _, position ->
             val index = position
-            val ded = dedAdapter.data[index] as DedEntity
+            val ded = dedAdapter.data[index]
             if (!ded.isCanUse() || ded.isHasBlack()) return@setOnItemClickListener
             if (!hasValidAmount()) {
                 ToastUtil.show("请先输入消费金额")
@@ -1020,7 +1020,7 @@ class NewScanPayActivity : BaseViewBindingActivity<ActivityScanPayBinding>() {
     }
 
     private fun handleCashItemClick(position: Int) {
-        val cashEntity = cashAdapter.data[position] as CashEntity
+        val cashEntity = cashAdapter.data[position]
         if (cashEntity.isCanUse()) {
             // Bank card items can be used but cannot be selected; clicking them does nothing, with
             // no toast.
