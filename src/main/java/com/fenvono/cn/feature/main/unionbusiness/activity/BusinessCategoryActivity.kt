@@ -147,7 +147,7 @@ class BusinessCategoryActivity : BaseActivity() {
             MerchantShopClassBean::class.java,
             {
                 if (it is HttpResultNew<*>) {
-                    val hrn=it as HttpResultNew<*>
+                    val hrn=it
                     if (hrn.what == 1) {
                         // The progress dialog is closed only on a callback with what == 1, and
                         // before the errcode check, so it closes on both success and error
