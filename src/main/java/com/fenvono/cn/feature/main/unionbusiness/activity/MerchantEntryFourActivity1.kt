@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
@@ -154,7 +153,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                 // Picker adds share the single-image flow. The tag tells onActivityResult to
                 // append to this list.
                 addImageType = "sceneImageList"
-                ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+                ChooseImageHelper.chooseImage(mBaseActivity())
             }
 
             override fun delOnClickListener(position: Int, remainNum: Int) {
@@ -177,7 +176,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         commodityImageShowPickerView.setPickerListener(object : ImageShowPickerListener {
             override fun addOnClickListener(remainNum: Int) {
                 addImageType = "commodityImageList"
-                ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+                ChooseImageHelper.chooseImage(mBaseActivity())
             }
 
             override fun delOnClickListener(position: Int, remainNum: Int) {
@@ -203,7 +202,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         //店铺类型
         choiceShopType?.setOnClickListener {
             //进入选择店铺类型页面
-            val intent = Intent(mBaseActivity() as Context?, BusinessCategoryActivity::class.java)
+            val intent = Intent(mBaseActivity(), BusinessCategoryActivity::class.java)
             startActivityForResult(intent, 3)
         }
 
@@ -216,145 +215,145 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         //选择地址
         choiceShopAddress?.setOnClickListener {
             //检查定位权限
-            GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity() as FragmentActivity?) { _, _, _, _ -> }
+            GaoDeLocationHelper.getInstance()?.checkLocationPermission(mBaseActivity()) { _, _, _, _ -> }
         }
 
         //营业执照
         businessLicenseImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "businessLicense"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //商户logo
         merchantLogoImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "merchantLogo"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //商户门头
         merchantDoorImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "merchantDoor"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //身份证正面
         idCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "idCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //身份证反面
         idCardBackImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "idCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //手持银行卡照
         bankCardHoldImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "bankCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         jpIdCardHoldImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "jpIdCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //银行卡正面
         bankCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "bankCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //结算人身份证正面
         jsIdCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "jsIdCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //结算人身份证反面
         jsIdCardBackImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "jsIdCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //非法人结算授权书
         njpLoaImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "njpLoa"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //对公账户证明
         tpPicImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "tpPic"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //手持身份证照
         njpIdCardHoldImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "njpIdCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //结算人身份证正面
         njpSettlerPersonIdCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "njp_jsIdCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //结算人身份证反面
         njpSettlerPersonIdCardBackImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "njp_jsIdCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //非法人手持银行卡照
         njpBankCardHoldImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "njpbankCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //非法人银行卡正面
         njpBankCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "njpbankCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //法人手持银行卡照
         jpBankCardHoldImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "jpbankCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //法人银行卡正面
         jpBankCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "jpbankCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //结算账户
         settlementAccountText?.setOnClickListener {
 
-            AccountTypeDialogHelper.accountTypeDialog(mBaseActivity() as Context) { accountType, _ ->
+            AccountTypeDialogHelper.accountTypeDialog(mBaseActivity()) { accountType, _ ->
                 getAccountType = accountType.toString()
                 setAccountShow(getAccountType)
             }
@@ -364,47 +363,47 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         enterpriseTpPicImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "enterPic"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //个体银行卡正面
         individualBankCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "indbankCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //个体银行卡反面
         individualBankCardBackImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "individualBankCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //小微银行卡正面
         smallBankCardFrontImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "smallbankCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //小微银行卡反面
         smallBankCardBackImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "smallBankCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         //小微法人手持身份证照
         smallLegalPersonIdCardHoldImage?.setOnClickListener {
             //进入选择图片页面
             addImageType = "smallidCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         documentTypeText?.setOnClickListener {
 
-            AccountEnterpriseTypeDialogHelper.accountTypeDialog(mBaseActivity() as Context) { accountType, _ ->
+            AccountEnterpriseTypeDialogHelper.accountTypeDialog(mBaseActivity()) { accountType, _ ->
                 getAccountType = accountType.toString()
                 setAccountShow(getAccountType)
             }
@@ -412,13 +411,13 @@ class MerchantEntryFourActivity1 : BaseActivity() {
 
         //下载授权书
         loadTextView?.setOnClickListener {
-            val intent1 = Intent(mBaseActivity() as Context, DownloadAuthorizationActivity::class.java)
+            val intent1 = Intent(mBaseActivity(), DownloadAuthorizationActivity::class.java)
             intent1.putExtra("url", getUrl)
             startActivity(intent1)
         }
 
         paymentChannelText?.setOnClickListener {
-            val paymentChannelDialog = PaymentChannelDialog(mBaseActivity() as Context)
+            val paymentChannelDialog = PaymentChannelDialog(mBaseActivity())
             paymentChannelDialog.setPopupGravity(Gravity.BOTTOM)
             paymentChannelDialog.setOnChannelClick {
                 platform = it
@@ -431,7 +430,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                 // there must stay identical.
                 if (platform == "ysf") {
                     contentChannel = "T+1通道"
-                    val paymentChannelTipsDialog = PaymentChannelTipsDialog(mBaseActivity() as Context)
+                    val paymentChannelTipsDialog = PaymentChannelTipsDialog(mBaseActivity())
                     paymentChannelTipsDialog.setText("1．红码或绿码商家现金收款部分，企业对公是T+1到账；对私账户是D+1到账。\n 2．兑换金折算部分D+1到账。")
                     paymentChannelTipsDialog.setPopupGravity(Gravity.CENTER)
                     paymentChannelTipsDialog.showPopupWindow()
@@ -442,7 +441,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                     goneViews(documentTypeLayout)
                 } else if (platform == "kf") {
                     contentChannel = "D0通道"
-                    val paymentChannelTipsDialog = PaymentChannelTipsDialog(mBaseActivity() as Context)
+                    val paymentChannelTipsDialog = PaymentChannelTipsDialog(mBaseActivity())
                     paymentChannelTipsDialog.setText("注意：需要提供法人微信号和联系邮箱，如无法提供，请选择T+1通道。结算规则：1．红码或绿码商家现金收款部分，企业对公账户银行工作时间段是D0到账，非工作时间段是D+1；对私账户都是D0到账。\n2．兑换金折算部分D+1到账")
                     paymentChannelTipsDialog.setPopupGravity(Gravity.CENTER)
                     paymentChannelTipsDialog.showPopupWindow()
@@ -457,27 +456,27 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         //信息确认
         confirmTextView?.setOnClickListener {
             if (TextUtils.isEmpty(inputShopName?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, inputShopName?.hint)
+                ToastHelper.shortToast(mBaseActivity(), inputShopName?.hint)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(inputShopPhone?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, inputShopPhone?.hint)
+                ToastHelper.shortToast(mBaseActivity(), inputShopPhone?.hint)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(inputDirectorName?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, inputDirectorName?.hint)
+                ToastHelper.shortToast(mBaseActivity(), inputDirectorName?.hint)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(inputDirectorPhone?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, inputDirectorPhone?.hint)
+                ToastHelper.shortToast(mBaseActivity(), inputDirectorPhone?.hint)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(inputShopAddress?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, inputShopAddress?.hint)
+                ToastHelper.shortToast(mBaseActivity(), inputShopAddress?.hint)
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(inputShopService?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, inputShopService?.hint)
+                ToastHelper.shortToast(mBaseActivity(), inputShopService?.hint)
                 return@setOnClickListener
             }
 
@@ -577,27 +576,27 @@ class MerchantEntryFourActivity1 : BaseActivity() {
             // The channel is checked only after the fields have been collected. An empty platform
             // leaves contentChannel at its prompt text, so none of the branches above ran anyway.
             if (TextUtils.isEmpty(platform)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, "请选择支付通道")
+                ToastHelper.shortToast(mBaseActivity(), "请选择支付通道")
                 return@setOnClickListener
             }
             // Only the bank card number, bank name and bank address are enforced on the client.
             // Images, email, WeChat and the account type are sent even when empty.
             if (TextUtils.isEmpty(getBankCardNumber)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, "请输入银行卡号")
+                ToastHelper.shortToast(mBaseActivity(), "请输入银行卡号")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(getBankName)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, "请输入开户行")
+                ToastHelper.shortToast(mBaseActivity(), "请输入开户行")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(getBankAddress)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, "请输入开户行地址")
+                ToastHelper.shortToast(mBaseActivity(), "请输入开户行地址")
                 return@setOnClickListener
             }
 
             //先把数据传过去
             aShopViewModel?.requestApply(
-                mBaseActivity() as Context,
+                mBaseActivity(),
                 inputShopName?.text.toString(),                     //店铺名称
                 getCid,                                             //所属行业类型的code
                 "$getStartTime-$getEndTime",            //营业时间
@@ -664,7 +663,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         initStartTimePickerView()
         initEndTimePickerView()
 
-        aShopViewModel?.requestExaInfo(mBaseActivity() as Context)
+        aShopViewModel?.requestExaInfo(mBaseActivity())
     }
 
     @SuppressLint("SetTextI18n")
@@ -747,39 +746,39 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                     "0" -> {
                         //显示默认图片
                         showViews(confirmTextView)
-                        GlideHelper.loadImage(mBaseActivity() as Context, businessLicenseImage, R.mipmap.add_image_default)
-                        GlideHelper.loadImage(mBaseActivity() as Context, merchantLogoImage, R.mipmap.add_image_default)
-                        GlideHelper.loadImage(mBaseActivity() as Context, merchantDoorImage, R.mipmap.add_image_default)
-                        GlideHelper.loadImage(mBaseActivity() as Context, idCardFrontImage, R.mipmap.id_card_front_image)
-                        GlideHelper.loadImage(mBaseActivity() as Context, smallLegalPersonIdCardHoldImage, R.mipmap.id_card_front_image)
+                        GlideHelper.loadImage(mBaseActivity(), businessLicenseImage, R.mipmap.add_image_default)
+                        GlideHelper.loadImage(mBaseActivity(), merchantLogoImage, R.mipmap.add_image_default)
+                        GlideHelper.loadImage(mBaseActivity(), merchantDoorImage, R.mipmap.add_image_default)
+                        GlideHelper.loadImage(mBaseActivity(), idCardFrontImage, R.mipmap.id_card_front_image)
+                        GlideHelper.loadImage(mBaseActivity(), smallLegalPersonIdCardHoldImage, R.mipmap.id_card_front_image)
                         // jpIdCardHoldImage is loaded twice. The later add_image_default_1 load is
                         // the one that ends up shown.
-                        GlideHelper.loadImage(mBaseActivity() as Context, jpIdCardHoldImage, R.mipmap.id_card_back_image)
-                        GlideHelper.loadImage(mBaseActivity() as Context, jpBankCardFrontImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, jpBankCardHoldImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, jpIdCardHoldImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, njpBankCardFrontImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, njpBankCardHoldImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, njpSettlerPersonIdCardFrontImage, R.mipmap.id_card_front_image)
-                        GlideHelper.loadImage(mBaseActivity() as Context, njpSettlerPersonIdCardBackImage, R.mipmap.id_card_back_image)
-                        GlideHelper.loadImage(mBaseActivity() as Context, njpIdCardHoldImage, R.mipmap.id_card_front_image)
-                        GlideHelper.loadImage(mBaseActivity() as Context, idCardBackImage, R.mipmap.id_card_back_image)
-                        GlideHelper.loadImage(mBaseActivity() as Context, enterpriseTpPicImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, individualBankCardFrontImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, individualBankCardBackImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, smallBankCardFrontImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, smallBankCardBackImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, njpLoaImage, R.mipmap.add_image_default_1)
-                        GlideHelper.loadImage(mBaseActivity() as Context, tpPicImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), jpIdCardHoldImage, R.mipmap.id_card_back_image)
+                        GlideHelper.loadImage(mBaseActivity(), jpBankCardFrontImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), jpBankCardHoldImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), jpIdCardHoldImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), njpBankCardFrontImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), njpBankCardHoldImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), njpSettlerPersonIdCardFrontImage, R.mipmap.id_card_front_image)
+                        GlideHelper.loadImage(mBaseActivity(), njpSettlerPersonIdCardBackImage, R.mipmap.id_card_back_image)
+                        GlideHelper.loadImage(mBaseActivity(), njpIdCardHoldImage, R.mipmap.id_card_front_image)
+                        GlideHelper.loadImage(mBaseActivity(), idCardBackImage, R.mipmap.id_card_back_image)
+                        GlideHelper.loadImage(mBaseActivity(), enterpriseTpPicImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), individualBankCardFrontImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), individualBankCardBackImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), smallBankCardFrontImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), smallBankCardBackImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), njpLoaImage, R.mipmap.add_image_default_1)
+                        GlideHelper.loadImage(mBaseActivity(), tpPicImage, R.mipmap.add_image_default_1)
                     }
                     "1", "2" -> {
                         showViews(confirmTextView)
                         // Status "1" shows a toast and closes the page. Status "2" shows the
                         // review message and stays open so the fields below can be corrected.
                         if ("1" != exaInfoBean.status) {
-                            commonImagePromptDialog(mBaseActivity() as Context, exaInfoBean.status, exaInfoBean.exa_msg)
+                            commonImagePromptDialog(mBaseActivity(), exaInfoBean.status, exaInfoBean.exa_msg)
                         } else {
-                            ToastHelper.longToast(mBaseActivity() as Context, "审核中")
+                            ToastHelper.longToast(mBaseActivity(), "审核中")
                             finish()
                         }
 
@@ -952,11 +951,11 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                     }
                     else -> {
                         goneViews(confirmTextView)
-                        commonImagePromptDialog(mBaseActivity() as Context, exaInfoBean.status, exaInfoBean.exa_msg)
+                        commonImagePromptDialog(mBaseActivity(), exaInfoBean.status, exaInfoBean.exa_msg)
                     }
                 }
             } else {
-                ToastHelper.shortToast(mBaseActivity() as Context, it?.msg)
+                ToastHelper.shortToast(mBaseActivity(), it?.msg)
             }
         }
 
@@ -964,7 +963,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         aShopViewModel?.requestApplyResult()?.observe(this) {
             // The result dialog is always shown with the server message. The page closes only on
             // errcode 200, after the user confirms.
-            CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity() as Context, 0, it?.msg.toString(), "好的", false) { _, _ ->
+            CommonImagePromptDialogTwoHelper.commonImagePromptDialog(mBaseActivity(), 0, it?.msg.toString(), "好的", false) { _, _ ->
                 if (it?.errcode == 200) finish()
             }
         }
@@ -978,7 +977,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(2127, 2, 28)
 
-        startTimePickerView = TimePickerBuilder(mBaseActivity() as Context?, OnTimeSelectListener { date, v ->                   //时间选择器
+        startTimePickerView = TimePickerBuilder(mBaseActivity(), OnTimeSelectListener { date, v ->                   //时间选择器
             getStartTime = getTime(date)
             // The label shows "start-end" even when one side has not been picked yet, for example
             // "09:00:00-".
@@ -1022,7 +1021,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         val endDate: Calendar = Calendar.getInstance()
         endDate.set(2127, 2, 28)
 
-        endTimePickerView = TimePickerBuilder(mBaseActivity() as Context?, OnTimeSelectListener { date, v ->                   //时间选择器
+        endTimePickerView = TimePickerBuilder(mBaseActivity(), OnTimeSelectListener { date, v ->                   //时间选择器
             getEndTime = getTime(date)
             choiceShopTime?.text = "$getStartTime-$getEndTime"
         }).setDate(startDate)
@@ -1077,22 +1076,22 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                 // the pick returns, decides which field and view receive the URL, so a slot tapped
                 // during the upload does not take it.
                 val imageType = addImageType
-                UploadFileHelper.requestUploadFile(mBaseActivity() as Context, mPaths[0]) { type, fileUrl ->
+                UploadFileHelper.requestUploadFile(mBaseActivity(), mPaths[0]) { type, fileUrl ->
                     if ("onSuccess" == type) {
                         when (imageType) {
                             "businessLicense" -> {
                                 //营业执照
-                                GlideHelper.loadImage(mBaseActivity() as Context, businessLicenseImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), businessLicenseImage, fileUrl)
                                 getBusinessLicense = fileUrl
                             }
                             "merchantLogo" -> {
                                 //商户logo
-                                GlideHelper.loadImage(mBaseActivity() as Context, merchantLogoImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), merchantLogoImage, fileUrl)
                                 getMerchantLogo = fileUrl
                             }
                             "merchantDoor" -> {
                                 //商户门头
-                                GlideHelper.loadImage(mBaseActivity() as Context, merchantDoorImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), merchantDoorImage, fileUrl)
                                 getMerchantDoor = fileUrl
                             }
                             "sceneImageList" -> {
@@ -1109,39 +1108,39 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                             }
                             "idCardFront" -> {
                                 //法人身份证正面
-                                GlideHelper.loadImage(mBaseActivity() as Context, idCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), idCardFrontImage, fileUrl)
                                 getIdCardFront = fileUrl
                             }
                             "idCardBack" -> {
                                 //法人身份证反面
-                                GlideHelper.loadImage(mBaseActivity() as Context, idCardBackImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), idCardBackImage, fileUrl)
                                 getIdCardBack = fileUrl
                             }
                             "bankCardHold" -> {
                                 //手持银行卡照
-                                GlideHelper.loadImage(mBaseActivity() as Context, bankCardHoldImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), bankCardHoldImage, fileUrl)
                                 getBankCardHold = fileUrl
                             }
                             "jpIdCardHold" -> {
                                 //结算人手持身份证照
-                                GlideHelper.loadImage(mBaseActivity() as Context, jpIdCardHoldImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), jpIdCardHoldImage, fileUrl)
                                 getJpIdCardHold = fileUrl
                             }
                             "bankCardFront" -> {
                                 //法人银行卡正面
-                                GlideHelper.loadImage(mBaseActivity() as Context, bankCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), bankCardFrontImage, fileUrl)
                                 getBankCardFront = fileUrl
                             }
                             "jsIdCardFront" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, jsIdCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), jsIdCardFrontImage, fileUrl)
                                 getJsIdCardFront = fileUrl
                             }
                             "jsIdCardBack" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, jsIdCardBackImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), jsIdCardBackImage, fileUrl)
                                 getJsIdCardBack = fileUrl
                             }
                             "njpIdCardHold" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, njpIdCardHoldImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), njpIdCardHoldImage, fileUrl)
                                 // The non-legal-person handheld ID photo is written into
                                 // getJpIdCardHold. It shares that single upload field with the
                                 // legal-person handheld photo and the micro-merchant handheld
@@ -1149,46 +1148,46 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                                 getJpIdCardHold = fileUrl
                             }
                             "jpbankCardHold" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, jpBankCardHoldImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), jpBankCardHoldImage, fileUrl)
                                 getBankCardHold = fileUrl
                             }
                             "njpbankCardHold" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, njpBankCardHoldImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), njpBankCardHoldImage, fileUrl)
                                 // Both the legal-person and non-legal-person handheld bank card
                                 // photos write getBankCardHold. Whichever layout uploaded last
                                 // decides the submitted value.
                                 getBankCardHold = fileUrl
                             }
                             "njpbankCardFront" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, njpBankCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), njpBankCardFrontImage, fileUrl)
                                 // The front bank card photo from every settlement layout lands in
                                 // getBankCardFront. The last upload wins.
                                 getBankCardFront = fileUrl
                             }
                             "jpbankCardFront" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, jpBankCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), jpBankCardFrontImage, fileUrl)
                                 getBankCardFront = fileUrl
                             }
                             "njp_jsIdCardFront" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, njpSettlerPersonIdCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), njpSettlerPersonIdCardFrontImage, fileUrl)
                                 getJsIdCardFront = fileUrl
                             }
                             "njp_jsIdCardBack" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, njpSettlerPersonIdCardBackImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), njpSettlerPersonIdCardBackImage, fileUrl)
                                 getJsIdCardBack = fileUrl
                             }
                             "tpPic" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, tpPicImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), tpPicImage, fileUrl)
                                 getTpPic = fileUrl
                             }
                             "enterPic" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, enterpriseTpPicImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), enterpriseTpPicImage, fileUrl)
                                 // The enterprise account-proof image and the tp account-proof
                                 // image both fill getTpPic.
                                 getTpPic = fileUrl
                             }
                             "indbankCardFront" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, individualBankCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), individualBankCardFrontImage, fileUrl)
                                 // The individual merchant's bank card front is stored in
                                 // getJsIdCardFront. It is submitted under the settler ID-front
                                 // slot, because requestApply has no separate bank-card-front field
@@ -1196,28 +1195,28 @@ class MerchantEntryFourActivity1 : BaseActivity() {
                                 getJsIdCardFront = fileUrl
                             }
                             "individualBankCardBack" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, individualBankCardBackImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), individualBankCardBackImage, fileUrl)
                                 // The individual merchant's bank card back reuses getJsIdCardBack,
                                 // in the same way the front reuses the settler ID-front slot.
                                 getJsIdCardBack = fileUrl
                             }
                             "smallbankCardFront" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, smallBankCardFrontImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), smallBankCardFrontImage, fileUrl)
                                 // The micro-merchant bank card front also reuses getJsIdCardFront.
                                 // Only one of the individual and micro layouts is shown at a time,
                                 // so only one of them normally fills the slot.
                                 getJsIdCardFront = fileUrl
                             }
                             "smallBankCardBack" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, smallBankCardBackImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), smallBankCardBackImage, fileUrl)
                                 getJsIdCardBack = fileUrl
                             }
                             "njpLoa" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, njpLoaImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), njpLoaImage, fileUrl)
                                 getNjpLoa = fileUrl
                             }
                             "smallidCardHold" -> {
-                                GlideHelper.loadImage(mBaseActivity() as Context, smallLegalPersonIdCardHoldImage, fileUrl)
+                                GlideHelper.loadImage(mBaseActivity(), smallLegalPersonIdCardHoldImage, fileUrl)
                                 // The micro-merchant legal-person handheld ID photo shares
                                 // getJpIdCardHold with the other handheld ID photos.
                                 getJpIdCardHold = fileUrl
@@ -1452,7 +1451,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
 
         // An empty saved URL falls back to a placeholder chosen by field name, the one its slot
         // shows in the empty form.
-        GlideHelper.loadImage(mBaseActivity() as Context, imageView, if (!TextUtils.isEmpty(bean.value)) {
+        GlideHelper.loadImage(mBaseActivity(), imageView, if (!TextUtils.isEmpty(bean.value)) {
             bean.value
         } else {
             when (bean.name) {
@@ -1494,21 +1493,21 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         njpBankName?.setText("")                                                        //非法人开户行
         njpBankAddress?.setText("")                                                     //非法人开户行地址
 
-        GlideHelper.loadImage(mBaseActivity() as Context, njpBankCardFrontImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, njpBankCardHoldImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, njpSettlerPersonIdCardFrontImage, R.mipmap.id_card_front_image)
-        GlideHelper.loadImage(mBaseActivity() as Context, njpSettlerPersonIdCardBackImage, R.mipmap.id_card_back_image)
-        GlideHelper.loadImage(mBaseActivity() as Context, njpIdCardHoldImage, R.mipmap.id_card_front_image)
-        GlideHelper.loadImage(mBaseActivity() as Context, njpLoaImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), njpBankCardFrontImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), njpBankCardHoldImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), njpSettlerPersonIdCardFrontImage, R.mipmap.id_card_front_image)
+        GlideHelper.loadImage(mBaseActivity(), njpSettlerPersonIdCardBackImage, R.mipmap.id_card_back_image)
+        GlideHelper.loadImage(mBaseActivity(), njpIdCardHoldImage, R.mipmap.id_card_front_image)
+        GlideHelper.loadImage(mBaseActivity(), njpLoaImage, R.mipmap.add_image_default_1)
 
         jpBankCardName?.setText("")                                                     //法人银行卡姓名
         jpBankCardNumber?.setText("")                                                   //法人银行卡号码
         jpBankName?.setText("")                                                         //法人开户行
         jpBankAddress?.setText("")                                                      //法人开户行地址
 
-        GlideHelper.loadImage(mBaseActivity() as Context, jpBankCardFrontImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, jpBankCardHoldImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, jpIdCardHoldImage, R.mipmap.id_card_back_image)
+        GlideHelper.loadImage(mBaseActivity(), jpBankCardFrontImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), jpBankCardHoldImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), jpIdCardHoldImage, R.mipmap.id_card_back_image)
 
         tpCompanyName?.setText("")                                                      //对公公司名称
         tpBankCardNumber?.setText("")                                                   //对公银行卡号码
@@ -1516,7 +1515,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         tpBankAddress?.setText("")                                                      //对公开户行地址
         tpEmailView?.setText("")                                                        //对公邮箱
 
-        GlideHelper.loadImage(mBaseActivity() as Context, tpPicImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), tpPicImage, R.mipmap.add_image_default_1)
 
         enterpriseCompanyName?.setText("")                                                  //企业对公名称
         enterpriseBankCardNumber?.setText("")                                               //企业银行卡号码
@@ -1524,7 +1523,7 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         enterpriseBankAddress?.setText("")                                                  //企业银行开户行地址
         enterpriseEmailView?.setText("")                                                    //邮箱
         enterpriseWeChat?.setText("")                                                       //企业个微信号
-        GlideHelper.loadImage(mBaseActivity() as Context, enterpriseTpPicImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), enterpriseTpPicImage, R.mipmap.add_image_default_1)
 
         individualNameText?.setText("")                                                     //个体法人姓名
         individualBankCardNumber?.setText("")                                               //个体银行卡号码
@@ -1532,8 +1531,8 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         individualBankAddress?.setText("")                                                  //个体银行开户行地址
         individualEmailView?.setText("")                                                    //邮箱
         individualWeChat?.setText("")                                                       //个体微信号
-        GlideHelper.loadImage(mBaseActivity() as Context, individualBankCardFrontImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, individualBankCardBackImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), individualBankCardFrontImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), individualBankCardBackImage, R.mipmap.add_image_default_1)
 
         smallNameText?.setText("")                                                          //小微银行卡姓名
         smallBankCardNumber?.setText("")                                                    //小微银行卡号码
@@ -1541,9 +1540,9 @@ class MerchantEntryFourActivity1 : BaseActivity() {
         smallBankAddress?.setText("")                                                       //小微银行开户行地址
         smallEmailView?.setText("")                                                         //邮箱
         smallWeChat?.setText("")                                                            //小微微信号
-        GlideHelper.loadImage(mBaseActivity() as Context, smallBankCardFrontImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, smallBankCardBackImage, R.mipmap.add_image_default_1)
-        GlideHelper.loadImage(mBaseActivity() as Context, smallLegalPersonIdCardHoldImage, R.mipmap.id_card_front_image)
+        GlideHelper.loadImage(mBaseActivity(), smallBankCardFrontImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), smallBankCardBackImage, R.mipmap.add_image_default_1)
+        GlideHelper.loadImage(mBaseActivity(), smallLegalPersonIdCardHoldImage, R.mipmap.id_card_front_image)
 
 
         getIdCardFront = ""                                                                 //身份证正面
