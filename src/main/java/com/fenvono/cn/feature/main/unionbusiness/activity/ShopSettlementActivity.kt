@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import com.bigkoo.pickerview.view.TimePickerView
 import com.imagepicker.ImageShowPickerBean
 import com.imagepicker.ImageShowPickerListener
@@ -356,7 +355,7 @@ class ShopSettlementActivity : BaseActivity() {
                 // Must be set before chooseImage so the result is routed into the scene image list
                 // and not into the previous target.
                 addImageType = "sceneImageList"
-                ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity?)
+                ChooseImageHelper.chooseImage(mBaseActivity())
             }
 
             override fun picOnClickListener(
@@ -391,7 +390,7 @@ class ShopSettlementActivity : BaseActivity() {
                 // Must be set before chooseImage so the result is routed into the commodity image
                 // list.
                 addImageType = "commodityImageList"
-                ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity?)
+                ChooseImageHelper.chooseImage(mBaseActivity())
             }
 
             override fun picOnClickListener(
@@ -897,63 +896,63 @@ class ShopSettlementActivity : BaseActivity() {
         // layout changes the error prompt too.
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.inputShopName)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<EditText>(R.id.inputShopName)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<TextView>(R.id.choiceShopType)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<TextView>(R.id.choiceShopType)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<TextView>(R.id.choiceShopTime)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<TextView>(R.id.choiceShopTime)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.inputShopPhone)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<EditText>(R.id.inputShopPhone)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.inputDirectorName)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<EditText>(R.id.inputDirectorName)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.inputDirectorPhone)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<EditText>(R.id.inputDirectorPhone)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<TextView>(R.id.choiceShopAddress)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<TextView>(R.id.choiceShopAddress)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.inputShopAddress)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<EditText>(R.id.inputShopAddress)?.hint
             )
             return
         }
         if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.inputShopService)?.text)) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 activity.findViewById<EditText>(R.id.inputShopService)?.hint
             )
             return
@@ -978,31 +977,31 @@ class ShopSettlementActivity : BaseActivity() {
         // Accepted count is 3 to 5 inclusive. The check for an empty string comes first, so zero
         // images get the upload prompt rather than the "at least 3" message.
         if (TextUtils.isEmpty(activity.getCommodityImages)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传产品介绍图")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传产品介绍图")
             return
         } else if (lengt < 3) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 "产品介绍图至少3张"
             )
             return
         } else if (lengt > 5) {
             ToastHelper.shortToast(
-                activity.mBaseActivity() as Context,
+                activity.mBaseActivity(),
                 "产品介绍图最多5张"
             )
             return
         }
         if (TextUtils.isEmpty(activity.getBusinessLicense)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传商家营业执照")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传商家营业执照")
             return
         }
         if (TextUtils.isEmpty(activity.getMerchantLogo)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传商家Logo")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传商家Logo")
             return
         }
         if (TextUtils.isEmpty(activity.getMerchantDoor)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传商家门头照")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传商家门头照")
             return
         }
 
@@ -1020,21 +1019,21 @@ class ShopSettlementActivity : BaseActivity() {
 
         activity.getSceneImages = activity.getSceneImages.replaceFirst(",", "")
         if (TextUtils.isEmpty(activity.getSceneImages)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传商家实景照")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传商家实景照")
             return
         } else if (count < 3) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "商家实景照至少3张")
+            ToastHelper.shortToast(activity.mBaseActivity(), "商家实景照至少3张")
             return
         } else if (count > 5) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "商家实景照最多5张")
+            ToastHelper.shortToast(activity.mBaseActivity(), "商家实景照最多5张")
             return
         }
         if (TextUtils.isEmpty(activity.getIdCardFront)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传法人身份证正面照")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传法人身份证正面照")
             return
         }
         if (TextUtils.isEmpty(activity.getIdCardBack)) {
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传法人身份证国徽照")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请上传法人身份证国徽照")
             return
         }
         // These values are read before the platform checks because both the checks and the
@@ -1055,7 +1054,7 @@ class ShopSettlementActivity : BaseActivity() {
         // A platform must be chosen before any account rules apply. The account-type values that
         // are valid depend on which platform it is.
         if(TextUtils.isEmpty(activity.platform)){
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请选择支付通道")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请选择支付通道")
             return
         }
         // Only "ysf" and "kf" have extra account checks. Any other non-empty platform skips
@@ -1063,23 +1062,23 @@ class ShopSettlementActivity : BaseActivity() {
         when(activity.platform){
             "ysf" -> {
                 if(TextUtils.isEmpty(activity.getAccountType)){
-                    ToastHelper.shortToast(activity.mBaseActivity() as Context, "请选择结算账户")
+                    ToastHelper.shortToast(activity.mBaseActivity(), "请选择结算账户")
                     return
                 }
                 // Under "ysf", "tp" is the corporate account and needs only a company name. Every
                 // other value is handled as a private account.
                 if(activity.getAccountType == "tp"){// 对公
                     if(TextUtils.isEmpty(enterpriseCompanyName)){
-                        ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入公司名称")
+                        ToastHelper.shortToast(activity.mBaseActivity(), "请输入公司名称")
                         return
                     }
                 }else{ // 对私
                     if(TextUtils.isEmpty(accountName)){
-                        ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入持卡人姓名")
+                        ToastHelper.shortToast(activity.mBaseActivity(), "请输入持卡人姓名")
                         return
                     }
                     if(TextUtils.isEmpty(activity.getBankCardFront)){
-                        ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传银行卡正面照")
+                        ToastHelper.shortToast(activity.mBaseActivity(), "请上传银行卡正面照")
                         return
                     }
                     // "njp" needs the settlement person's held-card photo and both ID sides as
@@ -1087,28 +1086,28 @@ class ShopSettlementActivity : BaseActivity() {
                     // the held-card photo and the handheld ID.
                     if(activity.getAccountType == "njp"){ // 法人+结算人
                         if(TextUtils.isEmpty(activity.getBankCardHold)){
-                            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传结算人手持银行卡照")
+                            ToastHelper.shortToast(activity.mBaseActivity(), "请上传结算人手持银行卡照")
                             return
                         }
                         if(TextUtils.isEmpty(activity.getJsIdCardFront)){
-                            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传结算人身份证正面照")
+                            ToastHelper.shortToast(activity.mBaseActivity(), "请上传结算人身份证正面照")
                             return
                         }
                         if(TextUtils.isEmpty(activity.getJsIdCardBack)){
-                            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传结算人身份证背面照")
+                            ToastHelper.shortToast(activity.mBaseActivity(), "请上传结算人身份证背面照")
                             return
                         }
                         if(TextUtils.isEmpty(activity.getJpIdCardHold)){
-                            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传法人手持身份证照")
+                            ToastHelper.shortToast(activity.mBaseActivity(), "请上传法人手持身份证照")
                             return
                         }
                     }else{  // 法人结算
                         if(TextUtils.isEmpty(activity.getBankCardHold)){
-                            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传法人手持银行卡照")
+                            ToastHelper.shortToast(activity.mBaseActivity(), "请上传法人手持银行卡照")
                             return
                         }
                         if(TextUtils.isEmpty(activity.getJpIdCardHold)){
-                            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请上传法人手持身份证照")
+                            ToastHelper.shortToast(activity.mBaseActivity(), "请上传法人手持身份证照")
                             return
                         }
                     }
@@ -1117,24 +1116,24 @@ class ShopSettlementActivity : BaseActivity() {
 
             "kf" -> {
                 if(TextUtils.isEmpty(activity.getAccountType)){
-                    ToastHelper.shortToast(activity.mBaseActivity() as Context, "请选择证件类型")
+                    ToastHelper.shortToast(activity.mBaseActivity(), "请选择证件类型")
                     return
                 }
                 // Under "kf" the corporate value is "ent_mcht" rather than "tp". The WeChat ID is
                 // required for both corporate and private accounts on this channel.
                 if(activity.getAccountType == "ent_mcht"){// 对公
                     if(TextUtils.isEmpty(enterpriseCompanyName)){
-                        ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入公司名称")
+                        ToastHelper.shortToast(activity.mBaseActivity(), "请输入公司名称")
                         return
                     }
                 }else {
                     if(TextUtils.isEmpty(accountName)){
-                        ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入姓名")
+                        ToastHelper.shortToast(activity.mBaseActivity(), "请输入姓名")
                         return
                     }
                 }
                 if(TextUtils.isEmpty(enterpriseWeChat)){
-                    ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入法人微信号")
+                    ToastHelper.shortToast(activity.mBaseActivity(), "请输入法人微信号")
                     return
                 }
             }
@@ -1142,21 +1141,21 @@ class ShopSettlementActivity : BaseActivity() {
         // The bank card number, bank name and bank address are required for every platform,
         // including ones not listed in the when above.
         if(TextUtils.isEmpty(enterpriseBankCardNumber)){
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入银行卡号")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请输入银行卡号")
             return
         }
         if(TextUtils.isEmpty(enterpriseBankName)){
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入开户行")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请输入开户行")
             return
         }
         if(TextUtils.isEmpty(enterpriseBankAddress)){
-            ToastHelper.shortToast(activity.mBaseActivity() as Context, "请输入开户行地址")
+            ToastHelper.shortToast(activity.mBaseActivity(), "请输入开户行地址")
             return
         }
         // If aShopViewModel is null, no request is sent and no message is shown. The arguments are
         // positional, so their order must match the requestApply parameter list exactly.
         activity.aShopViewModel?.requestApply(
-            activity.mBaseActivity() as Context,
+            activity.mBaseActivity(),
             activity.findViewById<EditText>(R.id.inputShopName)?.text.toString(),
             activity.getCid,
             "${activity.getStartTime}-${activity.getEndTime}",
@@ -2457,7 +2456,7 @@ class ShopSettlementActivity : BaseActivity() {
             }
         }
         // Without an uploaded image, show a placeholder that fits the kind of picture
-        imageView?.let { GlideHelper.loadImage(mBaseActivity() as Context?, it,
+        imageView?.let { GlideHelper.loadImage(mBaseActivity(), it,
                 if (!TextUtils.isEmpty(bean.value)) {
                     bean.value
                 } else {
