@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ixbevan.goneViews
 import com.ixbevan.showViews
@@ -91,34 +90,34 @@ class MerchantEntryTwoActivity : BaseActivity() {
 
         businessLicenseImage?.setOnClickListener {
             addImageType = "businessLicense"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         idCardFrontImage?.setOnClickListener {
             addImageType = "idCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         idCardBackImage?.setOnClickListener {
             addImageType = "idCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         bankCardHoldImage?.setOnClickListener {
             addImageType = "bankCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         jpIdCardHoldImage?.setOnClickListener {
             addImageType = "jpIdCardHold"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         // Only dialog index 0 is treated as a choice. The chosen text is stored and the form
         // layout is switched to match it.
         accountTypeText?.setOnClickListener {
             AccountTypeDialogHelper.accountTypeDialog(
-                mBaseActivity() as Context, getAccountType
+                mBaseActivity(), getAccountType
             ) { index, msg ->
                 when (index) {
                     0 -> {
@@ -131,28 +130,28 @@ class MerchantEntryTwoActivity : BaseActivity() {
 
         bankCardFrontImage?.setOnClickListener {
             addImageType = "bankCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         jsIdCardFrontImage?.setOnClickListener {
             addImageType = "jsIdCardFront"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         jsIdCardBackImage?.setOnClickListener {
             addImageType = "jsIdCardBack"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         njpLoaImage?.setOnClickListener {
             addImageType = "njpLoa"
-            ChooseImageHelper.chooseImage(mBaseActivity() as FragmentActivity)
+            ChooseImageHelper.chooseImage(mBaseActivity())
         }
 
         // getUrl stays empty until the pay-exa info has loaded, so tapping early passes an empty
         // url.
         loadTextView?.setOnClickListener {
-            val intent = Intent(mBaseActivity() as Context, DownloadAuthorizationActivity::class.java)
+            val intent = Intent(mBaseActivity(), DownloadAuthorizationActivity::class.java)
             intent.putExtra("url", getUrl)
             startActivity(intent)
         }
@@ -162,27 +161,27 @@ class MerchantEntryTwoActivity : BaseActivity() {
             // field's hint as the prompt. Image slots and account type are not checked here, so
             // empty strings may be submitted for them.
             if (TextUtils.isEmpty(bankCardName?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, bankCardName?.hint)
+                ToastHelper.shortToast(mBaseActivity(), bankCardName?.hint)
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(bankCardNumber?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, bankCardNumber?.hint)
+                ToastHelper.shortToast(mBaseActivity(), bankCardNumber?.hint)
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(bankNameText?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, bankNameText?.hint)
+                ToastHelper.shortToast(mBaseActivity(), bankNameText?.hint)
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(bankAddressText?.text)) {
-                ToastHelper.shortToast(mBaseActivity() as Context, bankAddressText?.hint)
+                ToastHelper.shortToast(mBaseActivity(), bankAddressText?.hint)
                 return@setOnClickListener
             }
 
             aShopViewModel?.requestPayApply(
-                mBaseActivity() as Context,
+                mBaseActivity(),
                 getBusinessLicense,
                 getIdCardFront,
                 getIdCardBack,
@@ -224,7 +223,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
         // request would be skipped without error.
         initViewModel()
 
-        aShopViewModel?.requestPayExaInfo(mBaseActivity() as Context)
+        aShopViewModel?.requestPayExaInfo(mBaseActivity())
     }
 
     private fun initViewModel() {
@@ -233,7 +232,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
             // A null result or any errcode other than 200 only shows a toast. Fields and images
             // keep their current values.
             if (it == null || it.errcode != 200) {
-                ToastHelper.shortToast(mBaseActivity() as Context, it?.msg)
+                ToastHelper.shortToast(mBaseActivity(), it?.msg)
                 return@observe
             }
 
@@ -293,7 +292,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
                     // the exa_msg prompt closes but the user stays to edit and resubmit.
                     if ("1" == bean.status) {
                         CommonImagePromptDialogHelper.commonImagePromptDialog(
-                            mBaseActivity() as Context,
+                            mBaseActivity(),
                             object : CommonDialogCallBack {
                                 override fun back(index: Int, msg: String) {
                                     finish()
@@ -304,7 +303,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
                         )
                     } else {
                         CommonImagePromptDialogHelper.commonImagePromptDialog(
-                            mBaseActivity() as Context,
+                            mBaseActivity(),
                             object : CommonDialogCallBack {
                                 override fun back(index: Int, msg: String) {
                                 }
@@ -353,7 +352,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
         // 200, so a failed submit keeps the form for another try.
         aShopViewModel?.requestPayApplyResult()?.observe(this) {
             CommonImagePromptDialogHelper.commonImagePromptDialog(
-                mBaseActivity() as Context,
+                mBaseActivity(),
                 object : CommonDialogCallBack {
                     override fun back(index: Int, msg: String) {
                         if (it != null && it.errcode == 200) {
@@ -384,7 +383,7 @@ class MerchantEntryTwoActivity : BaseActivity() {
                 val imageType = addImageType
 
                 UploadFileHelper.requestUploadFile(
-                    mBaseActivity() as Context, mPaths[0]
+                    mBaseActivity(), mPaths[0]
                 ) { code, msg ->
                     if ("onSuccess" == code) {
                         // An addImageType that matches no slot, including the initial "", drops
