@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -56,7 +55,7 @@ class ScanCodeWriteOffActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.scanCodeLayout)?.setOnClickListener {
             // The camera opens only when the permission helper reports "1"; any other answer does
             // nothing.
-            PermissionsHelper.requestCameraPermission(mBaseActivity() as FragmentActivity?) {
+            PermissionsHelper.requestCameraPermission(mBaseActivity()) {
                 if ("1" == it) {
                     val intent = Intent(mBaseActivity(), CaptureActivity::class.java)
                     // Request code 1 must match the check in onActivityResult.
