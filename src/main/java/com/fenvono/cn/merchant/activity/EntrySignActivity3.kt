@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import com.ixbevan.goneViews
 import com.ixbevan.showViews
 import com.bralevo.lib.util.ToastUtil
@@ -82,7 +81,7 @@ class EntrySignActivity3 : BaseActivity() {
                     if (1 == click) {
                         //先申请权限，并去使用
                         PermissionsHelper.getPermissionsX(
-                            mBaseActivity() as FragmentActivity,
+                            mBaseActivity(),
                             PermissionsHelper.getSavePermission()
                         ) { isSuccess, _, _ ->
                             if (isSuccess) {
