@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.unionbusiness.activity
 
-import android.app.Activity
 import com.map.activity.GaoDeChoicePlaceActivity
 
 // 地址选择
@@ -11,6 +10,6 @@ class PlaceChoiceListener(private val activity: ShopSettlementActivity) : (Boole
      */
     override fun invoke(flag: Boolean, lat: Double, lng: Double, text: String?) {
         // 去选择地址
-        GaoDeChoicePlaceActivity.startActivityForResult((activity.mBaseActivity() as Activity), AppContents.RequestCode.REQUEST_CITY_PICKER)
+        GaoDeChoicePlaceActivity.startActivityForResult(activity.mBaseActivity(), AppContents.RequestCode.REQUEST_CITY_PICKER)
     }
 }
