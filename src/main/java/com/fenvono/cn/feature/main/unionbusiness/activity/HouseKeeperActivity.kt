@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.ixbevan.goneViews
@@ -75,7 +74,7 @@ class HouseKeeperActivity : BaseActivity() {
 
         if ("show" == getShowBack) {
             // The white title bar colour is applied only when the back button is shown.
-            setTitleLayoutColor(this as AppCompatActivity, ColorHelper.getColor(this, R.color.white))
+            setTitleLayoutColor(this, ColorHelper.getColor(this, R.color.white))
         }
 
         if (!TextUtils.isEmpty(intent.getStringExtra("title"))) {
