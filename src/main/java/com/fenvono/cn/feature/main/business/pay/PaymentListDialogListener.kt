@@ -1,6 +1,5 @@
 package com.fenvono.cn.feature.main.business.pay
 
-import android.content.Context
 import android.util.Log
 
 import com.bralevo.lib.util.ToastUtil
@@ -25,7 +24,7 @@ class PaymentListDialogListener(private val activity: ScanPaymentActivity) : Cas
         // dialog, so onBank needs at least five arguments here.
         if (str[2] == "P") {
             val dialog = PayBingBankVerifyCodeDialog()
-            dialog.showDialog(activity as Context, str[3], str[4])
+            dialog.showDialog(activity, str[3], str[4])
             dialog.setClickConfirm { s ->
                 AppInfoApi.getInstance().getPaySmsConfirm(str[3], s,
                     object : RetrofitResultCallback<BaseResultEntity>() {
