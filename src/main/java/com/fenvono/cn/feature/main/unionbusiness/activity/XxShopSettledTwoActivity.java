@@ -555,7 +555,7 @@ public class XxShopSettledTwoActivity extends BaseActivity {
         // Builds a comma-joined string of the picker's URLs. Each URL is prefixed with a comma, so
         // 3 URLs give ",a,b,c".
         for (int i = 0; i < sceneImagePickerView.getDataList().size(); i++) {
-            getSceneImages = getSceneImages + "," + ((ImageShowPickerBean) sceneImagePickerView.getDataList().get(i)).getImageShowPickerUrl();
+            getSceneImages = getSceneImages + "," + sceneImagePickerView.getDataList().get(i).getImageShowPickerUrl();
             SceneSize++;
         }
         // This strips the leading comma, so ",a,b,c" becomes "a,b,c". With no images it stays ""
@@ -650,7 +650,7 @@ public class XxShopSettledTwoActivity extends BaseActivity {
         getSceneImages = "";
 
         for (int i = 0; i < sceneImagePickerView.getDataList().size(); i++) {
-            getSceneImages = getSceneImages + "," + ((ImageShowPickerBean) sceneImagePickerView.getDataList().get(i)).getImageShowPickerUrl();
+            getSceneImages = getSceneImages + "," + sceneImagePickerView.getDataList().get(i).getImageShowPickerUrl();
         }
         // This removes only the leading separator: ",a,b" becomes "a,b".
         getSceneImages = getSceneImages.replaceFirst(",", "");
