@@ -154,9 +154,9 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
                 page = page - 1;
             }
         });
@@ -214,8 +214,8 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFail(String throwable) {
-                ToastUtil.show(throwable);
+            public void onFail(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }
@@ -331,9 +331,9 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -360,9 +360,9 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
     }
@@ -526,9 +526,9 @@ public class XxShopPlaySoundDeviceActivity extends BaseActivity implements View.
             }
 
             @Override
-            public void onFail(String throwable) {
+            public void onFail(String msg) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
-                ToastUtil.show(throwable);
+                ToastUtil.show(msg);
             }
         });
 
