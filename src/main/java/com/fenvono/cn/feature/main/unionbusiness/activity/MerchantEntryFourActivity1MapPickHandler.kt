@@ -7,9 +7,9 @@ class MerchantEntryFourActivity1MapPickHandler(
 ) : (Boolean, Double, Double, String) -> Unit {
     /**
      * The picked location arguments are discarded. The activity receives the map result under
-     * request code 2.
+     * REQUEST_CITY_PICKER.
      */
     override fun invoke(p1: Boolean, p2: Double, p3: Double, p4: String) {
-        GaoDeChoicePlaceActivity.startActivityForResult(activity.mBaseActivity(), 2)
+        GaoDeChoicePlaceActivity.startActivityForResult(activity.mBaseActivity(), AppContents.RequestCode.REQUEST_CITY_PICKER)
     }
 }
