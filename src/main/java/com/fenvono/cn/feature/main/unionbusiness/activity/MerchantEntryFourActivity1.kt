@@ -1229,9 +1229,9 @@ class MerchantEntryFourActivity1 : BaseActivity() {
             }
         }
 
-        // Request code 2 brings back the address picker result. Each of address, lat and lng is
+        // REQUEST_CITY_PICKER brings back the address picker result. Each of address, lat and lng is
         // overwritten only when it comes back non-empty, so a blank value keeps the previous one.
-        if (requestCode == 2 && data != null && resultCode == Activity.RESULT_OK) {                          //地址返回
+        if (requestCode == AppContents.RequestCode.REQUEST_CITY_PICKER && data != null && resultCode == Activity.RESULT_OK) {                          //地址返回
             if (!TextUtils.isEmpty(data.getStringExtra("address"))) {
                 getAddress = data.getStringExtra("address").toString()
                 choiceShopAddress?.text = getAddress
