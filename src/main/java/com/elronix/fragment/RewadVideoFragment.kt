@@ -289,7 +289,7 @@ class RewadVideoFragment : BaseFragment() {
                         { model ->
                             when (model) {
                                 is HttpResultNew<*> -> {
-                                    val hrn = model as HttpResultNew<*>
+                                    val hrn = model
                                     if (hrn.what == 1) {
                                         ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                         if (hrn.errcode == 200) {
@@ -334,7 +334,7 @@ class RewadVideoFragment : BaseFragment() {
                     { model ->
                         when (model) {
                             is HttpResultNew<*> -> {
-                                val hrn = model as HttpResultNew<*>
+                                val hrn = model
                                 if (hrn.what == 1) {
                                     ToastHelper.shortToast(mBaseActivity(), hrn.msg)
                                     if (hrn.errcode == 200) {
@@ -545,7 +545,7 @@ class RewadVideoFragment : BaseFragment() {
             { model ->
                 when (model) {
                     is HttpResultNew<*> -> {
-                        val hrn = model as HttpResultNew<*>
+                        val hrn = model
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                         if (hrn.what == 1 && seq == requestSeq) {
@@ -676,7 +676,7 @@ class RewadVideoFragment : BaseFragment() {
             { model ->
                 when (model) {
                     is HttpResultNew<*> -> {
-                        val hrn = model as HttpResultNew<*>
+                        val hrn = model
                         if (hrn.what == 1){
                             // Only errcode 201 carries a sign result. It stores the remaining
                             // video count (view_video_num) and refreshes the progress in
