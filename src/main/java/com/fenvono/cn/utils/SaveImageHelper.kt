@@ -49,7 +49,7 @@ object SaveImageHelper {
                                     if (context is FragmentActivity) {
                                         PermissionsHelper
                                             .getPermissionsX(
-                                                context as FragmentActivity,
+                                                context,
                                                 PermissionsHelper.getSavePermission()
                                             ) { result, grantedList, deniedList ->
                                                 if (result) {
