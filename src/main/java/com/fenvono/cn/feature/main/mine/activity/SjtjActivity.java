@@ -66,8 +66,8 @@ public class SjtjActivity extends BaseActivity implements View.OnClickListener {
          dayTextView = (TextView) findViewById(R.id.dayTextView);
          monthTextView = (TextView)findViewById(R.id.monthTextView);
 
-         view1 = (View) findViewById(R.id.view1);
-         view2 = (View)findViewById(R.id.view2);
+         view1 = findViewById(R.id.view1);
+         view2 = findViewById(R.id.view2);
 
          dayRl = (RelativeLayout)findViewById(R.id.dayRl);
          monthRl = (RelativeLayout)findViewById(R.id.monthRl);
