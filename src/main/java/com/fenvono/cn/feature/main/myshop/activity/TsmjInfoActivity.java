@@ -120,7 +120,7 @@ public class TsmjInfoActivity extends BaseActivity {
                 // Each URL is prefixed with a comma, giving ",a,b". Taking off the first comma
                 // below yields "a,b".
                 for (int i = 0; i < tsImageShowPickerView.getDataList().size(); i++) {
-                    sb.append("," + ((ImageShowPickerBean) tsImageShowPickerView.getDataList().get(i)).getImageShowPickerUrl());
+                    sb.append("," + tsImageShowPickerView.getDataList().get(i).getImageShowPickerUrl());
                     size++;
 
                 }
