@@ -90,7 +90,7 @@ public class XiInformationTitleBarAdapter extends RecyclerView.Adapter<XiInforma
             super(itemView);
 
             title = (TextView) itemView.findViewById(R.id.title);
-            view = (View) itemView.findViewById(R.id.view);
+            view = itemView.findViewById(R.id.view);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
