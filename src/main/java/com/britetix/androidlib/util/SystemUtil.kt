@@ -35,7 +35,7 @@ class SystemUtil {
         fun setPaddingToStatusBar(placeHolder: View) {
             // Below API 21 the placeholder keeps its own height. The view must already have
             // layoutParams, or this line throws.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 placeHolder.apply {
                     layoutParams.height = getStatusBarHeight(context)
                 }
