@@ -133,7 +133,7 @@ class SDApplication : BaseApplication() {
             startInitSDK()
         }
         //非主进程时为WebView设置单独的数据目录
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and up, each process using WebView needs its own data directory suffix.
             // Without it, a second process sharing the default directory fails when it creates a
             // WebView.
