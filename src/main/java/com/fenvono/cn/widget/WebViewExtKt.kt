@@ -42,7 +42,7 @@ fun WebView.initWebView(body: String, bodyType: Int = 0): WebView {
 
     // The check is strictly greater than 21, so API 21 itself keeps the default mixed-content
     // behaviour.
-    if (Build.VERSION.SDK_INT > 21) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
