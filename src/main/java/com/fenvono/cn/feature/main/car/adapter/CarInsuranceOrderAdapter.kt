@@ -11,12 +11,10 @@ class CarInsuranceOrderAdapter :BaseQuickAdapter<CarInsuranceOrderBean,BaseViewH
      */
     constructor(data :List<CarInsuranceOrderBean>) :super(R.layout.item_car_insurance_order,data as MutableList<CarInsuranceOrderBean>)
     override fun convert(holder: BaseViewHolder, bean: CarInsuranceOrderBean) {
-        // Order id and holder name use raw numeric view ids instead of R.id constants, so they
-        // must match the generated ids of this layout.
-        holder.setText(2131299333, "订单编号：${bean.order_id}")
+        holder.setText(R.id.carOrderIdText, "订单编号：${bean.order_id}")
         holder.setText(R.id.timeText, "起保日期：${bean.start_time}")
         holder.setText(R.id.cardNoText, "投保车牌：${bean.car_no}")
-        holder.setText(2131300347, "投保人：${bean.name}")
+        holder.setText(R.id.carHolderNameText, "投保人：${bean.name}")
         holder.setText(R.id.moneyText, "保险金额：\u00a5${bean.all_balance}")
         holder.setText(R.id.deductionText, "基金抵扣：\u00a5${bean.car_balance}")
         // The price shows the raw balance with no prefix, unlike the labelled amounts above.
