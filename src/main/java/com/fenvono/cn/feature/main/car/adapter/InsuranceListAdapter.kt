@@ -16,13 +16,13 @@ class InsuranceListAdapter : BaseQuickAdapter<ListBean,BaseViewHolder> {
     constructor(data: List<ListBean>): super(R.layout.item_insurance_list,data as MutableList<ListBean>)
     override fun convert(holder: BaseViewHolder, bean: ListBean) {
         holder.setText(R.id.nameText,bean.name)
-        // The same raw id is read below as the unit view, so the title and the unit colour go to
+        // The same id is read below as the unit view, so the title and the unit colour go to
         // one TextView.
-        holder.setText(2131296703,bean.title)
+        holder.setText(R.id.tvUnit,bean.title)
 
         val textView = holder.getView<TextView>(R.id.titleText)
         val llPrice = holder.getView<LinearLayout>(R.id.llPrice)
-        val tvUnit = holder.getView<TextView>(2131296703)
+        val tvUnit = holder.getView<TextView>(R.id.tvUnit)
         val downImage = holder.getView<ImageView>(R.id.downImage)
         val upImageView = holder.getView<ImageView>(R.id.openImage)
         // INVISIBLE keeps the price row's space, so rows with and without a balance keep the same
