@@ -10,7 +10,6 @@ class InsuranceOrderListAdapter : BaseQuickAdapter<CarOrderListBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, bean: CarOrderListBean) {
         // A null name or balance joins as the text "null".
         holder.setText(R.id.titleText,bean.name+"："+bean.insure_balance)
-        // The raw id must match the price view in this row layout.
-        holder.setText(2131296703,"¥"+bean.balance)
+        holder.setText(R.id.tvUnit,"¥"+bean.balance)
     }
 }
