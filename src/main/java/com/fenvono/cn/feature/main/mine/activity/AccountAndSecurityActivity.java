@@ -248,8 +248,7 @@ public class AccountAndSecurityActivity extends BaseActivity implements View.OnC
         customDialog.setGravity(Gravity.CENTER);
         customDialog.show();
 
-        // The title view is looked up by a raw numeric id rather than an R constant.
-        final TextView titleText = customDialog.getView(2131297579);
+        final TextView titleText = customDialog.getView(com.fenvono.cn.R.id.titleText);
         final TextView cancelText = customDialog.getView(com.fenvono.cn.R.id.cancelTextView);
         final TextView confirmText = customDialog.getView(com.fenvono.cn.R.id.confirmTextView);
 
