@@ -31,7 +31,7 @@ class CollectionFragment : BaseFragment() {
         return R.layout.fragment_oil_recharge_record
     }
     override fun initView() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)?.initRecyclerView(mBaseActivity(), orientation = 1)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)?.initRecyclerView(mBaseActivity(), orientation = RecyclerView.VERTICAL)
     }
 
     override fun setListener() {
