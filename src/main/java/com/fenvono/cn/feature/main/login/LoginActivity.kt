@@ -143,7 +143,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         //获取权限后才执行操作其他操作
         if (isPermissionAgreen) {
             // If the permission is already granted, no dialog is shown and login proceeds at once.
-            if (!PermissionsHelper.isHasExternalStoragePermissionX2(this)) {
+            if (!PermissionsHelper.isHasReadPhonePermissionX(this)) {
                 val message =
                     "请放心，该权限不会获取您在其他站点的隐私信息，该权限仅用于设备标识，方便您切换登录其他账户，并保证服务安全，请您允许获取设备信息权限。"
                 CommonMsgPromptDialogHelper.commonMsgPromptDialog(
@@ -357,7 +357,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         if ("pwd" == getLoginType) {// 密码登录
             getH5ImageVerify()
         } else {// 验证码登录
-            (presenter as LoginPresenter).verificaLogin(
+            presenter.verificaLogin(
                 deviceName, userNameText.text.toString(),
                 inputCodeView.text.toString(), vcodeId
             )
@@ -413,7 +413,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
                         // The local IM cache is cleared before the new user's info loads, so data
                         // from a previous account is not shown.
                         TUIClientHelper.clearLocalImCache()
-                        (presenter as LoginPresenter).getUserInfo()
+                        presenter.getUserInfo()
                     }
 
                     override fun onError(code: Int, msg: String) {
@@ -564,12 +564,12 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         //微信登录回调
         if (requestCode == 1 && resultCode != RESULT_CANCELED) {
             addBindJpush()
-            (presenter as LoginPresenter).getUserInfo()
+            presenter.getUserInfo()
         } else if (requestCode == 3 && resultCode == RESULT_OK) {//注册成功后回调
             // A missing extra becomes an empty string rather than null.
             userNameText.setText(data?.getStringExtra("userName") ?: "")
         } else if (requestCode == 3 && resultCode == 102) {// RegisterActivity2 has logged the new account in
-            (presenter as LoginPresenter).getUserInfo()
+            presenter.getUserInfo()
         }
 
     }
@@ -621,7 +621,7 @@ class LoginActivity : SDActivity<LoginPresenter>(), LoginView {
         addBindJpush()
         // 清理IM本地缓存
         TUIClientHelper.clearLocalImCache()
-        (presenter as LoginPresenter).getUserInfo()
+        presenter.getUserInfo()
     }
 
     /**

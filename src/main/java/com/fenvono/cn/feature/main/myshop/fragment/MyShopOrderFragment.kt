@@ -1,6 +1,7 @@
 package com.fenvono.cn.feature.main.myshop.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.RectF
@@ -321,7 +322,7 @@ class MyShopOrderFragment : BaseFragment() {
                 // A non-empty pay_status is shown as a notice and blocks paying. Only an empty
                 // status opens the cashier with this order id.
                 if (dataList[position].pay_status.isNotEmpty()) {
-                    CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context,
+                    CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(),
                         object : CommonDialogCallBack {
                             override fun back(index: Int, msg: String?) {
 
@@ -334,10 +335,10 @@ class MyShopOrderFragment : BaseFragment() {
                 }
             }
             if (view.id == R.id.cancelOrderBtn) {
-                shopViewModel?.requestOrderFail(mBaseActivity() as Context, dataList[position].order_id)
+                shopViewModel?.requestOrderFail(mBaseActivity(), dataList[position].order_id)
             }
             if (view.id == R.id.deleteOrderBtn) {
-                CommonPromptDialogHelper.commonPromptDialog(mBaseActivity() as Context,
+                CommonPromptDialogHelper.commonPromptDialog(mBaseActivity(),
                     object : CommonDialogCallBack {
                         override fun back(index: Int, msg: String?) {
                             // Deletion goes ahead only when the dialog reports the confirm button.
@@ -487,9 +488,9 @@ class MyShopOrderFragment : BaseFragment() {
         confirmTextView = dialog.getView(R.id.confirmText) as TextView
         cancelImageLayout = dialog.getView(R.id.cancelImageLayout) as LinearLayout
         masterImage = dialog.getView(R.id.masterImage) as ImageView
-        GlideHelper.loadImage(mBaseActivity() as Context, masterImage, masterImageUrl)
+        GlideHelper.loadImage(mBaseActivity(), masterImage, masterImageUrl)
         confirmTextView?.setOnClickListener {
-            shopViewModel?.requestComOrder(mBaseActivity() as Context, getOrderId)
+            shopViewModel?.requestComOrder(mBaseActivity(), getOrderId)
             dialog.dismiss()
         }
         cancelImageLayout?.setOnClickListener {
@@ -508,7 +509,7 @@ class MyShopOrderFragment : BaseFragment() {
             pageIndex = 1
             dataList.clear()
             mAdapter?.notifyDataSetChanged()
-            shopViewModel?.requestOrderList(mBaseActivity() as Context, getType, pageIndex.toString())
+            shopViewModel?.requestOrderList(mBaseActivity(), getType, pageIndex.toString())
             requireView().findViewById<ImageView>(R.id.goTopImageView)?.visibility = View.GONE
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setOnLoadMoreListener {
@@ -518,7 +519,7 @@ class MyShopOrderFragment : BaseFragment() {
             if (isLoadMore) {
                 pageIndex++
                 isLoadMore = false
-                shopViewModel?.requestOrderList(mBaseActivity() as Context, getType, pageIndex.toString())
+                shopViewModel?.requestOrderList(mBaseActivity(), getType, pageIndex.toString())
             }
             requireView().findViewById<ImageView>(R.id.goTopImageView)?.visibility = View.VISIBLE
         }
@@ -584,7 +585,7 @@ class MyShopOrderFragment : BaseFragment() {
                 // This compares against the fragment field pay_type, not the parameter s, so the
                 // pay type chosen last in a dialog decides the route.
                 if(pay_type == "balance" || pay_type == "red_credit" || pay_type == "xf_credit"){
-                    shopViewModel?.requestOrderListPay(mBaseActivity() as Context, order_id, pay_type, pwdEditText?.text.toString(),signImage,getBankId)
+                    shopViewModel?.requestOrderListPay(mBaseActivity(), order_id, pay_type, pwdEditText?.text.toString(),signImage,getBankId)
                 }else{
                     initIsPayFace(money)
                 }
@@ -668,7 +669,7 @@ class MyShopOrderFragment : BaseFragment() {
                     // pwdEditText may never have been created on this path, for example when
                     // need_pwd is "N". Its text is then the string form of a null read, not a
                     // typed password.
-                    shopViewModel?.requestOrderListPay(mBaseActivity() as Context, order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
+                    shopViewModel?.requestOrderListPay(mBaseActivity(), order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
                 }
             }
 
@@ -750,7 +751,7 @@ class MyShopOrderFragment : BaseFragment() {
         // The result code -1 is Activity.RESULT_OK. Request code 999 is only used by
         // startEasyLive, so this branch handles only the face check launched from the payment
         // flow.
-        if (requestCode == 999 && resultCode == -1) {
+        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
             val bundle: Bundle? = data!!.getBundleExtra("result")
             if (bundle != null) {
                 val errorCode: Int = bundle.getInt("errorCode")
@@ -783,7 +784,7 @@ class MyShopOrderFragment : BaseFragment() {
             pageIndex = 1
             dataList.clear()
             mAdapter?.notifyDataSetChanged()
-            shopViewModel?.requestOrderList(mBaseActivity() as Context, getType, pageIndex.toString())
+            shopViewModel?.requestOrderList(mBaseActivity(), getType, pageIndex.toString())
         }
     }
 
@@ -820,7 +821,7 @@ class MyShopOrderFragment : BaseFragment() {
                 if (bean!!.data.result=="0"){
                     signImage = bean.data.sceneImage
                     isPay = false
-                    shopViewModel?.requestOrderListPay(mBaseActivity() as Context, order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
+                    shopViewModel?.requestOrderListPay(mBaseActivity(), order_id, pay_type,pwdEditText?.text.toString(),signImage,getBankId)
                 }else{
                     initFaceErrorDialog("人脸识别未通过,请重新认证")
                 }

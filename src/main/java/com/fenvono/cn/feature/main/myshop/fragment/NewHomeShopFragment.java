@@ -1,5 +1,6 @@
 package com.fenvono.cn.feature.main.myshop.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -598,7 +599,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
         fanPopwindow.setBackgroundDrawable(new ColorDrawable(0x66000000));
         fanPopwindow.showAtLocation(getView(), Gravity.CENTER, contentView.getWidth() / 2, contentView.getHeight() / 2);
         // On API 23 and above, the popup's window type is set to the overlay type.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             fanPopwindow.setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         }
         contentView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.animation_popup_enter));
@@ -1784,7 +1785,7 @@ public class NewHomeShopFragment extends Fragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //处理扫描结果
-        if (requestCode == 1 && null != data && resultCode == -1) {
+        if (requestCode == 1 && null != data && resultCode == Activity.RESULT_OK) {
             Bundle bundle = data.getExtras();
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
