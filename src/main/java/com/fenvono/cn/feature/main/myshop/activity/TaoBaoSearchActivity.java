@@ -223,7 +223,7 @@ public class TaoBaoSearchActivity extends BaseActivity implements View.OnClickLi
      * 淘宝搜索
      */
     private void initSearch() {
-        // This holds the page number; the page size is the fixed "20" below.
+        // The page size is the fixed "20" below.
         String pageNo = page + "";
         if (page == 1) {
             // 返回顶部自动刷新数据不显示加载状态

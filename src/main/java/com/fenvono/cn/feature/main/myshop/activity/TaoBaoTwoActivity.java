@@ -210,7 +210,7 @@ public class TaoBaoTwoActivity extends BaseActivity implements View.OnClickListe
      * 淘宝 商品列表
      */
     private void initList() {
-        // This holds the page number; the page size is the fixed "20" below.
+        // The page size is the fixed "20" below.
         String pageNo = page + "";
         final int requestSeq = ++listRequestSeq;
         if (page == 1) {
