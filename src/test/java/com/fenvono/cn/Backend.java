@@ -4,7 +4,10 @@ import backend.ShopBackend;
 
 import com.fenvono.cn.http.BaseUrl;
 
-/** Starts the backend replacement once per test JVM and points the app's base URL setting at it. */
+/**
+ * Starts the backend replacement once per Robolectric sandbox (a test class with native graphics runs in a sandbox of its
+ * own, with its own copy of this class) and points the app's base URL setting, one for the whole JVM, at the sandbox's own.
+ */
 public final class Backend {
 
     private static ShopBackend backend;
@@ -15,8 +18,8 @@ public final class Backend {
     public static synchronized ShopBackend start() {
         if (backend == null) {
             backend = ShopBackend.start(0);
-            System.setProperty(BaseUrl.PROPERTY, backend.baseUrl());
         }
+        System.setProperty(BaseUrl.PROPERTY, backend.baseUrl());
         return backend;
     }
 }
