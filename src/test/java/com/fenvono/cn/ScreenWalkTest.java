@@ -80,17 +80,13 @@ public class ScreenWalkTest {
         touch(root, login.findViewById(R.id.iv_agreement));
         touch(root, login.findViewById(R.id.getCodeText));
         LoginTest.passCaptcha();
-        for (int i = 0; i < 100 && ShopBackend.lastSmsCode(mobile) == null; i++) idle(100);
+        Session.waitFor(() -> ShopBackend.lastSmsCode(mobile) != null);
         touch(root, login.findViewById(R.id.codeEdit));
         ((EditText) login.findViewById(R.id.codeEdit)).setText(ShopBackend.lastSmsCode(mobile));
         touch(root, login.findViewById(R.id.loginText));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            idle(100);
-            next = shadowOf(app).getNextStartedActivity();
-        }
+        Session.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
 
-        Activity main = open(next).get();
+        Activity main = open(shadowOf(app).getNextStartedActivity()).get();
         View mainRoot = main.getWindow().getDecorView();
         RadioGroup tabs = main.findViewById(R.id.radio_group);
         for (int t = 0; t < tabs.getChildCount(); t++) {
