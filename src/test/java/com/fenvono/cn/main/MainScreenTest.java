@@ -59,4 +59,15 @@ public class MainScreenTest {
         WebView web = html.findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/useragreement"));
     }
+
+    @Test
+    public void anHtmlStringOpensAsAPageInUtf8() {
+        Backend.start();
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        HtmlActivity.startHtmlDataActivity(login, "<p>联盟商家</p>");
+        HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        WebView web = html.findViewById(R.id.web_view);
+        assertEquals("<p>联盟商家</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertEquals("UTF-8", shadowOf(web).getLastLoadDataWithBaseURL().encoding);
+    }
 }

@@ -69,7 +69,7 @@ public class HtmlActivity extends BaseActivity {
         // the HTML string.
         if (!TextUtils.isEmpty(htmlData)) {
             // The base URL is null, so the HTML string is loaded without a page origin.
-            webView.loadDataWithBaseURL(null, htmlData, "text/html", "charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }
     }
 
