@@ -167,8 +167,8 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                     getAliAcct = withdrawalAccountText?.text.toString()
                 }
                 "bank" -> {
-                    // The bank branch only checks that the fields are filled. getAliAcct and
-                    // getAliName keep whatever they last held.
+                    // The card number goes as the account and the holder's name as the name; the
+                    // bank is sent as bank_of_deposit.
                     if (TextUtils.isEmpty(bankNumberText?.text)) {
                         ToastHelper.shortToast(mBaseActivity(),bankNumberText?.hint)
                         return@setOnClickListener
@@ -177,6 +177,8 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                         ToastHelper.shortToast(mBaseActivity(),bankText?.hint)
                         return@setOnClickListener
                     }
+                    getAliName = realNameText?.text.toString()
+                    getAliAcct = bankNumberText?.text.toString()
                 }
                 else -> {
                     getAliName = ""
@@ -193,7 +195,8 @@ class PersonalBonusWithdrawalFragment: BaseFragment() {
                 getAliAcct,
                 getAliName,
                 getVCodeId,
-                inputCodeView?.text.toString()
+                inputCodeView?.text.toString(),
+                bankOfDeposit = if ("bank" == getCashType) bankText?.text.toString() else ""
             )
         }
     }

@@ -456,9 +456,10 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
     private val cashLiveData = MediatorLiveData<HttpResultNew<*>>()
     /**
      * All seven fields are always sent; the Alipay account, name and verification code default to
-     * empty strings when not given.
+     * empty strings when not given. The bank of deposit (a bank card withdrawal's) goes only when
+     * given.
      */
-    fun requestCash(context:Context?, cashType:String, model:String, balance:String, aliAcct:String = "", aliName:String = "", vCodeId:String = "", vCode:String = "", showProgressDialog:Boolean = true) {
+    fun requestCash(context:Context?, cashType:String, model:String, balance:String, aliAcct:String = "", aliName:String = "", vCodeId:String = "", vCode:String = "", showProgressDialog:Boolean = true, bankOfDeposit:String = "") {
         if (showProgressDialog){
             ProgressDialogHelper.showProgressDialog(context,"")
         }
@@ -471,6 +472,7 @@ class UserViewModel(application: Application) : AndroidViewModel(application) {
         map["balance"] = balance
         map["vcode_id"] = vCodeId
         map["vcode"] = vCode
+        if (bankOfDeposit.isNotEmpty()) map["bank_of_deposit"] = bankOfDeposit
 
         NewHttpUtils.post(context?.getString(R.string.appid_s), context?.getString(R.string.appsecret_s), UserDataCache.getSingle().token, "https://app.points.example/api/user6/cash", map, context, CashBean::class.java, {
             if (it !is HttpResultNew<*>){

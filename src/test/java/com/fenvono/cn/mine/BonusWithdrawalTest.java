@@ -81,6 +81,28 @@ public class BonusWithdrawalTest {
         assertEquals("转至余额(点击更换)", page.<TextView>findViewById(R.id.choiceTypeText).getText().toString());
     }
 
+    /** 银行卡 chosen in 提现方式: the request sent carries the card number and the bank typed, as the withdrawal log keeps it. */
+    @Test
+    public void bankCardRequestCarriesTheCardAndBank() throws Exception {
+        Mine.signIn("13800002343");
+        Mine.post("api/user2/updateInfo", "income=100");
+        MyBonusWithdrawalActivity screen = Robolectric.buildActivity(MyBonusWithdrawalActivity.class).setup().get();
+        View root = screen.getWindow().getDecorView();
+        Mine.waitFor(() -> Mine.hasText(root, "¥100.00"));
+        screen.findViewById(R.id.choiceTypeLayout).performClick();
+        Dialog types = Mine.dialogWith("提现方式");
+        types.findViewById(R.id.bankLayout).performClick();
+        types.findViewById(R.id.tvBuyImmediately).performClick();
+        screen.<EditText>findViewById(R.id.inputMoneyText).setText("50");
+        screen.<EditText>findViewById(R.id.bankNumberText).setText("6222020200112233445");
+        screen.<EditText>findViewById(R.id.bankText).setText("工商银行");
+        screen.<EditText>findViewById(R.id.inputCodeView).setText("1234");
+        screen.findViewById(R.id.confirmTextView).performClick();
+        Mine.waitFor(() -> Mine.dialogWith("提现申请已提交") != null);
+        String log = Mine.post("api/user4/cashlog", "model=income").toString();
+        assertTrue(log, log.contains("6222020200112233445") && log.contains("工商银行"));
+    }
+
     /** A member with income fills the form and settles; 结算明细 lists the request as under review. */
     @Test
     public void requestIsListedUnderReview() throws Exception {
