@@ -310,7 +310,7 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
             case R.id.eyesImageLl:
                 if (!isEyes) {
                     eyesImage.setBackgroundResource(R.mipmap.icon_eyes_open);
-                    pwdEdit.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pwdEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     eyesImage.setBackgroundResource(R.mipmap.icon_eyes_close);
                     pwdEdit.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -78,11 +80,18 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Password login (its password shown by the eye) of an account not registered: the server's message. */
     @Test
     public void passwordLoginOfAnUnknownAccountShowsTheServerMessage() throws Exception {
         LoginActivity2 login = open("13800000072");
         login.findViewById(R.id.codeAndPwdLoginBtn).performClick();
         login.<EditText>findViewById(R.id.pwdEdit).setText("secret1");
+        // The eye shows the password: the keyboard is still asked for text (a visible password).
+        login.findViewById(R.id.eyesImageLl).performClick();
+        EditorInfo keyboard = new EditorInfo();
+        login.<EditText>findViewById(R.id.pwdEdit).onCreateInputConnection(keyboard);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                keyboard.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
         login.findViewById(R.id.loginText).performClick();
         passCaptcha();
         // The one-click login stand-in's own toast may come first: wait for the server's answer.
