@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URL;
@@ -103,6 +104,29 @@ public class MineTabTest {
         Mine.waitFor(() -> avatar().startsWith("http"));
         assertTrue(avatar().startsWith("http"));
         Mine.waitFor(() -> !Mine.busy());
+    }
+
+    /** A photo picked after the session was signed out on the server: the avatar call is refused, and no update is claimed. */
+    @Test
+    public void refusedAvatarIsNotShownAsUpdated() throws Exception {
+        Mine.signIn("13800002344");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_tab_mine).performClick();
+        TextView name = main.findViewById(R.id.userNameText);
+        Mine.waitFor(() -> "13800002344".contentEquals(name.getText()) && !Mine.busy());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.headImage).performClick();
+        Intent album = shadowOf(main).getNextStartedActivityForResult().intent;
+        File photo = new File(main.getCacheDir(), "face.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+        Mine.post("api/user7/account_logout", "");
+        ShadowToast.reset();
+        shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Mine.waitFor(() -> Mine.toast() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("登录已过期，请重新登录", Mine.toast());
     }
 
     /** An account signed in by SMS code has no login password: the mine tab's prompt opens the password screen. */

@@ -12,13 +12,12 @@ class MinePresenter constructor(view: MineView) : SDPresenter<MineView>(view) {
             it["avatar"] = url
         }, UploadAvatarFailureToast) { body ->
             LogUtils.e(body)
-            // The code value is read but never checked, so any parsed body is treated as success
-            // and the view gets the new url.
+            // The server's msg is shown either way; only code 200 gives the view the new url.
             JSON.parseObject(body).apply {
-                getIntValue("code")
+                val code = getIntValue("code")
                 val message = getString("msg")
                 ToastHelper.showToast(message)
-                view.onUploadAvatarSuccess(url)
+                if (code == 200) view.onUploadAvatarSuccess(url)
             }
         }
 
