@@ -70,8 +70,8 @@ public class UnbindCompanyActivity extends BaseActivity {
      */
     private String vcode_id = "";
     /**
-     * phone comes from the launching Intent and is used only for the SMS request. id is never
-     * assigned here, so the withdraw request sends whatever value it holds.
+     * phone comes from the launching Intent and is used only for the SMS request. id is the
+     * pending request's, from the pre-check's 1001 reply; the withdraw request sends it.
      */
     private String phone, id;
 
@@ -323,7 +323,8 @@ public class UnbindCompanyActivity extends BaseActivity {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 // The form controls are shown and the withdraw button hidden only when the reply
                 // code is 200. For any other code the layout's default visibility stays, and that
-                // is how a pending request shows only the withdraw option.
+                // is how a pending request shows only the withdraw option; its 1001 reply gives
+                // the request's id.
                 if (preUnbindRealNameBean.getCode() == 200) {
                     ll_agree.setVisibility(View.VISIBLE);
                     agreeTextView.setText(preUnbindRealNameBean.getData().getCheck());
@@ -341,6 +342,8 @@ public class UnbindCompanyActivity extends BaseActivity {
                             return null;
                         }
                     });
+                } else if (preUnbindRealNameBean.getCode() == 1001) {
+                    id = preUnbindRealNameBean.getData().getId();
                 }
             }
 
