@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.fenvono.cn.Backend;
@@ -125,6 +127,15 @@ public class AccountTest {
         ForgetPwdThreeActivity three = next(two, ForgetPwdThreeActivity.class);
         text(three, R.id.passwordEdit, "abc12345");
         text(three, R.id.passwordAgainEdit, "abc12345");
+        // Each eye shows its password: the keyboard is still asked for text (a visible password).
+        three.findViewById(R.id.eyesImageLl).performClick();
+        three.findViewById(R.id.eyesImageLl2).performClick();
+        for (int field : new int[] {R.id.passwordEdit, R.id.passwordAgainEdit}) {
+            EditorInfo keyboard = new EditorInfo();
+            three.<EditText>findViewById(field).onCreateInputConnection(keyboard);
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                    keyboard.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION));
+        }
         three.findViewById(R.id.confirmText).performClick();
         waitFor(() -> three.isFinishing());
         LoginActivity2 again = next(three, LoginActivity2.class);

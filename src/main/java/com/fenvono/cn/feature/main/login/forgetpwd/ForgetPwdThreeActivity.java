@@ -159,9 +159,9 @@ public class ForgetPwdThreeActivity extends BaseActivity implements  View.OnClic
                 break;
             case R.id.eyesImageLl:
                 if (!isEyes) {
-                    // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (set without TYPE_CLASS_TEXT) shows the
-                    // text; TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD below masks it.
-                    passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD shows the text; TYPE_TEXT_VARIATION_PASSWORD
+                    // below masks it.
+                    passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Changing the input type moves the cursor to the start, so it is put back at
                     // the end.
                     Selection.setSelection(passwordEdit.getText(), passwordEdit.getText().length());
@@ -175,7 +175,7 @@ public class ForgetPwdThreeActivity extends BaseActivity implements  View.OnClic
                 break;
             case R.id.eyesImageLl2:
                 if (!isEyes2) {
-                    passwordAgainEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordAgainEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     Selection.setSelection(passwordAgainEdit.getText(), passwordAgainEdit.getText().length());
                     eyesImage2.setBackgroundResource(R.mipmap.icon_eyes_open);
                 } else {
