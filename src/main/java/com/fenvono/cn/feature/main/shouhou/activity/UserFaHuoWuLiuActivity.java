@@ -33,8 +33,8 @@ public class UserFaHuoWuLiuActivity extends BaseActivity implements View.OnClick
     private UserFaHuoWuLiuAdapter userFaHuoWuLiuAdapter;
     private List<UserFaHuoWuLiuBean.DataBeanX.DataBean> list = new ArrayList<>();
     /**
-     * Only order_id and user_type are assigned below; both come from intent extras and are sent
-     * unchanged in the request.
+     * order_id and user_type come from intent extras and are sent unchanged in the request;
+     * express_uno keeps the loaded tracking number for the copy button.
      */
     private String kuaidicom = "", express_uno = "", id = "", order_id = "", user_type = "";
 
@@ -76,10 +76,10 @@ public class UserFaHuoWuLiuActivity extends BaseActivity implements View.OnClick
             public void onSuccess(UserFaHuoWuLiuBean bean) {
                 ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                 UserFaHuoWuLiuBean.DataBeanX dataBeanX = bean.getData();
-                // Labels are prefixed here, so the copied text below includes the "物流单号：" prefix,
-                // not just the number.
+                // Labels are prefixed here; the copy button copies express_uno, the number alone.
                 company_name.setText("快递公司：" + dataBeanX.getExpress_name());
                 wuliu_number.setText("物流单号：" + dataBeanX.getExpress_num());
+                express_uno = dataBeanX.getExpress_num();
                 arrivalAddressText.setText(dataBeanX.getAddress());
                 // Clear before addAll so a reload replaces the trace instead of appending.
                 list.clear();
@@ -115,9 +115,8 @@ public class UserFaHuoWuLiuActivity extends BaseActivity implements View.OnClick
             finish();
         } else if (viewId == com.fenvono.cn.R.id.copy_tv) {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            // Copies the label text as displayed; before the load succeeds that is the layout's
-            // initial text.
-            cm.setPrimaryClip(ClipData.newPlainText("Label", wuliu_number.getText().toString()));
+            // Copies the tracking number alone; before the load succeeds that is empty.
+            cm.setPrimaryClip(ClipData.newPlainText("Label", express_uno));
             ToastUtil.show("复制成功");
         }
     }
