@@ -63,6 +63,11 @@ public class CashPayListAdapter extends RecyclerView.Adapter<CashPayListAdapter.
             itemAdapter.setOnClick(new CashPayListItemAdapter.OnClick() {
                 @Override
                 public void onClick(int position2) {
+                    // A bank card whose support is "N" shows no check mark and is not chosen, so
+                    // the current choice stays.
+                    if (payListBeans.get(position2).key.equals("bankpay") && payListBeans.get(position2).support.equals("N")) {
+                        return;
+                    }
                     // Clearing check on every method in every group, before setting the tapped
                     // one, keeps exactly one method checked across the whole screen.
                     for(int i=0;i<list.size();i++){
