@@ -30,6 +30,8 @@ class GaoDeMapHelper private constructor() {
      * timeout from reporting the same request a second time.
      */
     private var locationFinished = false
+    /** The fail callback of the latest request, told when a new request replaces it unfinished. */
+    private var requestFail: (() -> Unit)? = null
 
     fun uploadLocation(context: Context?, callBack: (Boolean, Double, Double, String) -> Unit) {
         requestLocation(
@@ -62,7 +64,7 @@ class GaoDeMapHelper private constructor() {
             return
         }
 
-        prepareLocationRequest()
+        prepareLocationRequest(onFail)
         // When location services are off, a toast is shown and the request fails without starting
         // a client.
         if (!checkLocationService(context)) {
@@ -87,10 +89,12 @@ class GaoDeMapHelper private constructor() {
         return false
     }
 
-    private fun prepareLocationRequest() {
+    private fun prepareLocationRequest(onFail: () -> Unit) {
+        // A new request replaces any earlier one. An earlier one still running fails: its pending
+        // timeout is cleared, its client destroyed, and its caller gets its fail callback.
+        requestFail?.let { finishWithFail(it) }
+        requestFail = onFail
         locationFinished = false
-        // A new request replaces any earlier one. This clears that request's pending timeout and
-        // destroys its client, so the earlier callbacks never fire.
         locationHandler.removeCallbacksAndMessages(null)
         destroyLocationClient()
     }

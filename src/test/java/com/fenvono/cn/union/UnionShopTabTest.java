@@ -26,9 +26,11 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.business.detail.ShopDetailActivity;
 import com.fenvono.cn.feature.main.business.pay.ScanPaymentActivity;
+import com.fenvono.cn.feature.main.oil.activity.OilActivity;
 import com.fenvono.cn.feature.main.unionbusiness.activity.ShopDetailsActivity2;
 import com.fenvono.cn.feature.main.unionbusiness.activity.UnionMerchantOrderActivity;
 import com.fenvono.cn.feature.main.video.MerchantDetailsActivity;
+import com.fenvono.cn.home.Home;
 import com.fenvono.cn.sd.bean.PayQrBean;
 import com.fenvono.cn.sd.cache.UserDataCache;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -133,6 +135,29 @@ public class UnionShopTabTest {
         assertEquals("", distance(nowhere, "巷尾面馆"));
         assertEquals("距离您", pageDistance(ShopDetailsActivity2.class, new Intent().putExtra("id", "900401"), null, null));
         assertEquals("距离 ", pageDistance(MerchantDetailsActivity.class, new Intent().putExtra("shopId", "900401"), null, null));
+    }
+
+    /**
+     * The union tab waits for the phone's location to load its list: 加油, opened from the home tab before the GPS has a
+     * fix, asks for the location too, and the tab is told its own ask failed, so it lists its merchants with no distance.
+     */
+    @Test
+    public void theListLoadsWhenAnotherScreenAsksForTheLocationMeanwhile() throws Exception {
+        Union.signIn("13800005305");
+        phoneAt(30.2741, 120.1551);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        Union.waitFor(() -> Union.worded(root, "加油") != null);
+        RadioGroup tabs = main.findViewById(R.id.radio_group);
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(0).performClick();
+        View oil = Union.worded(root, "加油");
+        while (!(oil.getParent() instanceof RecyclerView)) oil = (View) oil.getParent();
+        oil.performClick();
+        Home.started(main, OilActivity.class);
+        tabs.getChildAt(2).performClick();
+        Union.waitFor(() -> listed(root, "街角咖啡") != null);
+        assertEquals("", distance(root, "街角咖啡"));
     }
 
     /**
