@@ -112,6 +112,8 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     private String saveFolder;
     // 是否发送过结果
     private boolean resultSent;
+    // 是否正在请求相机权限
+    private boolean requestingPermission;
     // 动作检测超时时间（单位秒）
     private int actionTimeout = 8;
     // 上一次显示提示的时间戳
@@ -593,6 +595,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = checkPermission(Manifest.permission.CAMERA, Process.myPid(), Process.myUid());
             if (permission != PackageManager.PERMISSION_GRANTED) {
+                requestingPermission = true;
                 requestPermissions(permissions, 0);
             }
         }
@@ -714,8 +717,9 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
         super.onPause();
         ScreenUtils2.setScreenBrightness(this, screenBrightness);
         // Leaving the screen before a result ends the session: it returns RESULT_CANCELED and
-        // finishes. resultSent makes this a no-op after a result has already been sent.
-        if (!resultSent) {
+        // finishes. resultSent makes this a no-op after a result has already been sent, and the
+        // camera permission dialog, which pauses the screen too, leaves the session open.
+        if (!resultSent && !requestingPermission) {
             resultSent = true;
             releaseSoundPlayer();
             cancelProgressAnimator();
@@ -733,9 +737,22 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
         // resultSent is cleared on every resume, so a fresh detection round can report again.
         resultSent = false;
         requestCameraPermission();
-        // Detection starts on every resume. After a pause, the activity has already finished, so
-        // this runs once in practice.
-        startLive();
+        // Detection starts on every resume with the camera permission held; while it is being
+        // asked for, detection starts on the resume after the answer. After any other pause, the
+        // activity has already finished, so this runs once in practice.
+        if (!requestingPermission) {
+            startLive();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        requestingPermission = false;
+        // A refused camera cannot be opened.
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            finishWithError(3);
+        }
     }
 
     @Override
