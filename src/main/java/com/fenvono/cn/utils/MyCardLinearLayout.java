@@ -68,12 +68,15 @@ public class MyCardLinearLayout extends LinearLayout {
             public void onGenerated(Palette palette) {
                 Palette.Swatch swatch = palette.getDarkMutedSwatch();
                 // If there is no dark muted swatch, falls back to the first swatch found. If the
-                // palette has no swatches at all, swatch stays null and getRgb throws.
+                // palette has no swatches at all, the background is left unchanged.
                 if(swatch == null){
                     List<Palette.Swatch> swatches = palette.getSwatches();
                     for (Palette.Swatch temp : swatches) {
                         swatch = temp;
                         break;
+                    }
+                    if (swatch == null) {
+                        return;
                     }
                 }
                 // The gradient runs from the swatch color to a 10% darker copy of it.
