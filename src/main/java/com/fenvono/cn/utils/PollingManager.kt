@@ -81,11 +81,10 @@ class PollingManager {
      */
     private fun createPollingFlow(): Flow<Unit> = kotlinx.coroutines.flow.flow {
         while (true) {
-            // currentIsLoop is read on every pass, so with isLoop false the flow returns before
-            // its first emit and onEach never runs.
-            if (!currentIsLoop) return@flow
-
             emit(Unit)  // 发射事件
+            // currentIsLoop is read after every emit, so with isLoop false onEach runs once and
+            // the flow returns.
+            if (!currentIsLoop) return@flow
             // emit suspends until onEach finishes, so this mainly waits on a flag held by
             // markRequestStarted.
             waitForCurrentRequestToComplete() // 等待网络请求完成
