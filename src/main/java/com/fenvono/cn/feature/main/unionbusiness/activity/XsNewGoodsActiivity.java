@@ -325,7 +325,7 @@ public class XsNewGoodsActiivity extends BaseActivity implements View.OnClickLis
                 }
                 //sku 子类
                 List<XsShenHeDetailsBean.DataBean.SkuListBean> sku_list = data.getSku_list();
-                Log.i(TAG, "test==onSuccess: " + sku_list.size());
+                Log.i(TAG, "test==onSuccess: " + (sku_list != null ? sku_list.size() : 0));
                 if (sku_list != null) {
                     if (sku_list.size() > 0) {
                         guiGeListBeans.clear();
