@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,8 +44,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.ShopBackend;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import javax.imageio.ImageIO;
 
@@ -245,6 +250,21 @@ public class GoodsFormTest {
         assertEquals("59.99", price.getText().toString());
     }
 
+    /** A save the server asks the picture check for goes on once the check's page answers on its own thread: the new goods, then their edit. */
+    @Test
+    public void aSaveGoesOnOnceThePictureCheckAnswers() throws Exception {
+        Union.signIn("13800004941");
+        ShopBackend.asksGoodsCheck(true);
+        try {
+            save(newGoodsForm(), "Straw hat", "尺码", new String[][] {{"M", "29", "5"}});
+            retitle("Straw hat", "Straw cap");
+        } finally {
+            ShopBackend.asksGoodsCheck(false);
+        }
+        CommodityManagementActivity goods = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        assertTrue(Union.hasText(row(goods, R.id.smzRecyclerView, 0), "Straw cap"));
+    }
+
     /** Goods management's 新增商品: the goods form it opens. */
     private static XsNewGoodsActiivity newGoodsForm() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -286,8 +306,35 @@ public class GoodsFormTest {
             ((EditText) line.findViewById(R.id.kucunEdit)).setText(options[i][2]);
         }
         form.findViewById(R.id.confirmText).performClick();
+        answerCheck(form);
         Union.waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
+    }
+
+    /** Where the save asked the picture check, its page's answer, given as a page gives it: on the page's own (JavaScript) thread. */
+    private static void answerCheck(Activity form) throws Exception {
+        WebView[] page = new WebView[1];
+        Union.waitFor(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return form.isFinishing() || shown != null && shown.isShowing() && (page[0] = shown.findViewById(R.id.webView)) != null;
+        });
+        if (page[0] == null) return;
+        Object js = shadowOf(page[0]).getJavascriptInterface("testInterface");
+        Method answer = js.getClass().getMethod("getVerifyResult", String.class);
+        answer.setAccessible(true);
+        Throwable[] failed = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                answer.invoke(js, "passed");
+            } catch (InvocationTargetException e) {
+                failed[0] = e.getCause();
+            } catch (ReflectiveOperationException e) {
+                failed[0] = e;
+            }
+        });
+        thread.start();
+        thread.join();
+        if (failed[0] != null) throw new AssertionError("the check's answer failed", failed[0]);
     }
 
     /** 添加规格 on the form: the spec screen it opens for its answer, with one group and its options (the first of each row) typed in. */
@@ -325,6 +372,7 @@ public class GoodsFormTest {
         Union.waitFor(() -> from.contentEquals(title.getText()));
         title.setText(to);
         edit.findViewById(R.id.confirmText).performClick();
+        answerCheck(edit);
         Union.waitFor(edit::isFinishing);
         assertTrue(edit.isFinishing());
     }

@@ -1037,18 +1037,20 @@ public class XsGoodsEditActiivity extends BaseActivity implements View.OnClickLi
                     });
 
                     // The page calls testInterface.getVerifyResult with its result. The result is
-                    // stored as editVerifyParam and the edit is sent. This runs on the WebView's
-                    // JavaScript thread, not on the main thread.
+                    // stored as editVerifyParam and the edit is sent. The call comes on the WebView's
+                    // JavaScript thread, so the result is handled on the main thread.
                     webView.addJavascriptInterface(new Object() {
                         @JavascriptInterface
                         public void getVerifyResult(String message) {
                             Log.i("TAG", "test==getVerifyResult: " + message);
-                            //这里拿到验证结果！
-                            //关闭验证弹窗！
-                            webviewDialog.dismiss();
-                            editVerifyParam = message;
-                            //调接口提交编辑！
-                            initCommitEditInfo(getLunBoTuImageUrl.toString(), toJson, toJson1, getXqLunBoTuImageUrl.toString());
+                            runOnUiThread(() -> {
+                                //这里拿到验证结果！
+                                //关闭验证弹窗！
+                                webviewDialog.dismiss();
+                                editVerifyParam = message;
+                                //调接口提交编辑！
+                                initCommitEditInfo(getLunBoTuImageUrl.toString(), toJson, toJson1, getXqLunBoTuImageUrl.toString());
+                            });
                         }
                     }, "testInterface");
 

@@ -961,9 +961,11 @@ public class XsNewGoodsActiivity extends BaseActivity implements View.OnClickLis
                         @JavascriptInterface
                         public void getVerifyResult(String message) {
                             Log.i("TAG", "test==getVerifyResult: received");
-                            webviewDialog.dismiss();
-                            addVerifyParam = message;
-                            initCommitNewGoods(lunBoTuImageUrl, paramsArr, paramsList, getXqLunBoTuImageUrl);
+                            runOnUiThread(() -> {
+                                webviewDialog.dismiss();
+                                addVerifyParam = message;
+                                initCommitNewGoods(lunBoTuImageUrl, paramsArr, paramsList, getXqLunBoTuImageUrl);
+                            });
                         }
                     }, "testInterface");
 
