@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lv.yuto.library.FlowTagLayout;
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.business.list.Tag2;
 import com.fenvono.cn.feature.main.unionbusiness.bean.XsGuiGeListNewBean;
 
 import java.util.ArrayList;
@@ -88,6 +89,12 @@ public class XsSizeListAdapter2 extends RecyclerView.Adapter<XsSizeListAdapter2.
                 }
                 return null;
             });
+            holder.flowTagLayout.setAdapter(adapter);
+            List<Tag2> tags = new ArrayList<>();
+            for (XsGuiGeListNewBean.SonBean son : xsGuiGeListNewBean.getSon()) {
+                tags.add(new Tag2(son.getName(), son.getId()));
+            }
+            adapter.clearAndAddAll(tags);
         } else {
             // A row with no son list hides its tag area.
             holder.flowTagLayout.setVisibility(View.GONE);
