@@ -93,14 +93,7 @@ public class MineTabTest {
         Mine.signIn("13800002311");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_tab_mine).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.headImage).performClick();
-        Intent album = shadowOf(main).getNextStartedActivityForResult().intent;
-        File photo = new File(main.getCacheDir(), "face.png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickAvatar(main);
         Mine.waitFor(() -> avatar().startsWith("http"));
         assertTrue(avatar().startsWith("http"));
         Mine.waitFor(() -> !Mine.busy());
@@ -114,6 +107,16 @@ public class MineTabTest {
         main.findViewById(R.id.rb_tab_mine).performClick();
         TextView name = main.findViewById(R.id.userNameText);
         Mine.waitFor(() -> "13800002344".contentEquals(name.getText()) && !Mine.busy());
+        Mine.post("api/user7/account_logout", "");
+        ShadowToast.reset();
+        pickAvatar(main);
+        Mine.waitFor(() -> Mine.toast() != null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("登录已过期，请重新登录", Mine.toast());
+    }
+
+    /** The head picture tapped on the mine tab, and a photo picked in the album it opens (the picker answers MainActivity). */
+    private static void pickAvatar(MainActivity main) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.headImage).performClick();
@@ -121,12 +124,7 @@ public class MineTabTest {
         File photo = new File(main.getCacheDir(), "face.png");
         Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-        Mine.post("api/user7/account_logout", "");
-        ShadowToast.reset();
         shadowOf(main).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Mine.waitFor(() -> Mine.toast() != null);
-        ShadowLooper.idleMainLooper();
-        assertEquals("登录已过期，请重新登录", Mine.toast());
     }
 
     /** An account signed in by SMS code has no login password: the mine tab's prompt opens the password screen. */
