@@ -14,6 +14,7 @@ import com.fenvono.cn.sd.cache.UserDataCache
 import com.fenvono.cn.sd.newhttp.HttpResultNew
 import com.fenvono.cn.sd.newhttp.NewHttpUtils
 import kotlinx.android.synthetic.main.activity_my_video_reward.*
+import java.lang.ref.WeakReference
 
 /**
  * 我的悬赏
@@ -143,8 +144,14 @@ class MyVideoRewardActivity : BaseActivity() {
     companion object {
         /**
          * Set in initView, so it is only initialised once an instance has run initView; reading it
-         * earlier throws.
+         * earlier throws. It is held only weakly, so a finished instance can be garbage collected.
          */
-        lateinit var mActivity: MyVideoRewardActivity
+        private var mActivityRef: WeakReference<MyVideoRewardActivity>? = null
+        var mActivity: MyVideoRewardActivity
+            get() = mActivityRef?.get()
+                ?: throw UninitializedPropertyAccessException("mActivity has not been initialized")
+            set(value) {
+                mActivityRef = WeakReference(value)
+            }
     }
 }
