@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.fenvono.cn.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -100,9 +101,8 @@ public class StepView extends View {
         mCompletedLineHeight = defaultStepIndicatorNum * 0.05f;// 线的高度
         mCircleRadius = defaultStepIndicatorNum * 0.28f;// 圆点的半径
         mLinePadding = 80 + defaultStepIndicatorNum * 0.85f;
-        // The icon array is sized from the default of 4 steps here; setStepNum does not resize it,
-        // so more than 4 steps needs setDefaultIcon with a large enough array or onDraw indexes
-        // past its end.
+        // The icon array is sized from the default of 4 steps here; setStepNum grows it with this
+        // icon for more steps.
         for (int i = 0; i < defaults.length; i++) {
             defaults[i] = ContextCompat.getDrawable(getContext(), R.mipmap.ic_wuliu_no);
         }
@@ -210,6 +210,13 @@ public class StepView extends View {
         this.mStrList = strList;
         this.mStepNum = strList.length;
         this.mComplectingPosition = mComplectingPosition;
+        if (defaults.length < mStepNum) {
+            int iconCount = defaults.length;
+            defaults = Arrays.copyOf(defaults, mStepNum);
+            for (int i = iconCount; i < mStepNum; i++) {
+                defaults[i] = ContextCompat.getDrawable(getContext(), R.mipmap.ic_wuliu_no);
+            }
+        }
         // requestLayout triggers measure and size change, where the centre list is rebuilt for the
         // new count.
         requestLayout();
