@@ -662,11 +662,10 @@ public class PhotoUtil implements IPhotoUtil {
             context = fragment.getActivity();
         }
 
-        // The permission request is made only when all three permissions are missing. If any one
-        // has been granted, this method returns true.
-        if (!PermissionUtils.hasGrant(context, Manifest.permission.READ_EXTERNAL_STORAGE)
-                && !PermissionUtils.hasGrant(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && !PermissionUtils.hasGrant(context, Manifest.permission.CAMERA)) {
+        // The permission request is made while the camera permission is missing, as launching the
+        // camera throws without it. The storage ones are asked for along with it but not required:
+        // Android 13 and later grant neither to an app that targets them.
+        if (!PermissionUtils.hasGrant(context, Manifest.permission.CAMERA)) {
             ToastHelper.showToast("请先授权摄像头和存取权限");
             PermissionUtils.checkPermissions(context,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
