@@ -99,6 +99,18 @@ public final class HttpManager {
         CLIENT.dispatcher().cancelAll();
     }
 
+    /**
+     * Cancels the requests sent with tag, waiting or running; like cancelAll, they get no callback.
+     */
+    public static void cancel(Object tag) {
+        for (Call call : CLIENT.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+        for (Call call : CLIENT.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+    }
+
     private static void post(Object tag, String url, Map<String, ?> params, BodyHandler handler) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {

@@ -26,7 +26,8 @@ abstract class SDFragment<P : SDPresenter<*>> : com.britetix.androidlib.fragment
 
     override fun onDestroy() {
         super.onDestroy()
-        HttpUtils.getInstance().cancelAllRequests()
+        // Only this page's requests: its presenter tags them with the page's toString().
+        HttpUtils.getInstance().cancelRequests(toString())
     }
 
     private var loadingDialog: LoadingDialog? = null

@@ -45,4 +45,8 @@ public final class HttpUtils {
     public void cancelAllRequests() {
         HttpManager.cancelAll();
     }
+
+    public void cancelRequests(Object tag) {
+        HttpManager.cancel(tag);
+    }
 }
