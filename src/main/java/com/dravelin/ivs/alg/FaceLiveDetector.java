@@ -151,33 +151,42 @@ public class FaceLiveDetector implements Handler.Callback {
                 // Loops until a frame has arrived and detection has been enabled by setActions.
                 if (!detecting || !frameReady) continue;
 
-                int w = frameBuffer.width;
-                int h = frameBuffer.height;
-                // The RGB buffer is 3 bytes per pixel. For example, a 640x480 frame gives 921600
-                // bytes.
-                byte[] rgbs = new byte[w * h * 3];
-                // Format 0 is converted from YUV with rotation and mirroring applied. Any other
-                // format is copied as RGB.
-                if (frameBuffer.format == 0) {
-                    ImageTranslator.yuv2rgb(frameBuffer.data, rgbs, w, h, frameBuffer.rotation, frameBuffer.mirror);
-                } else {
-                    System.arraycopy(frameBuffer.data, 0, rgbs, 0, rgbs.length);
+                int w;
+                int h;
+                int rotation;
+                byte[] rgbs;
+                // The frame is read under the lock its feedFrame writes under, so a frame fed
+                // meanwhile can't change it halfway; detection then works on this copy.
+                synchronized (frameBuffer) {
+                    w = frameBuffer.width;
+                    h = frameBuffer.height;
+                    rotation = frameBuffer.rotation;
+                    // The RGB buffer is 3 bytes per pixel. For example, a 640x480 frame gives
+                    // 921600 bytes.
+                    rgbs = new byte[w * h * 3];
+                    // Format 0 is converted from YUV with rotation and mirroring applied. Any other
+                    // format is copied as RGB.
+                    if (frameBuffer.format == 0) {
+                        ImageTranslator.yuv2rgb(frameBuffer.data, rgbs, w, h, rotation, frameBuffer.mirror);
+                    } else {
+                        System.arraycopy(frameBuffer.data, 0, rgbs, 0, rgbs.length);
+                    }
                 }
                 // A 90 or 270 degree rotation swaps the image axes, so height is passed as the
                 // width and width as the height.
-                if (frameBuffer.rotation == 90 || frameBuffer.rotation == 270) {
+                if (rotation == 90 || rotation == 270) {
                     // With no actions set and light liveness off, one-shot detection is used.
                     // Otherwise the per-frame state machine runs.
                     if ((!actionsSet && !lightLiveEnabled)) {
-                        detectSingle(rgbs, frameBuffer.height, frameBuffer.width);
+                        detectSingle(rgbs, h, w);
                     } else {
-                        detectFrame(rgbs, frameBuffer.height, frameBuffer.width);
+                        detectFrame(rgbs, h, w);
                     }
                 } else {
                     if ((!actionsSet && !lightLiveEnabled)) {
-                        detectSingle(rgbs, frameBuffer.width, frameBuffer.height);
+                        detectSingle(rgbs, w, h);
                     } else {
-                        detectFrame(rgbs, frameBuffer.width, frameBuffer.height);
+                        detectFrame(rgbs, w, h);
                     }
                 }
                 // Cleared only after detection, so the loop waits for the next fed frame.
