@@ -6,6 +6,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.fenvono.cn.R;
 
 /**
@@ -26,6 +30,16 @@ public abstract class BaseDialog {
 
         initDialog();
         setContentView(mResource);
+        // The static fields let go of the screen when it is destroyed, unless a later dialog has
+        // taken them, so they don't keep a closed screen and its views.
+        if (mContext instanceof LifecycleOwner) {
+            ((LifecycleOwner) mContext).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && BaseDialog.mContext == owner) {
+                    BaseDialog.mContext = null;
+                    dialog = null;
+                }
+            });
+        }
     }
 
     private void initDialog() {
