@@ -162,11 +162,12 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * pText, cText and aText hold the province, city and district names chosen in the bank-address
-     * dialog. An empty value means that level is not chosen yet.
+     * dialog, and aId the district's ID. An empty value means that level is not chosen yet.
      */
     String pText = "";
     String cText = "";
     String aText = "";
+    String aId = "";
     /**
      * 编辑提交审核需要
      */
@@ -740,7 +741,7 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             public void onclick(int position) {
                 // Choosing a province clears the city and district choices and the district list,
                 // so a district from another province can never be confirmed. hui_area_id keeps
-                // its old value until a district is chosen.
+                // its old value until a district is confirmed.
                 aList.clear();
                 huiAreaAddressAdapter.notifyDataSetChanged();
                 for (int i = 0; i < pList.size(); i++) {
@@ -783,11 +784,11 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 huiAreaAddressAdapter.notifyDataSetChanged();
                 aText = aList.get(position).getArea_name();
 
-                // Only a district choice sets hui_area_id; province and city only narrow the
-                // lists. The ID is the district's send_id as a string.
-                hui_area_id = aList.get(position).getSend_id() + "";
+                // Only a district choice sets aId, which confirm makes hui_area_id; province and
+                // city only narrow the lists. The ID is the district's send_id as a string.
+                aId = aList.get(position).getSend_id() + "";
 
-                Log.i(TAG, "onclick:text=== hui_area_id" + hui_area_id);
+                Log.i(TAG, "onclick:text=== hui_area_id" + aId);
             }
         });
 
@@ -804,8 +805,9 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
                 } else if (TextUtils.isEmpty(aText)) {
                     ToastUtil.show("请选择区");
                 } else {
-                    // The address text and hui_area_id are stored separately. Backing out of the
-                    // dialog keeps any district ID already chosen but leaves the text unchanged.
+                    // The address text and hui_area_id are set together, so backing out of the
+                    // dialog leaves both unchanged.
+                    hui_area_id = aId;
                     inputBankHangAddress.setText(pText + cText + aText);
                     customDialog.dismiss();
                 }

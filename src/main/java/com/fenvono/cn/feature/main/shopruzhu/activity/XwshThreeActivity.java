@@ -483,6 +483,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
     String pText = ""; //省
     String cText = ""; //市
     String aText = ""; //区
+    String aId = ""; //区id
     private void initHuiAddress() {
         AppInfoApi.getInstance().getHuiAddressList(new RetrofitResultCallback<HuiAddressBeanList>() {
             @Override
@@ -539,7 +540,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
         huiProvinceAddressAdapter.setOnClick(new HuiProvinceAddressAdapter.OnClick() {
             @Override public void onclick(int i) {
                 // Picking a province resets the city and district selections and their text.
-                // hui_area_id keeps its old value until a district is picked.
+                // hui_area_id keeps its old value until a district is confirmed.
                 aList.clear();
                 huiAreaAddressAdapter.notifyDataSetChanged();
                 for (int j = 0; j < pList.size(); j++) {
@@ -578,11 +579,11 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 aList.get(i).setSelect(true);
                 huiAreaAddressAdapter.notifyDataSetChanged();
                 aText = aList.get(i).getArea_name();
-                // Only picking a district sets hui_area_id. Its text is appended to the province
-                // and city names when confirm is pressed.
-                hui_area_id = aList.get(i).getSend_id()+"";
+                // Only picking a district sets aId, which confirm makes hui_area_id. Its text is
+                // appended to the province and city names when confirm is pressed.
+                aId = aList.get(i).getSend_id()+"";
 
-                Log.i(TAG, "onclick:text=== hui_area_id"+hui_area_id);
+                Log.i(TAG, "onclick:text=== hui_area_id"+aId);
             }
         });
 
@@ -602,6 +603,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                     ToastUtil.show("请选择区");
                     return;
                 }
+                hui_area_id = aId;
                 inputBankHangAddress.setText(pText + cText + aText);
                 customDialog.dismiss();
             }
