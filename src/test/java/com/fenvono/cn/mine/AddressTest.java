@@ -16,6 +16,7 @@ import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.car.modern.NewCartReceiveAddressDetailActivity;
 import com.fenvono.cn.feature.main.mine.activity.ReceiveAddressActivity;
+import com.fenvono.cn.feature.main.mine.activity.SetXxMerchantAddressActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.DialogFragment;
 
-/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. */
+/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. The merchant's region (地址) shows what is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -84,6 +85,17 @@ public class AddressTest {
         Mine.waitFor(() -> { layOut(rows); return rowOf(rows, "ZhaoLiu").findViewById(R.id.moren).getVisibility() == View.VISIBLE; });
         assertEquals(View.VISIBLE, rowOf(rows, "ZhaoLiu").findViewById(R.id.moren).getVisibility());
         assertEquals(View.GONE, rowOf(rows, "QianQi").findViewById(R.id.moren).getVisibility());
+    }
+
+    /** 地址 (the merchant's region, as the mine tab opens it) of a district without streets: shown with no street, not "null". */
+    @Test
+    public void merchantRegionWithoutStreetShowsNoNull() throws Exception {
+        Mine.signIn("13800002202");
+        Mine.post("api/user7/setPerformance", "province_name=浙江省&city_name=杭州市&area_name=西湖区&address=学院路6号");
+        SetXxMerchantAddressActivity screen = Robolectric.buildActivity(SetXxMerchantAddressActivity.class).setup().get();
+        TextView region = screen.findViewById(R.id.townName);
+        Mine.waitFor(() -> region.getText().toString().startsWith("浙江省"));
+        assertEquals("浙江省杭州市西湖区", region.getText().toString());
     }
 
     /** Taps 新增收货地址 on the list, fills the form (name, phone, the first region of each level, street) and saves it. */

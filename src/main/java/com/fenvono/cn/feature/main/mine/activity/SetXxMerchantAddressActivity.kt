@@ -194,22 +194,22 @@ class SetXxMerchantAddressActivity : BaseActivity() {
 
                 val data = entity?.data
                 Log.i(TAG, "test==onSuccess: " + data?.province_name)
-                if (!TextUtils.isEmpty(data?.province_name.toString())) {
+                if (!TextUtils.isEmpty(data?.province_name)) {
                     getProvince = data?.province_name.toString()
                     getProvinceId = data?.province_id.toString()
                 }
-                if (!TextUtils.isEmpty(data?.city_name.toString())) {
+                if (!TextUtils.isEmpty(data?.city_name)) {
                     getCity = data?.city_name.toString()
                     getCityId = data?.city_id.toString()
                 }
-                if (!TextUtils.isEmpty(data?.area_name.toString())) {
+                if (!TextUtils.isEmpty(data?.area_name)) {
                     getCounty = data?.area_name.toString()
                     getCountyId = data?.area_id.toString()
                     // The *New copies are the only thing the townName click handler checks. The
                     // picker never writes them.
                     getCountyNew = data?.area_name.toString()
                 }
-                if (!TextUtils.isEmpty(data?.street_name.toString())) {
+                if (!TextUtils.isEmpty(data?.street_name)) {
                     getStreet = data?.street_name.toString()
                     getStreetId = data?.street_id.toString()
                     getStreetNew = data?.street_name.toString()
