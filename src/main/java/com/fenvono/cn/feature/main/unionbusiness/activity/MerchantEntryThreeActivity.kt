@@ -24,9 +24,14 @@ class MerchantEntryThreeActivity : BaseActivity() {
     private var aShopViewModel: AShopViewModel? = null
 
     override fun initView() {
-        // Stores this instance in the companion so other classes can reach it. If it is read
-        // before any instance runs initView, the lateinit access throws.
+        // Stores this instance in the companion so other classes can reach it. It is null before
+        // any instance runs initView and after that instance is destroyed.
         mActivity = this
+    }
+
+    override fun onDestroy() {
+        if (mActivity === this) mActivity = null
+        super.onDestroy()
     }
 
     override fun setListener() {
@@ -304,9 +309,9 @@ class MerchantEntryThreeActivity : BaseActivity() {
     private var sceneImageDataList: ArrayList<ImagePickerBean> = ArrayList()//场景图片
 
     companion object {
-        // Holds the most recent instance and is set in initView. It is never cleared here, so it
-        // keeps a reference to a finished activity.
-        lateinit var mActivity: MerchantEntryThreeActivity
+        // Holds the most recent instance and is set in initView. onDestroy clears it, so it
+        // keeps no reference to a finished activity.
+        var mActivity: MerchantEntryThreeActivity? = null
 
         /**
          * 入口
