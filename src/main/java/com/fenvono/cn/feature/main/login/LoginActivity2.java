@@ -498,20 +498,22 @@ public class LoginActivity2 extends BaseActivity implements View.OnClickListener
         });
 
         // The page loaded below calls getVerifyResult through the name "testInterface", so that
-        // name must match what the page's script uses. The call arrives on a WebView thread rather
-        // than the main thread, and it reads getLoginType at that moment, so switching mode while
-        // the dialog is open changes which request the captcha result feeds.
+        // name must match what the page's script uses. The call arrives on a WebView thread, so
+        // the result is handled on the main thread, and it reads getLoginType at that moment, so
+        // switching mode while the dialog is open changes which request the captcha result feeds.
         mWebView.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void getVerifyResult(String json) {
-                if (getLoginType.equals("pwd")) {
-                    //密码登陆
-                    getLoginPassword(json);
-                } else {
-                    //验证码登陆
-                    getVerifyCode(json);
-                }
-                mCustomDialog.dismiss();
+                runOnUiThread(() -> {
+                    if (getLoginType.equals("pwd")) {
+                        //密码登陆
+                        getLoginPassword(json);
+                    } else {
+                        //验证码登陆
+                        getVerifyCode(json);
+                    }
+                    mCustomDialog.dismiss();
+                });
             }
         }, "testInterface");
 

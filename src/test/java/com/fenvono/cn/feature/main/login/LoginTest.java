@@ -3,6 +3,7 @@ package com.fenvono.cn.feature.main.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,28 @@ public class LoginTest {
         login.findViewById(R.id.loginText).performClick();
         passCaptcha();
         // The one-click login stand-in's own toast may come first: wait for the server's answer.
+        waitFor(() -> "账号未注册.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("账号未注册.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The captcha page answers on its own (JavaScript) thread, as a page does: the login it feeds still reaches the server. */
+    @Test
+    public void aCaptchaAnsweredOnThePagesThreadGoesOnToTheLogin() throws Exception {
+        LoginActivity2 login = open("13800000073");
+        login.findViewById(R.id.codeAndPwdLoginBtn).performClick();
+        login.<EditText>findViewById(R.id.pwdEdit).setText("secret1");
+        login.findViewById(R.id.loginText).performClick();
+        Exception[] failed = new Exception[1];
+        Thread page = new Thread(() -> {
+            try {
+                passCaptcha();
+            } catch (Exception e) {
+                failed[0] = e;
+            }
+        });
+        page.start();
+        page.join();
+        assertNull(String.valueOf(failed[0]), failed[0]);
         waitFor(() -> "账号未注册.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("账号未注册.", ShadowToast.getTextOfLatestToast());
     }
