@@ -43,12 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineEntriesTest {
 
-    /** 用户协议, 隐私协议 (the same agreement), 关于我们, 使用说明 and 淘商城 (an outside platform) open the replacement's pages. */
+    /** 用户协议, 隐私协议 (the privacy policy), 关于我们, 使用说明 and 淘商城 (an outside platform) open the replacement's pages. */
     @Test
     public void pageEntriesOpenTheShopsPages() throws Exception {
         Mine.signIn("13800036001");
         MainActivity main = Mine.tab();
-        String[][] pages = {{"用户协议", "用户协议"}, {"隐私协议", "用户协议"}, {"关于我们", "关于我们"}, {"使用说明", "使用说明"}};
+        String[][] pages = {{"用户协议", "用户协议"}, {"隐私协议", "隐私政策"}, {"关于我们", "关于我们"}, {"使用说明", "使用说明"}};
         for (String[] p : pages) {
             String html = Home.page(Mine.open(main, false, p[0], WebViewActivity.class));
             assertTrue(html, html.contains("<title>" + p[1] + "</title>"));

@@ -460,7 +460,7 @@ class MineFragment : SDFragment<MinePresenter>(), MineView {
                     startActivity(Intent(activity, ContactUsActivity::class.java))
                 }
                 "用户协议" -> {
-                    TaoShopHelper.openWebView(activity, "用户协议", BaseUrl.rewrite("http://app.example/index/user/helper/type/agreement"))
+                    TaoShopHelper.openWebView(activity, "用户协议", BaseUrl.rewrite("http://app.example/index/user/helper/type/useragreement"))
                 }
                 "隐私协议" -> {
                     TaoShopHelper.openWebView(activity, "隐私协议", BaseUrl.rewrite("http://app.example/index/user/helper/type/agreement"))
