@@ -1306,6 +1306,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(int code, String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        ToastUtil.show(msg + ".");
                         if (requestSeq == branchRequestSeq && page > 1) page -= 1;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
@@ -1314,6 +1315,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     @Override
                     public void onFail(String msg) {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+                        ToastUtil.show(msg);
                         if (requestSeq == branchRequestSeq && page > 1) page -= 1;
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
