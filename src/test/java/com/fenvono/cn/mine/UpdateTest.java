@@ -19,11 +19,15 @@ import com.fenvono.cn.Backend;
 import com.fenvono.cn.R;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.login.LoginActivity2;
+import com.fenvono.cn.feature.main.mine.activity.AboutUsActivity;
+import com.fenvono.cn.feature.main.mine.activity.SettingActivity;
+import com.fenvono.cn.home.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -95,6 +99,23 @@ public class UpdateTest {
             File saved = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "update/xjf_update.apk");
             assertEquals(FileProvider.getUriForFile(main, "com.fenvono.cn.fileprovider", saved), install.getData());
             assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+        } finally {
+            unpublish();
+        }
+    }
+
+    /** 设置 → 关于我们's 检查版本 offers a newer version as the mine tab does, not that the app is already the latest. */
+    @Test
+    public void aboutUsOffersANewerVersion() throws Exception {
+        Mine.signIn("13800003404");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("jpush_status", "");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        settings.findViewById(R.id.atyabout).performClick();
+        AboutUsActivity about = Home.started(settings, AboutUsActivity.class);
+        try {
+            publish(2, 0, Files.readAllBytes(Paths.get(APK)), "");
+            about.findViewById(R.id.checkVersionText).performClick();
+            assertNotNull(prompt("新版本2：修复已知问题"));
         } finally {
             unpublish();
         }

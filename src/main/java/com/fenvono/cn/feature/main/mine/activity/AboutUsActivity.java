@@ -10,6 +10,7 @@ import com.fenvono.cn.api.AppInfoApi;
 import com.fenvono.cn.base.BaseActivity;
 import com.fenvono.cn.bean.UpInfoBean;
 import com.fenvono.cn.http.RetrofitResultCallback;
+import com.fenvono.cn.sd.feature.splash.utils.UpdateManager;
 import com.fenvono.cn.utils.SoftHelper;
 
 /**
@@ -51,13 +52,19 @@ public class AboutUsActivity extends BaseActivity {
         checkVersionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Any successful upinfo response shows the already-latest message; the response
-                // body is never read, and errors and failures show nothing.
+                // A published version above the installed version code opens the update prompt
+                // (forced when is_force is 1); otherwise the already-latest message shows. Errors
+                // and failures show nothing.
                 AppInfoApi.getInstance().upinfo(new RetrofitResultCallback<UpInfoBean>() {
                     @Override
                     public void onSuccess(UpInfoBean baseResultEntity) {
-
-                        ToastUtils.showLong("当前已是最新版本");
+                        UpInfoBean.UpDateBean upInfo = baseResultEntity.getData();
+                        if (upInfo.android_version > UpdateManager.getVersionCode(AboutUsActivity.this)) {
+                            new UpdateManager(AboutUsActivity.this, upInfo.msg, upInfo.android_url,
+                                    upInfo.up_android_size, upInfo.up_android_sha256).updatePrompt(upInfo.is_force == 1);
+                        } else {
+                            ToastUtils.showLong("当前已是最新版本");
+                        }
                     }
 
                     @Override
