@@ -97,9 +97,9 @@ class MyServiceApplyAreaActivity : BaseActivity() {
             UserDataCache.getSingle().set7MO(username)
         }
         findViewById<AppCompatTextView>(R.id.tv_confirm).setOnClickListener {
-            // The province, city and county ids are required. The street id may be empty when the
-            // chosen county has no streets.
-            if (getProvinceId.isNotEmpty() && getCityId.isNotEmpty() && getCountyId.isNotEmpty()) {
+            // The province and city ids are required. The county id may be empty when the chosen
+            // city has no counties, and the street id when the chosen county has no streets.
+            if (getProvinceId.isNotEmpty() && getCityId.isNotEmpty() && (getCountyId.isNotEmpty() || countyDataList.isEmpty())) {
                 requestServiceApply()
             } else {
                 ToastUtil.show("请选择区域")
@@ -137,7 +137,7 @@ class MyServiceApplyAreaActivity : BaseActivity() {
 
     private fun requestServiceApply() {
         ProgressDialogHelper.showProgressDialog(this, "申请中")
-        // The street id is passed even when empty. The other three ids were checked by the caller.
+        // The county and street ids are passed even when empty. The other two were checked by the caller.
         AppInfoApi.getInstance().serviceApply(getProvinceId, getCityId, getCountyId, getStreetId, object : RetrofitResultCallback<BaseResultEntity>() {
             override fun onSuccess(data: BaseResultEntity?) {
                 ProgressDialogHelper.cancelProgressDialog()
