@@ -676,6 +676,16 @@ public class ShopCenterTest {
         assertTrue(keeper.isFinishing());
     }
 
+    /** 管家入驻's 账号密码: the password the member signs in with, which its 复制 copies. */
+    @Test
+    public void theHouseKeeperPageShowsAndCopiesThePassword() throws Exception {
+        HouseKeeperActivity keeper = houseKeeper("13806406412");
+        assertEquals("账号密码：pw123456", ((TextView) keeper.findViewById(R.id.pwdTextView)).getText().toString());
+        keeper.findViewById(R.id.copyPwdText).performClick();
+        ClipboardManager clip = (ClipboardManager) keeper.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("pw123456", clip.getText().toString());
+    }
+
     /** 管家入驻 → hold the code → 确定: 图片已经保存到本地! shows only once the picture is in the share folder. */
     @Test
     public void holdingTheCodeSavesItBeforeSayingSo() throws Exception {

@@ -107,9 +107,9 @@ class HouseKeeperActivity : BaseActivity() {
                 copyAccountText?.setOnClickListener {
                     ClipboardManagerHelper.copy(mBaseActivity(),infoBean.wx_mp_acct)
                 }
-                pwdTextView?.text = "账号密码：${infoBean.wx_mp_acct}"
+                pwdTextView?.text = "账号密码：${infoBean.wx_mp_pwd}"
                 copyPwdText?.setOnClickListener {
-                    ClipboardManagerHelper.copy(mBaseActivity(),infoBean.wx_mp_acct)
+                    ClipboardManagerHelper.copy(mBaseActivity(),infoBean.wx_mp_pwd)
                 }
             }else{
                 ToastHelper.shortToast(mBaseActivity(),it?.msg)
@@ -131,20 +131,20 @@ class HouseKeeperActivity : BaseActivity() {
                     false
                 }
                 accountTextView?.text = "小程序账号：${miniInfo.wx_mp_acct}"
-                // Copy actions are hidden when the account holds the "暂未设置" placeholder.
+                // Each copy action is hidden when what it copies holds the "暂未设置" placeholder.
                 if("暂未设置" == miniInfo.wx_mp_acct){
                     copyAccountText.goneViews()
                 }else{
                     copyAccountText.showViews()
                 }
-                pwdTextView?.text = "账号密码：${miniInfo.wx_mp_acct}"
-                if("暂未设置" == miniInfo.wx_mp_acct){
+                pwdTextView?.text = "账号密码：${miniInfo.wx_mp_pwd}"
+                if("暂未设置" == miniInfo.wx_mp_pwd){
                     copyPwdText.goneViews()
                 }else{
                     copyPwdText.showViews()
                 }
                 copyAccountText?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),miniInfo.wx_mp_acct) }
-                copyPwdText?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),miniInfo.wx_mp_acct) }
+                copyPwdText?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),miniInfo.wx_mp_pwd) }
 
             }
 
@@ -164,14 +164,14 @@ class HouseKeeperActivity : BaseActivity() {
                 }else{
                     copyAccountText_1.showViews()
                 }
-                pwdTextView_1?.text = "账号密码：${check.wx_mp_acct}"
-                if("暂未设置" == check.wx_mp_acct){
+                pwdTextView_1?.text = "账号密码：${check.wx_mp_pwd}"
+                if("暂未设置" == check.wx_mp_pwd){
                     copyPwdText_1.goneViews()
                 }else{
                     copyPwdText_1.showViews()
                 }
                 copyAccountText_1?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),check.wx_mp_acct) }
-                copyPwdText_1?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),check.wx_mp_acct) }
+                copyPwdText_1?.setOnClickListener { ClipboardManagerHelper.copy(mBaseActivity(),check.wx_mp_pwd) }
             }
         }
     }
