@@ -1,7 +1,10 @@
 package com.fenvono.cn.base
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -118,7 +121,7 @@ open class BaseWebViewActivity : BaseViewBindingActivity<ActivityBaseWebviewBind
         binding.webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
+                if (!openOutside(url)) view.loadUrl(url)
                 return true
             }
 
@@ -128,7 +131,7 @@ open class BaseWebViewActivity : BaseViewBindingActivity<ActivityBaseWebviewBind
             ): Boolean {
                 val currentUrl = request?.url?.toString() ?: ""
                 if (view != null && currentUrl.isNotEmpty()) {
-                    view.loadUrl(currentUrl)
+                    if (!openOutside(currentUrl)) view.loadUrl(currentUrl)
                     return true
                 }
                 return false
@@ -254,6 +257,17 @@ open class BaseWebViewActivity : BaseViewBindingActivity<ActivityBaseWebviewBind
     protected fun onReceivedTitleAct(view: WebView?, title: String?) {}
 
     protected fun onProgressChangedAct(view: WebView?, newProgress: Int) {}
+
+    /** Hands a link that is not http(s) (tel:, mailto:, an app's own scheme) to the app that opens it; false for a web link. */
+    private fun openOutside(url: String): Boolean {
+        if (url.startsWith("http://", true) || url.startsWith("https://", true)) return false
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device opens this link: the tap does nothing.
+        }
+        return true
+    }
 
     private fun recoverFromRenderProcessGone(view: WebView?) {
         val targetWebView = view ?: binding.webView

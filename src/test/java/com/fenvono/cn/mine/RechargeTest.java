@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
 import com.fenvono.cn.Session;
+import com.fenvono.cn.base.BaseWebViewActivity;
 import com.fenvono.cn.feature.main.MainActivity;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiActivity2;
 import com.fenvono.cn.feature.main.mine.activity.ChongZhiHistoryActivity;
@@ -32,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** Balance recharge: a typed amount is ordered and paid at the cashier it opens; no payment service answers, so it stays unpaid unless a test lets pays succeed. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +85,35 @@ public class RechargeTest {
         assertEquals("立即充值200元", ((TextView) screen.findViewById(R.id.chongzhiTextView)).getText().toString());
         assertEquals(chosen, ((TextView) Mine.laidOut(amounts).getChildAt(1).findViewById(R.id.tv_chongzhi_money)).getCurrentTextColor());
         assertNull(Mine.toast());
+    }
+
+    /** 充值 → 《星点充值协议》 opens the agreement page; a phone link tapped on it goes to the phone app, the page stays. */
+    @Test
+    public void aPhoneLinkOnTheAgreementOpensThePhoneApp() throws Exception {
+        Mine.signIn("13900007744");
+        ChongZhiActivity2 screen = Robolectric.buildActivity(ChongZhiActivity2.class).setup().get();
+        TextView agree = screen.findViewById(R.id.agreeTv);
+        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].onClick(agree);
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        BaseWebViewActivity page = Robolectric.buildActivity(BaseWebViewActivity.class, open).setup().get();
+        WebView web = page.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap("tel:4008001234")));
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+        assertEquals(open.getStringExtra("key_url"), shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A user's tap on a link of the page, as the WebView hands it to its client. */
+    private static WebResourceRequest tap(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     @Test
