@@ -2,6 +2,8 @@ package com.britetix.androidlib.net.utils;
 
 import androidx.collection.ArrayMap;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -38,8 +40,8 @@ public class Util {
                 if (index > 0) {
                     builder.append("&");
                 }
-                // Keys and values are appended as-is via toString, without URL encoding.
-                builder.append(key).append("=").append(params.get(key));
+                // Keys are appended as-is; values are URL-encoded (UTF-8) from their toString.
+                builder.append(key).append("=").append(encode(params.get(key)));
                 index++;
             }
             url = builder.toString();
@@ -66,12 +68,24 @@ public class Util {
                 if (index > 0) {
                     builder.append("&");
                 }
-                builder.append(key).append("=").append(params.get(key));
+                builder.append(key).append("=").append(encode(params.get(key)));
                 index++;
             }
             result = builder.toString();
         }
         return result;
+    }
+
+    /**
+     * A value as a query string carries it: URL-encoded in UTF-8, so "&", "=", spaces and
+     * non-ASCII text reach the server as they were.
+     */
+    private static String encode(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
