@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvono.cn.R;
+import com.fenvono.cn.feature.main.login.LoginTest;
 import com.fenvono.cn.feature.main.mine.activity.PerfectBankCardsActivity3;
 import com.fenvono.cn.feature.main.mine.activity.bankcard.NewAddBankCardActivity;
 import com.fenvono.cn.feature.main.mine.activity.bankcard.NewMyBankCardListActivity;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Bank cards: a bound card shows on its manage screen, and unbinding it with the pay password removes it. */
+/** Bank cards: a bound card shows on its manage screen, and unbinding it with the pay password removes it; the card form sends the holder as last typed. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
 
@@ -79,6 +80,31 @@ public class BankCardTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cl_one_card).getVisibility());
     }
 
+    /** The card form (as 我的银行卡's 添加 opens it): 张三's SMS sent, then the name corrected to 李四 before its code is confirmed: the card goes with 李四. */
+    @Test
+    public void nameCorrectedAfterTheSmsGoesWithTheCard() throws Exception {
+        Mine.signIn("13800009312");
+        PerfectBankCardsActivity3 form = Robolectric.buildActivity(PerfectBankCardsActivity3.class).setup().get();
+        Mine.waitFor(() -> !Mine.busy());
+        fill(form, "13800009312");
+        form.findViewById(R.id.confirmText).performClick();
+        Dialog sms = Mine.dialogWith("银行卡绑定验证");
+        String code = Mine.smsCode("13800009312", () -> {
+            sms.findViewById(R.id.sendCode).performClick();
+            LoginTest.passCaptcha();
+            return null;
+        });
+        sms.findViewById(R.id.cancelText).performClick();
+        form.<EditText>findViewById(R.id.siUserNameEdit).setText("李四");
+        form.findViewById(R.id.confirmText).performClick();
+        Dialog again = Mine.dialogWith("银行卡绑定验证");
+        again.<EditText>findViewById(R.id.codeEv).setText(code);
+        again.findViewById(R.id.confirmText).performClick();
+        Mine.waitFor(form::isFinishing);
+        assertEquals("李四", Mine.post("api/users/bank/cardholderInformation", "").getAsJsonObject("data")
+                .getAsJsonObject("private").get("userName").getAsString());
+    }
+
     /**
      * Balance → 结算 → 银行卡 → 添加银行卡 → 添加银行卡 (the card form): the ID card photos go up (reading them is refused),
      * the holder and card are typed and picked, the card is sent, and the form opened again shows the holder it sent.
@@ -95,36 +121,7 @@ public class BankCardTest {
         PerfectBankCardsActivity3 form = Robolectric.buildActivity(PerfectBankCardsActivity3.class, formIntent).setup().get();
         Mine.waitFor(() -> !Mine.busy());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        pickPhoto(form, R.id.userIdCardZhengImage);
-        assertEquals("该功能需要外部服务，暂不可用", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        pickPhoto(form, R.id.userIdCardFanImage);
-        form.<EditText>findViewById(R.id.siUserNameEdit).setText("张三");
-        form.<EditText>findViewById(R.id.siUserIdCardEdit).setText("330106199001011234");
-        form.findViewById(R.id.userValidity).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
-        ShadowDialog.getLatestDialog().<CheckBox>findViewById(R.id.changQiCb).setChecked(true);
-        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
-        form.findViewById(R.id.cardTypeText).performClick();
-        Mine.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_company_list), "储蓄卡");
-        form.<EditText>findViewById(R.id.siUserPhoneEdit).setText("13800009311");
-        form.<EditText>findViewById(R.id.cardNumberEdit).setText("6222000011115555");
-        form.findViewById(R.id.cardAddressText).performClick();
-        Dialog area = ShadowDialog.getLatestDialog();
-        Mine.tapRow(area.findViewById(R.id.pRecyclerView), "浙江省");
-        RecyclerView cities = area.findViewById(R.id.cRecyclerView);
-        Mine.waitFor(() -> cities.getAdapter().getItemCount() > 0);
-        Mine.tapRow(cities, "杭州市");
-        area.findViewById(R.id.confirmText).performClick();
-        form.findViewById(R.id.cardHangText).performClick();
-        Dialog branch = ShadowDialog.getLatestDialog();
-        branch.<EditText>findViewById(R.id.seachView).setText("杭州");
-        RecyclerView branches = branch.findViewById(R.id.addressRecyclerView);
-        Mine.waitFor(() -> branches.getAdapter().getItemCount() > 0);
-        Mine.tapRow(branches, "中国工商银行杭州西湖支行");
-        branch.findViewById(R.id.confirmText).performClick();
-        form.<EditText>findViewById(R.id.phoneEdit).setText("13800009311");
+        fill(form, "13800009311");
         form.findViewById(R.id.confirmText).performClick();
         // The SMS needs the captcha page, an outside service; the code typed in the dialog goes with the card.
         Dialog sms = Mine.dialogWith("银行卡绑定验证");
@@ -140,6 +137,43 @@ public class BankCardTest {
         assertEquals("330106199001011234", again.<EditText>findViewById(R.id.siUserIdCardEdit).getText().toString());
         assertTrue(again.<TextView>findViewById(R.id.userValidity).getText().toString().endsWith("至长期"));
         assertEquals(View.GONE, again.findViewById(R.id.userCardLl).getVisibility());
+    }
+
+    /**
+     * Fills the card form as its holder 张三 with mobile: the ID card photos go up (reading them is refused), the ID's
+     * validity, a 储蓄卡 of 浙江省杭州市 at a branch found by 杭州.
+     */
+    private static void fill(PerfectBankCardsActivity3 form, String mobile) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pickPhoto(form, R.id.userIdCardZhengImage);
+        assertEquals("该功能需要外部服务，暂不可用", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        pickPhoto(form, R.id.userIdCardFanImage);
+        form.<EditText>findViewById(R.id.siUserNameEdit).setText("张三");
+        form.<EditText>findViewById(R.id.siUserIdCardEdit).setText("330106199001011234");
+        form.findViewById(R.id.userValidity).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        ShadowDialog.getLatestDialog().<CheckBox>findViewById(R.id.changQiCb).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.finishText).performClick();
+        form.findViewById(R.id.cardTypeText).performClick();
+        Mine.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rl_company_list), "储蓄卡");
+        form.<EditText>findViewById(R.id.siUserPhoneEdit).setText(mobile);
+        form.<EditText>findViewById(R.id.cardNumberEdit).setText("6222000011115555");
+        form.findViewById(R.id.cardAddressText).performClick();
+        Dialog area = ShadowDialog.getLatestDialog();
+        Mine.tapRow(area.findViewById(R.id.pRecyclerView), "浙江省");
+        RecyclerView cities = area.findViewById(R.id.cRecyclerView);
+        Mine.waitFor(() -> cities.getAdapter().getItemCount() > 0);
+        Mine.tapRow(cities, "杭州市");
+        area.findViewById(R.id.confirmText).performClick();
+        form.findViewById(R.id.cardHangText).performClick();
+        Dialog branch = ShadowDialog.getLatestDialog();
+        branch.<EditText>findViewById(R.id.seachView).setText("杭州");
+        RecyclerView branches = branch.findViewById(R.id.addressRecyclerView);
+        Mine.waitFor(() -> branches.getAdapter().getItemCount() > 0);
+        Mine.tapRow(branches, "中国工商银行杭州西湖支行");
+        branch.findViewById(R.id.confirmText).performClick();
+        form.<EditText>findViewById(R.id.phoneEdit).setText(mobile);
     }
 
     /** A photo picked in the system picker the form opens, then uploaded. */

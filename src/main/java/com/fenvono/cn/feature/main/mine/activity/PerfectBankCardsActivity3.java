@@ -381,8 +381,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     userCardLl.setVisibility(View.GONE);
                 }
                 // The submit value comes from getUserName, not from the edit text. confirm() falls
-                // back to the edit text only when this is empty. A prefilled name therefore wins
-                // over anything typed.
+                // back to the edit text only when this is empty or the field is left editable. A
+                // prefilled name therefore wins over anything typed.
                 getUserName = p.getUserName();
                 siUserNameEdit.setText(p.getToUserName());
 
@@ -430,7 +430,8 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                 }
 
                 // Same split as the personal section: getFaName is submitted, and the To value is
-                // only displayed. confirm() uses gongFaNameEdit only when getFaName is empty.
+                // only displayed. confirm() uses gongFaNameEdit only when getFaName is empty or the
+                // field is left editable.
                 getFaName = p2.getLegalPersonName();
                 gongFaNameEdit.setText(p2.getToLegalPersonName());
 
@@ -921,13 +922,13 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
      */
     private void initGetBingBankSendSms(TextView sendCode, String verifyData) {
 
-        // The stored prefilled name and ID take priority. Typed values fill them only when empty,
-        // and once filled they are not re-read on later sends.
+        // The stored prefilled name and ID, locked in their fields, take priority. A field the
+        // user can still edit is read afresh on each send, so a corrected value goes out.
         if (!isDuiGong) {
-            if (getUserName.isEmpty()) {
+            if (getUserName.isEmpty() || siUserNameEdit.isEnabled()) {
                 getUserName = siUserNameEdit.getText().toString();
             }
-            if (getUserIdNumber.isEmpty()) {
+            if (getUserIdNumber.isEmpty() || siUserIdCardEdit.isEnabled()) {
                 getUserIdNumber = siUserIdCardEdit.getText().toString();
             }
 
@@ -1004,16 +1005,17 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
 
         if (!isDuiGong) {
-            if (getUserName.isEmpty()) {
+            // As on the SMS send, a field the user can still edit is read afresh, so a value
+            // corrected after the SMS or before a retry goes out.
+            if (getUserName.isEmpty() || siUserNameEdit.isEnabled()) {
                 getUserName = siUserNameEdit.getText().toString();
             }
-            if (getUserIdNumber.isEmpty()) {
+            if (getUserIdNumber.isEmpty() || siUserIdCardEdit.isEnabled()) {
                 getUserIdNumber = siUserIdCardEdit.getText().toString();
             }
-            // getUserPhoneNumber is never prefilled by initBaseInfo, so on first submit it comes
-            // from siUserPhoneEdit. After that it keeps that value, even if the field is edited
-            // before a retry.
-            if (getUserPhoneNumber.isEmpty()) {
+            // getUserPhoneNumber is never prefilled by initBaseInfo, so it comes from
+            // siUserPhoneEdit, read again on each submit.
+            if (getUserPhoneNumber.isEmpty() || siUserPhoneEdit.isEnabled()) {
                 getUserPhoneNumber = siUserPhoneEdit.getText().toString();
             }
             AppInfoApi.getInstance()
@@ -1044,14 +1046,14 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                             });
         } else {
 
-            if (getFaName.isEmpty()) {
+            if (getFaName.isEmpty() || gongFaNameEdit.isEnabled()) {
                 getFaName = gongFaNameEdit.getText().toString();
             }
-            if (getFaIdNumber.isEmpty()) {
+            if (getFaIdNumber.isEmpty() || gongFaIdCardEdit.isEnabled()) {
                 getFaIdNumber = gongFaIdCardEdit.getText().toString();
             }
-            // The legal-person phone likewise is read from the form once and then kept.
-            if (getFaPhoneNumber.isEmpty()) {
+            // The legal-person phone likewise is read from the form on each submit.
+            if (getFaPhoneNumber.isEmpty() || gongFaPhoneEdit.isEnabled()) {
                 getFaPhoneNumber = gongFaPhoneEdit.getText().toString();
             }
             // The business submission takes the licence dates from getYyStartTime and
