@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.DialogFragment;
 
-/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. The merchant's region (地址) shows what is stored. */
+/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. The merchant's region (地址) shows what is stored, and its picker starts at the provinces when none is. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -96,6 +97,20 @@ public class AddressTest {
         TextView region = screen.findViewById(R.id.townName);
         Mine.waitFor(() -> region.getText().toString().startsWith("浙江省"));
         assertEquals("浙江省杭州市西湖区", region.getText().toString());
+    }
+
+    /** 地址 of a merchant with no region stored: a tap on the region opens the picker at the provinces, and the first one's cities. */
+    @Test
+    public void merchantRegionPickerStartsAtTheProvinces() throws Exception {
+        Mine.signIn("13800002203");
+        SetXxMerchantAddressActivity screen = Robolectric.buildActivity(SetXxMerchantAddressActivity.class).setup().get();
+        Mine.waitFor(() -> !Mine.busy());
+        screen.findViewById(R.id.townName).performClick();
+        Mine.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.cityRecyclerView) != null
+                && ShadowDialog.getLatestDialog().<RecyclerView>findViewById(R.id.cityRecyclerView).getAdapter().getItemCount() > 0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(Mine.shows(picker.findViewById(R.id.provinceRecyclerView), "浙江省"));
+        assertTrue(Mine.shows(picker.findViewById(R.id.cityRecyclerView), "杭州市"));
     }
 
     /** Taps 新增收货地址 on the list, fills the form (name, phone, the first region of each level, street) and saves it. */

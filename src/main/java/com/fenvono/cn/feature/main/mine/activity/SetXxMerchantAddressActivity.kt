@@ -91,10 +91,13 @@ class SetXxMerchantAddressActivity : BaseActivity() {
 
         // getCountyNew and getStreetNew are only filled when the stored address is loaded. So
         // tapping the field reopens the picker only if the stored address lacks a county or a
-        // street. If both are present, the tap does nothing.
+        // street. If both are present, the tap does nothing. Without a city the picker starts at
+        // the provinces, whose branch of requestGetAreaList builds the dialog itself.
         townName?.setOnClickListener {
             // Reopen the picker only for the level that is still missing
-            if (TextUtils.isEmpty(getCountyNew)) {
+            if (TextUtils.isEmpty(getCityId)) {
+                requestGetAreaList("", "province")
+            } else if (TextUtils.isEmpty(getCountyNew)) {
                 // The request is started before the dialog is built. Its result lands in the lists
                 // and adapters that addressChoiceDialog() creates. This works because the response
                 // arrives asynchronously, after the synchronous dialog setup has finished.
