@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.DialogFragment;
 
-/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. The merchant's region (地址) shows what is stored, and its picker starts at the provinces when none is. */
+/** The address list of the mine tab: addresses added through its form are listed and one is set as default; deleting one after the prompt removes it. The merchant's region (地址) shows what is stored; its picker starts at the provinces when none is, and saves only what it confirms. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -111,6 +111,26 @@ public class AddressTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(Mine.shows(picker.findViewById(R.id.provinceRecyclerView), "浙江省"));
         assertTrue(Mine.shows(picker.findViewById(R.id.cityRecyclerView), "杭州市"));
+    }
+
+    /** 地址 of a merchant whose region ends at its city: a district tapped in the picker, then 取消, is not what 保存 sends. */
+    @Test
+    public void merchantRegionCancelledInThePickerIsNotSaved() throws Exception {
+        Mine.signIn("13800002204");
+        Mine.post("api/user7/setPerformance", "province_name=浙江省&province_id=925101&city_name=杭州市&city_id=925102&address=学院路6号");
+        SetXxMerchantAddressActivity screen = Robolectric.buildActivity(SetXxMerchantAddressActivity.class).setup().get();
+        TextView region = screen.findViewById(R.id.townName);
+        Mine.waitFor(() -> "浙江省杭州市".contentEquals(region.getText()));
+        region.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView districts = picker.findViewById(R.id.countyRecyclerView);
+        Mine.waitFor(() -> districts.getAdapter().getItemCount() > 1);
+        Mine.tapRow(districts, "上城区");
+        picker.findViewById(R.id.cancelText).performClick();
+        screen.findViewById(R.id.sureBtn).performClick();
+        Mine.waitFor(screen::isFinishing);
+        assertEquals("浙江省杭州市", region.getText().toString());
+        assertEquals("", Mine.post("api/user7/detailPerformance", "").getAsJsonObject("data").get("area_id").getAsString());
     }
 
     /** Taps 新增收货地址 on the list, fills the form (name, phone, the first region of each level, street) and saves it. */

@@ -50,8 +50,8 @@ class SetXxMerchantAddressActivity : BaseActivity() {
 
         sureBtn?.setOnClickListener {
             // Sends whatever IDs are held when the button is tapped. These come from the loaded
-            // address or from picker selections. Any level the picker cleared because it had no
-            // sub-areas is sent as an empty string.
+            // address or from picker selections not undone by 取消. Any level the picker cleared
+            // because it had no sub-areas is sent as an empty string.
             requestSetAddress(getProvinceId, getCityId, getCountyId, getStreetId!!)
         }
 
@@ -254,6 +254,9 @@ class SetXxMerchantAddressActivity : BaseActivity() {
         // The dialog is not cancelable, so back or an outside tap cannot close it. Only
         // cancelText or confirmText dismisses it, and both reset isAddressClick.
         addressChoiceDialog?.setCancelable(false)
+        // 取消 puts back the address held now: names too, as a reopened picker reloads only the
+        // levels below the stored ones.
+        savedAddress = arrayOf(getProvince, getCity, getCounty, getStreet, getProvinceId, getCityId, getCountyId, getStreetId)
         addressChoiceDialog?.show()
         addressText = addressChoiceDialog?.getView(R.id.addressText) as TextView
         val topLayout = addressChoiceDialog?.getView(R.id.topLayout) as LinearLayout
@@ -363,6 +366,14 @@ class SetXxMerchantAddressActivity : BaseActivity() {
             addressChoiceDialog?.dismiss()
 //            清空
             getAreaId = ""
+            getProvince = savedAddress[0]
+            getCity = savedAddress[1]
+            getCounty = savedAddress[2]
+            getStreet = savedAddress[3]
+            getProvinceId = savedAddress[4]
+            getCityId = savedAddress[5]
+            getCountyId = savedAddress[6]
+            getStreetId = savedAddress[7]
             isAddressClick = false
         }
         addressChoiceDialog?.setOnItemClickListener(R.id.confirmText) {
@@ -383,6 +394,7 @@ class SetXxMerchantAddressActivity : BaseActivity() {
     private var countyDataList = ArrayList<ShopGetAreaListBean>()
     private var streetDataList = ArrayList<ShopGetAreaListBean>()
     private var getAreaId = ""
+    private var savedAddress = arrayOf<String>()
     private var getCountyNew = ""
     private var getStreetNew = ""
 
