@@ -577,7 +577,7 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
                     // Only one pending callback is kept. A second tap before the data arrives
                     // replaces the first, and its dialog opens when either province request
                     // completes. The provinces are requested again; if a request fails, the
-                    // progress dialog is cancelled and the callback dropped.
+                    // progress dialog is cancelled, the callback dropped and the failure shown.
                     setOnRequestCallBack(() -> {
                         ProgressDialogHelper.INSTANCE.cancelProgressDialog();
                         showSettlementAddressDialog();
@@ -1556,12 +1556,12 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-                        dropAddressCallBack();
+                        dropAddressCallBack(msg + ".");
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        dropAddressCallBack();
+                        dropAddressCallBack(msg);
                     }
                 });
 
@@ -1586,21 +1586,22 @@ public class PerfectBankCardsActivity3 extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onError(int code, String msg) {
-                        dropAddressCallBack();
+                        dropAddressCallBack(msg + ".");
                     }
 
                     @Override
                     public void onFail(String msg) {
-                        dropAddressCallBack();
+                        dropAddressCallBack(msg);
                     }
                 });
 
     }
 
-    private void dropAddressCallBack() {
+    private void dropAddressCallBack(String msg) {
         if (onRequestCallBack != null) {
             onRequestCallBack = null;
             ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+            ToastUtil.show(msg);
         }
     }
 
