@@ -640,8 +640,8 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
             case R.id.bankBranchAddressLl:
                 // The bank-address list loads from initData. If it has not arrived yet, it is
                 // requested again and the dialog opens through the callback when the load
-                // succeeds. If the load fails, the progress dialog is closed and the callback
-                // dropped.
+                // succeeds. If the load fails, the progress dialog is closed, the callback
+                // dropped and the failure shown.
                 if (pList == null || pList.size() == 0) {
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                     setOnRequestCallBack(() -> {
@@ -693,20 +693,21 @@ public class GtqyFourActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError(int code, String msg) {
-                dropHuiAddressCallBack();
+                dropHuiAddressCallBack(msg);
             }
 
             @Override
             public void onFail(String msg) {
-                dropHuiAddressCallBack();
+                dropHuiAddressCallBack(msg);
             }
         });
     }
 
-    private void dropHuiAddressCallBack() {
+    private void dropHuiAddressCallBack(String msg) {
         if (onRequestCallBack != null) {
             onRequestCallBack = null;
             ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+            ToastUtil.show(msg);
         }
     }
 

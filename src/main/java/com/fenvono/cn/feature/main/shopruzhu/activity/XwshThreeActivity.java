@@ -450,7 +450,7 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
                 // If the address tree has not loaded yet, a one-shot callback is parked and the
                 // tree is requested again. initHuiAddress runs it when data arrives, which closes
                 // the wait dialog and opens the picker. If loading fails, the wait dialog is
-                // closed and the callback dropped.
+                // closed, the callback dropped and the failure shown.
                 if (pList == null || pList.size() == 0) {
                     ProgressDialogHelper.INSTANCE.showProgressDialog(this, "数据加载中");
                     setOnRequestCallBack(() -> {
@@ -499,20 +499,21 @@ public class XwshThreeActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(int code, String msg) {
-                dropHuiAddressCallBack();
+                dropHuiAddressCallBack(msg);
             }
 
             @Override
             public void onFail(String msg) {
-                dropHuiAddressCallBack();
+                dropHuiAddressCallBack(msg);
             }
         });
     }
 
-    private void dropHuiAddressCallBack() {
+    private void dropHuiAddressCallBack(String msg) {
         if (onRequestCallBack != null) {
             onRequestCallBack = null;
             ProgressDialogHelper.INSTANCE.cancelProgressDialog();
+            ToastUtil.show(msg);
         }
     }
 
