@@ -590,13 +590,14 @@ class MyLikeVideoListActivity:BaseActivity(){
     }
 
     /**
-     * When the remaining count is at least the target count, the ring shows full.
+     * When the remaining count is at least the target count (none watched yet), the ring shows
+     * empty, or full for a target count of 0.
      */
     private fun setNumberProgress() {
         val videoNumber = getVideoNumber(mBaseActivity())
         val remainNumber = getRemainNumber(mBaseActivity())
         if (remainNumber >= videoNumber) {
-            circleProgressBar?.setPercentage(100f)
+            circleProgressBar?.setPercentage(if (videoNumber > 0) 0f else 100f)
         } else {
             val freeVideoNumberPercentage = (videoNumber - remainNumber) / videoNumber.toFloat() * 100
             circleProgressBar?.setPercentage(freeVideoNumberPercentage)

@@ -334,12 +334,12 @@ class MyVideoListActivity : BaseActivity() {
 
     // Sets the ring to the share of videos already watched. For example, with videoNumber 10 and
     // remainNumber 4, the ring shows (10 - 4) / 10 * 100 = 60. When remainNumber is at least
-    // videoNumber, the ring is pinned at 100.
+    // videoNumber (none watched yet), the ring shows 0, or 100 for a videoNumber of 0.
     private fun setNumberProgress(){
         val videoNumber =  VideoHelper.getVideoNumber(mBaseActivity())
         val remainNumber = VideoHelper.getRemainNumber(mBaseActivity())
         if (remainNumber >= videoNumber){
-            circleProgressBar?.setPercentage(100f)
+            circleProgressBar?.setPercentage(if (videoNumber > 0) 0f else 100f)
         }else{
             // videoNumber is converted to float before dividing, so the result is not cut down to
             // 0 by integer division.

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -36,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,7 +249,7 @@ public class VideoStartTest {
         assertTrue(shows(follows, "13800001217"));
     }
 
-    /** A feed video's 头像 opens its author's page, the shop's account: its name and 作品, 关注 and no 编辑资料; a 作品 opens. */
+    /** A feed video's 头像 opens its author's page, the shop's account: its name and 作品, 关注 and no 编辑资料; a 作品 opens, its task ring empty. */
     @Test
     public void aFeedVideosAvatarOpensItsAuthorsPageAndVideos() throws Exception {
         signIn("13800001219");
@@ -264,5 +267,9 @@ public class VideoStartTest {
         MyVideoListActivity videos = next(author, MyVideoListActivity.class);
         Session.waitFor(() -> shows(videos, "商城的第一条短视频"));
         assertTrue(shows(videos, "商城的第一条短视频"));
+        // No video of the day's task (the shop's short-video settings) is watched yet: its ring is empty.
+        Canvas ring = new Canvas();
+        videos.findViewById(R.id.circleProgressBar).draw(ring);
+        assertEquals(0f, ((ShadowCanvas) Shadow.extract(ring)).getDrawnArc(0).sweepAngle, 0f);
     }
 }

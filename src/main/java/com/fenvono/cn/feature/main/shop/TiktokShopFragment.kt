@@ -366,12 +366,12 @@ class TiktokShopFragment : SDFragment<TiktokShopPresenter>(), TiktokShopView {
         val videoNumber = getVideoNumber(getActivity()).toFloat()
         val remainNumber = getRemainNumber(getActivity()).toFloat()
         if (remainNumber >= videoNumber) {
-            view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(100.0f)
+            view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(if (videoNumber > 0f) 0.0f else 100.0f)
         } else {
             // Share of the daily video quota already watched, e.g. videoNumber 10 and remainNumber
             // 4 give (10 - 4) / 10 * 100 = 60 percent. When remainNumber is at or above
-            // videoNumber the branch above shows 100 instead, which also keeps a zero videoNumber
-            // away from this division.
+            // videoNumber (none watched yet) the branch above shows 0 instead, or 100 for a zero
+            // videoNumber, which also keeps it away from this division.
             val percentage = ((videoNumber.toFloat() - remainNumber) / videoNumber.toFloat()) * 100
             view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(percentage)
         }

@@ -388,15 +388,15 @@ class TiktokShopFragment1 : SDFragment<TiktokShopPresenter>(), TiktokShopView {
 
     fun setNumberProgress() {
         val getSomeNumber = VideoHelper.getVideoNumber(activity).toFloat()//次数
-        val getCurrentNumber = VideoHelper.getRemainNumber(activity).toFloat()//完成次数
-        // Once the counted number reaches or passes the total, the ring is pinned at 100 rather
-        // than going past it.
-        if (getCurrentNumber >= getSomeNumber) {//完成
-            view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(100F)
+        val getCurrentNumber = VideoHelper.getRemainNumber(activity).toFloat()//剩余次数
+        // While the remaining number is still the total (none watched yet) the ring is empty; a
+        // total of 0 shows it full.
+        if (getCurrentNumber >= getSomeNumber) {
+            view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(if (getSomeNumber > 0F) 0F else 100F)
         } else {//进行中
-            // Shows the remaining share, not the completed share: with 10 videos and 3 counted,
-            // (10 - 3) / 10 * 100 gives 70. If the total is 0, the check above already sets 100,
-            // so this branch never divides by zero.
+            // Shows the completed share: with 10 videos and 3 remaining, (10 - 3) / 10 * 100
+            // gives 70. If the total is 0, the check above already sets 100, so this branch never
+            // divides by zero.
             val number = (getSomeNumber - getCurrentNumber) / getSomeNumber * 100
             view?.findViewById<CirclePercentView>(R.id.circleProgressBar)?.setPercentage(number)
         }

@@ -500,7 +500,7 @@ class MyLikeVideoListActivity : BaseActivity() {
         val remainNumber = VideoHelper.getRemainNumber(mBaseActivity()).toFloat()
 
         if (remainNumber >= videoNumber) {
-            circleProgressBar?.setPercentage(100f)
+            circleProgressBar?.setPercentage(if (videoNumber > 0f) 0f else 100f)
         } else {
             val remain = (videoNumber - remainNumber) / videoNumber * 100
             circleProgressBar?.setPercentage(remain)

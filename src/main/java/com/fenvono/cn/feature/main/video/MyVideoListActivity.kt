@@ -587,11 +587,11 @@ class MyVideoListActivity : BaseActivity() {
         val mVideoNumber = VideoHelper.getVideoNumber(mBaseActivity()).toFloat()
         val mRemainNumber = VideoHelper.getRemainNumber(mBaseActivity()).toFloat()
         val result: Float
-        // Progress is 100% once the remaining count reaches the total; otherwise it is the share
-        // done, e.g. total 10 and remaining 4 gives 60%. A total of 0 with remaining 0 also gives
-        // 100%, avoiding division by zero.
+        // Progress is the share done, e.g. total 10 and remaining 4 gives 60%. While the remaining
+        // count is still the total (none watched yet) it is 0%; a total of 0 gives 100%, avoiding
+        // division by zero.
         if (mRemainNumber >= mVideoNumber) {
-            result = 100f
+            result = if (mVideoNumber > 0f) 0f else 100f
             circleProgressBar?.setPercentage(result)
         } else {
             result = (mVideoNumber - mRemainNumber) / mVideoNumber * 100
