@@ -97,33 +97,35 @@ object WeChatHelper{
             val options = RequestOptions().dontAnimate()
             when (shareImageType) {
                 "video" -> {
-                    // The frame is fetched on the calling thread, so a slow remote video blocks
-                    // the caller until it returns.
-                    val thumb = getNetVideoBitmap(shareImage)
-                    val webPage = WXWebpageObject()
-                    webPage.webpageUrl = shareUrl
-                    val msg = WXMediaMessage(webPage)
-                    // With 0 the title comes from shareTitle and with 1 from shareDescribe; any
-                    // other value leaves the title unset.
-                    when (isWeChat) {
-                        0 -> {
-                            msg.title = shareTitle
+                    // The frame is fetched from the network, so it and the share run on a worker
+                    // thread: the caller (a tap) is not blocked by a slow remote video.
+                    Thread {
+                        val thumb = getNetVideoBitmap(shareImage)
+                        val webPage = WXWebpageObject()
+                        webPage.webpageUrl = shareUrl
+                        val msg = WXMediaMessage(webPage)
+                        // With 0 the title comes from shareTitle and with 1 from shareDescribe; any
+                        // other value leaves the title unset.
+                        when (isWeChat) {
+                            0 -> {
+                                msg.title = shareTitle
+                            }
+                            1 -> msg.title = shareDescribe
                         }
-                        1 -> msg.title = shareDescribe
-                    }
-                    msg.description = shareDescribe
-                    // A fetched frame is scaled to a fixed 150x150 before it becomes the thumbnail.
-                    if (thumb != null) {
-                        val thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true)
-                        msg.setThumbImage(thumbBmp)
-                    }
-                    val req = SendMessageToWX.Req()
-                    // The current timestamp labels each request, while the image share always uses
-                    // the fixed label "img".
-                    req.transaction = System.currentTimeMillis().toString()
-                    req.message = msg
-                    req.scene = if (isWeChat == 0) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
-                    mIWXAPI?.sendReq(req)
+                        msg.description = shareDescribe
+                        // A fetched frame is scaled to a fixed 150x150 before it becomes the thumbnail.
+                        if (thumb != null) {
+                            val thumbBmp = Bitmap.createScaledBitmap(thumb, 150, 150, true)
+                            msg.setThumbImage(thumbBmp)
+                        }
+                        val req = SendMessageToWX.Req()
+                        // The current timestamp labels each request, while the image share always uses
+                        // the fixed label "img".
+                        req.transaction = System.currentTimeMillis().toString()
+                        req.message = msg
+                        req.scene = if (isWeChat == 0) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
+                        mIWXAPI?.sendReq(req)
+                    }.start()
                 }
                 else -> {
                     Glide.with(context!!).asBitmap()
