@@ -60,6 +60,23 @@ public class MainScreenTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/useragreement"));
     }
 
+    /** A phone link tapped on that page goes to the phone app; the page stays. */
+    @Test
+    public void aPhoneLinkOnTheAgreementOpensThePhoneApp() {
+        Backend.start();
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        TextView agreement = login.findViewById(R.id.tv_agreement);
+        ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(agreement);
+        HtmlActivity html = Robolectric.buildActivity(HtmlActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        WebView web = html.findViewById(R.id.web_view);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:4008001234"));
+        Intent dial = shadowOf(html).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4008001234", dial.getDataString());
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
+
     @Test
     public void anHtmlStringOpensAsAPageInUtf8() {
         Backend.start();

@@ -1,8 +1,10 @@
 package com.fenvono.cn.sd.feature.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -140,7 +142,17 @@ public class HtmlActivity extends BaseActivity {
             if (TextUtils.isEmpty(url)) {
                 return false;
             }
-            // Every other link is reloaded in this same WebView, so it stays inside this screen.
+            // A link that is not http(s) (tel:, mailto:, an app's own scheme) goes to the app that
+            // opens it; every web link is reloaded in this same WebView, so it stays inside this screen.
+            String scheme = Uri.parse(url).getScheme();
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    // No app on the device opens this link: the tap does nothing.
+                }
+                return true;
+            }
             webView.loadUrl(url);
             return true;
         }
